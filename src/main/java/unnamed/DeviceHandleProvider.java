@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Service that supplies the DeviceHandle.
+ */
+public interface DeviceHandleProvider extends Service {
+   DeviceHandle getDeviceHandle();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members beyond those of DeviceElement.
+ */
+public interface DeviceRack extends DeviceElement
+{
+}

@@ -1,0 +1,1366 @@
+package unnamed;
+
+import com.drarovan.base.serial.SerializationException;
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Semaphore;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+/**
+ * Owns the library's roots, collections, smart collections and snapshots. Exactly one instance
+ * exists: init() stores it in the static field and asserts none was set before. The root lists
+ * below are read from other threads through copying getters, so each is guarded by a monitor.
+ * roots is main-thread only.
+ */
+public class Library extends ModularDevice implements LibraryObserver {
+    static Library instance;
+    private final List userCollectionRoots = new ArrayList();
+    private final List modulatorRoots = new ArrayList();
+    private final List moduleRoots = new ArrayList();
+    private final List deviceRoots = new ArrayList();
+    private final MainThread mainThread = new MainThread();
+    private final BackgroundThread backgroundThread = new BackgroundThread();
+    private final List roots = new ArrayList();
+    int revision = 0;
+    private File rootFolder;
+    private Host host;
+    private LibraryFile dataFolder;
+    private Host collectionsFolder;
+    private Host smartCollectionsFolder;
+    private Host snapshotsFolder;
+    private boolean initialized;
+    private boolean started;
+    private final CollectionWatcher collectionWatcher = new CollectionWatcher(this);
+    private final SmartCollectionManager smartCollectionManager = new SmartCollectionManager(this);
+    private final SnapshotManager snapshotManager = new SnapshotManager(this);
+    private FilterState currentFilter;
+    private List pendingRoots;
+    private List pendingRefreshRoots;
+    private Map packageNames;
+    private Map packageCategories;
+    private Map activePackageCategories;
+    private final DevicePresetSearch presetSearch = new DevicePresetSearch(this);
+
+    public static Library getInstance() {
+        assert Diagnostics.check(Library.instance != null);
+
+        return Library.instance;
+    }
+
+    public static Library create(
+            final File rootFolder, final Host host, final String s, final String s2, final String s3,
+            final File file
+    ) {
+        final Library library = new Library();
+        library.init(rootFolder, host, s, s2, s3, file);
+        library.finishCreate();
+
+        assert Diagnostics.check(library.isCreated());
+
+        return library;
+    }
+
+    protected Library() {
+    }
+
+    protected final void init(
+            final File rootFolder, final Host host, final String s, final String s2, final String s3,
+            final File file
+    ) {
+        assert Diagnostics.check(Library.instance == null);
+
+        Library.instance = this;
+        this.rootFolder = rootFolder;
+        this.host = host;
+        this.dataFolder = LibraryFile.of(file);
+        this.setFolderPaths(s, s2, s3);
+        // Periodic sync first runs 5000 ms after init, then every 5000 ms.
+        ThreadHub.getScheduler()
+                .schedule(new PeriodicSyncTask(this), 5000L, 5000L);
+    }
+
+    public void loadLibrary() {
+        assert Diagnostics.check(getInstance() != null);
+        // loadLibrary may run only once. It creates these three folders itself.
+        assert Diagnostics.check(this.collectionsFolder == null);
+        assert Diagnostics.check(this.smartCollectionsFolder == null);
+        assert Diagnostics.check(this.snapshotsFolder == null);
+
+        // Legacy data is imported first, so the files it writes into collections/7 and
+        // smart-collections/4.4 can be picked up by the loads below.
+        this.importLegacyCollections();
+        final Environment environment = ThreadHub.environment();
+        final LibraryFile af = this.dataFolder.child("collections");
+        final LibraryFile af2 = this.dataFolder.child("smart-collections");
+        this.collectionsFolder = CollectionList.create(af);
+        this.smartCollectionsFolder = FolderRoot.create(af2, environment.getTypes(), environment.getOwnerId(), false);
+        this.snapshotsFolder = FolderRoot.create(this.dataFolder.child("snapshots"), environment.getTypes(),
+                environment.getOwnerId(), false);
+        this.addMissingCollections();
+        this.loadSmartCollections();
+        this.loadSnapshots();
+        this.presetSearch.start();
+    }
+
+    private void importLegacyCollections() {
+        assert Diagnostics.check(getInstance() != null);
+
+        // The marker file makes the import run only once
+        final LibraryFile af = this.dataFolder.child("has-imported-collections-from-4.4");
+        if (!af.exists()) {
+            try {
+                this.importOldCollections();
+                this.importOldSmartCollections();
+            } finally {
+                // The marker is created even when an import throws, so a failing import is not
+                // retried on every start. If creating the marker fails, this is only logged, and
+                // the import runs again next time.
+                try {
+                    af.createFile();
+                } catch (IOException ex) {
+                    Diagnostics.LOG
+                            .error("Error creating collections import marker file " + af.getPath(), (Throwable) ex);
+                }
+            }
+        }
+    }
+
+    private void addMissingCollections() {
+        for (final FavoritesCollection collection2 : (List<FavoritesCollection>) new CollectionList(this.collectionsFolder).list()) {
+            // Names match case-insensitively, and a name already taken (including "Favorites") is
+            // skipped. The first collection with a name wins.
+            final Collection2 findCollection = this.findCollection(collection2.getName());
+            if (findCollection == null) {
+                this.appendLane((Collection2) collection2);
+            }
+        }
+    }
+
+    private void importOldCollections() {
+        // Imported collections are written under collections/7.
+        final LibraryFile child = this.dataFolder.child("collections")
+                .child(String.valueOf(7));
+        final String[] strings = {"devices", "presets", "projects", "modulators", "modules", "wavetables", "impulses",
+                "samples", "multi-samples", "music", "clips"};
+        final Map map = new HashMap<String, FavoritesCollection>();
+        final String[] array = strings;
+        for (int length = array.length, i = 0; i < length; ++i) {
+            final CollectionList openCollectionList = this.openCollectionList(array[i]);
+            if (openCollectionList != null) {
+                for (final FavoritesCollection collection2 : (List<FavoritesCollection>) openCollectionList.list()) {
+                    final String name = collection2.getName();
+                    // Collections with the same name in different content-type folders are merged
+                    // into one. For example, "Drums" under devices and under presets becomes a
+                    // single collection.
+                    final FavoritesCollection collection3 = (FavoritesCollection) map.get(name);
+                    if (collection3 == null) {
+                        map.put(name, collection2);
+                    } else {
+                        collection3.merge(collection2);
+                    }
+                }
+            }
+        }
+        for (final FavoritesCollection collection4 : (Collection<FavoritesCollection>) map.values()) {
+            try {
+                final LibraryFile child2 = child.child(collection4.getName() + ".collection");
+                // An existing target file is never overwritten. That collection is left out of the
+                // import.
+                if (child2.isFile()) {
+                    continue;
+                }
+                collection4.attachFile(child2);
+                Diagnostics.LOG.error("Imported collection " + collection4.getName());
+            } catch (IOException ex) {
+                Diagnostics.LOG.error("Error importing old collection " + collection4.getName(), (Throwable) ex);
+            }
+        }
+    }
+
+    private CollectionList openCollectionList(final String s) {
+        final LibraryFile child = this.dataFolder.child(s)
+                .child("collections");
+        if (child.isDirectory()) {
+            return new CollectionList(child);
+        }
+        return null;
+    }
+
+    private void loadSmartCollections() {
+        for (final LibraryFile af : this.smartCollectionsFolder
+                .getDirectory().listFiles().stream().filter(af -> {
+                    // Only existing *.scollection files are read. A file that fails to read is
+                    // logged and skipped, and the rest still load.
+                    if (af.exists() && af.getName().endsWith(".scollection")) {
+                        return true;
+                    } else {
+                        return false;
+                    }
+                }).toList()) {
+            try {
+                final SmartCollection read = SmartCollection.read(af);
+                final Collection2 findCollection = this.findCollection(read.getName());
+                // A smart collection whose name is already used by another collection is not
+                // added.
+                if (findCollection != null) {
+                    continue;
+                }
+                this.appendLane(read);
+            } catch (SerializationException | IOException ex) {
+                Diagnostics.LOG.error("Error loading smart collection from file " + af.getPath(), (Throwable) ex);
+            }
+        }
+    }
+
+    private void loadSnapshots() {
+        for (final LibraryFile af : this.snapshotsFolder
+                .getDirectory().listFiles().stream().filter(af -> {
+                    // Only existing *.snapshot files are read. Unreadable ones are logged and
+                    // skipped.
+                    if (af.exists() && af.getName().endsWith(".snapshot")) {
+                        return true;
+                    } else {
+                        return false;
+                    }
+                }).toList()) {
+            try {
+                final Snapshot clip = Snapshot.read(af);
+                this.appendClip(clip);
+            } catch (SerializationException | IOException ex) {
+                Diagnostics.LOG.error("Error loading snapshot from file " + af.getPath(), (Throwable) ex);
+            }
+        }
+    }
+
+    private void importOldSmartCollections() {
+        final LibraryFile child = this.dataFolder.child("smart-collections").child("4.4");
+        final Map<String, ContentType> of = Map.of("devices", ContentType.DEVICES, "presets", ContentType.PRESETS, "modulators",
+                ContentType.MODULATORS, "modules", ContentType.MODULES, "wavetables", ContentType.WAVETABLES,
+                "impulses", ContentType.IMPULSES, "samples", ContentType.SAMPLES, "multi-samples", ContentType.MULTISAMPLES,
+                "music", ContentType.MUSIC, "clips", ContentType.CLIPS);
+        final Map map = new HashMap<String, LegacySmartCollection>();
+        for (final Map.Entry<String, ContentType> entry : of.entrySet()) {
+            final String s = entry.getKey();
+            final ContentType contentType = entry.getValue();
+            for (final LibraryFile af : this.dataFolder.child(s)
+                    .listFiles().stream().filter(af2 -> af2.exists() && af2.getName().endsWith(".scollection"))
+                    .toList()) {
+                final String name = af.getBaseName();
+                // Files with a blank base name carry no collection name and are ignored.
+                if (name.isBlank()) {
+                    continue;
+                }
+                try {
+                    final String content = com.drarovan.base.io.TextIO.read(af, StandardCharsets.UTF_8,
+                            com.drarovan.base.io.ReadOptions.DEFAULT);
+                    final ParseStatus status = new ParseStatus();
+                    final SearchQuery parse = SearchParser.parse(content, SearchFilterFactory.create(contentType), status);
+                    // A nonzero status counts as a parse failure. The IOException is caught below,
+                    // so only this file is skipped.
+                    if (status.getCode() != 0) {
+                        throw new IOException("Could not parse search term: " + status.toString());
+                    }
+                    final LegacySmartCollection existing = (LegacySmartCollection) map.get(name);
+                    if (existing == null) {
+                        map.put(name, new LegacySmartCollection(parse, contentType));
+                    } else {
+                        // The same name in several type folders gives one smart collection. It
+                        // gets the union of the types and the merged queries.
+                        existing.types.add(contentType);
+                        existing.query = SearchUtil.merge(existing.query, parse);
+                    }
+                } catch (IOException ex) {
+                    Diagnostics.LOG.error("Error importing old smart collection from file " + af, (Throwable) ex);
+                }
+            }
+        }
+        for (final Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
+            final String s = (String) entry2.getKey();
+            final LegacySmartCollection legacy = (LegacySmartCollection) entry2.getValue();
+            final EnumSet types = legacy.types;
+            final SearchQuery query = legacy.query;
+            final CollectionObserver create = CollectionObserver.create(this, new ViewFilter(this, types));
+            create.setSearchText(query.toString());
+            create.getFilterOptions().setTypes(types);
+            final LibraryFile af2 = child.child(s + ".scollection");
+            // Imported smart collections get sort index 0 and are written under
+            // smart-collections/4.4.
+            final SmartCollection create2 = SmartCollection.create(s, 0, create, af2);
+            try {
+                this.smartCollectionManager.write(create2, af2);
+                Diagnostics.LOG.error("Imported smart collection " + s);
+            } catch (IOException e) {
+                Diagnostics.LOG.error("Error importing smart collection to " + af2.getPath(), (Throwable) e);
+            }
+        }
+    }
+
+    @Override
+    public void finishCreate() {
+        super.finishCreate();
+
+        assert Diagnostics.check(!this.initialized);
+
+        this.initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return this.initialized;
+    }
+
+    public boolean isStarted() {
+        return this.started;
+    }
+
+    public FilterState getCurrentFilter() {
+        return this.currentFilter;
+    }
+
+    public void setFilter(final FilterSource filterSource, final boolean b) {
+        this.updateFilter(new FilterState(filterSource));
+        // The envelope is enabled only while the source is active and b is false.
+        this.getEnvelope().setEnabled(filterSource.isActive() && !b);
+    }
+
+    private void updateFilter(final FilterState currentFilter) {
+        assert Diagnostics.check(currentFilter != null);
+
+        // If a current filter exists and update(...) returns true, that object is kept and roots
+        // are not re-filtered here. Otherwise the new state replaces it. Before start(), only the
+        // field is set; start() asserts it is non-null.
+        if (this.currentFilter == null || !this.currentFilter.update(currentFilter)) {
+            this.currentFilter = currentFilter;
+            if (this.started) {
+                this.applyFilterToRoots(currentFilter);
+            }
+        }
+    }
+
+    public void start() {
+        assert Diagnostics.check(!this.isStarted());
+
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        assert Diagnostics.check(this.currentFilter != null);
+
+        // The listener is registered before the first refresh. Changes found by metadata readers
+        // later trigger a refresh on the main thread.
+        com.drarovan.flt.library.metadata.reader.MetadataReaders.getInstance().addListener(this::refreshDiscoveredLater);
+        this.refreshDiscoveredLibraries();
+        // started becomes true only after the first discovery refresh and before the background
+        // thread and roots start.
+        this.started = true;
+        this.backgroundThread.start();
+
+        for (Root root : (List<Root>) this.roots) {
+            root.start();
+        }
+
+        assert Diagnostics.check(this.isStarted());
+    }
+
+    public void stop() {
+        assert Diagnostics.check(this.started);
+
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        // When not started (with assertions off), stop does nothing.
+        if (this.started) {
+            this.mainThread.shutdown();
+            this.backgroundThread.requestStop();
+
+            for (Root root : (List<Root>) this.roots) {
+                root.stop();
+            }
+
+            try {
+                this.mainThread.join();
+            } catch (InterruptedException unused) {
+            }
+
+            try {
+                this.backgroundThread.join();
+            } catch (InterruptedException unused2) {
+            }
+        }
+    }
+
+    public void addMainTask(final CollectionObserver collectionObserver) {
+        this.mainThread.add(collectionObserver);
+    }
+
+    public void removeMainTask(final CollectionObserver collectionObserver) {
+        this.mainThread.remove(collectionObserver);
+    }
+
+    public void scheduleMainTask(final Task o) {
+        this.mainThread.schedule(o);
+    }
+
+    public void runOnMainThread(final Runnable runnable) {
+        this.scheduleMainTask(new MainThreadRunnable(this, runnable));
+    }
+
+    public boolean isMainThread() {
+        // Compares with this library's own MainThread, not with ThreadHub.isMainThread() used by
+        // the asserts elsewhere.
+        return Thread.currentThread() == this.mainThread;
+    }
+
+    public void runInBackground(final Runnable runnable) {
+        this.backgroundThread.submit(runnable);
+    }
+
+    public boolean isBackgroundThread() {
+        return Thread.currentThread() == this.backgroundThread;
+    }
+
+    @Override
+    protected DeviceFolderRoot createSource() {
+        return DeviceFolderRoot.create(new File(this.rootFolder, "devices"), new LibraryFile(this.host, "devices").getFile(), this);
+    }
+
+    @Override
+    protected ModulatorFolderRoot createSidechain() {
+        return ModulatorFolderRoot.create(new File(this.rootFolder, "modulators"),
+                new LibraryFile(this.host, "modulators").getFile(), this);
+    }
+
+    @Override
+    protected ModuleFolderRoot createModulator() {
+        return ModuleFolderRoot.create(new File(this.rootFolder, "modules"),
+                new LibraryFile(this.host, "modules").getFile(), this);
+    }
+
+    @Override
+    protected PresetFolderRoot createFilter() {
+        return PresetFolderRoot.create(new File(this.presetsPath), true, true, this);
+    }
+
+    @Override
+    protected ProjectFolderRoot createMixer() {
+        return ProjectFolderRoot.create("Projects", new File(this.projectsPath), true, true, this);
+    }
+
+    @Override
+    protected PackageFolderRoot createEffectChain() {
+        return PackageFolderRoot.create("Packages", new File(this.packagesPath), this);
+    }
+
+    @Override
+    protected FavoritesCollection createMacroBank() {
+        final LibraryFile findFavoritesCollection = this.findFavoritesCollection();
+        final LibraryFile favoritesFile = this.favoritesFile(7);
+        FavoritesCollection open = null;
+        if (findFavoritesCollection != null) {
+            try {
+                // Opened from the newest existing file, then loadFile gets the version-7 path. If
+                // opening throws, open stays null and a fresh collection on the version-7 file is
+                // created below.
+                open = FavoritesCollection.open("Favorites", 2, findFavoritesCollection);
+                open.loadFile(favoritesFile);
+            } catch (IOException ex) {
+                Diagnostics.LOG
+                        .error("Error loading favorites collection from " + findFavoritesCollection, (Throwable) ex);
+            }
+        }
+        if (open == null) {
+            open = FavoritesCollection.create("Favorites", 2, favoritesFile);
+        }
+        // Pinned before addSend, so the pinned-first ordering in indexOfFavorite places it at the
+        // front of sends.
+        open.setPinned(true);
+        this.addSend(open, 0);
+        return open;
+    }
+
+    private LibraryFile findFavoritesCollection() {
+        // Looks from the newest format (7) down to 4 and returns the first file that exists.
+        // Returns null if none exist.
+        for (int i = 7; i >= 4; --i) {
+            final LibraryFile favoritesFile = this.favoritesFile(i);
+            if (favoritesFile.exists()) {
+                return favoritesFile;
+            }
+        }
+        return null;
+    }
+
+    private LibraryFile favoritesFile(final int i) {
+        // Versions below 5 share the unversioned name. For example, 4 gives favorites.collection
+        // and 6 gives favorites-6.collection.
+        if (i < 5) {
+            return this.dataFolder.child("favorites.collection");
+        }
+        return this.dataFolder.child("favorites-" + i + ".collection");
+    }
+
+    @Override
+    protected void onTagChanged(final String s) {
+        super.onTagChanged(s);
+        this.appendPackageRoot((PackageAssignment) this.createEffectChain());
+    }
+
+    @Override
+    protected void onDisplayNameChanged(final String s) {
+        super.onDisplayNameChanged(s);
+        this.appendProjectRoot((MixerAssignment) this.createMixer());
+    }
+
+    @Override
+    protected void onNameChanged(final String s) {
+        super.onNameChanged(s);
+        this.appendPresetRoot((FilterAssignment) this.createFilter());
+    }
+
+    @Override
+    protected ScannerFactory createEnvelope() {
+        return ScannerFactory.getInstance();
+    }
+
+    public UserCollectionRoot addLibrary(final String s, final String s2, final boolean b) {
+        final UserCollectionRoot create = UserCollectionRoot.create(s, new File(s2), b, b, this);
+        this.appendDevice(create);
+        return create;
+    }
+
+    @Override
+    public void insertDevice(UserCollectionRoot root, int i) {
+        super.insertDevice(root, i);
+        // Guarded because getCollectionRoots copies this list under the same monitor from other
+        // threads. The root is appended at the end, while removal uses index i.
+        synchronized (this.userCollectionRoots) {
+            this.userCollectionRoots.add(root);
+        }
+        this.envelope.add(root);
+    }
+
+    @Override
+    protected void removeDeviceAt(UserCollectionRoot root, int i, boolean b) {
+        super.removeDeviceAt(root, i, b);
+        synchronized (this.userCollectionRoots) {
+            this.userCollectionRoots.remove(i);
+        }
+
+        this.envelope.remove(root);
+    }
+
+    public ModulatorLibrary addModulatorRoot(final String s, final String s2, final boolean b) {
+        final ModulatorLibrary create = ModulatorLibrary.create(s, new File(s2), b, b, this);
+        this.appendLayer(create);
+        return create;
+    }
+
+    @Override
+    public void insertLayer(ModulatorLibrary h, int i) {
+        super.insertLayer(h, i);
+        synchronized (this.modulatorRoots) {
+            this.modulatorRoots.add(i, h);
+        }
+        this.envelope.add(h);
+    }
+
+    @Override
+    protected void removeLayerAt(ModulatorLibrary h, int i, boolean b) {
+        super.removeLayerAt(h, i, b);
+        synchronized (this.modulatorRoots) {
+            this.modulatorRoots.remove(i);
+        }
+        this.envelope.remove(h);
+    }
+
+    public ModuleLibrary addModuleRoot(final String s, final String s2, final boolean b) {
+        final ModuleLibrary create = ModuleLibrary.create(s, new File(s2), b, b, this);
+        this.appendParameter(create);
+        return create;
+    }
+
+    @Override
+    public void insertParameter(ModuleLibrary bo, int i) {
+        super.insertParameter(bo, i);
+        synchronized (this.moduleRoots) {
+            this.moduleRoots.add(i, bo);
+        }
+        this.envelope.add(bo);
+    }
+
+    @Override
+    protected void removeParameterAt(ModuleLibrary bo, int i, boolean b) {
+        super.removeParameterAt(bo, i, b);
+        synchronized (this.moduleRoots) {
+            this.moduleRoots.remove(i);
+        }
+        this.envelope.remove(bo);
+    }
+
+    @Override
+    public void insertSlot(DeviceLibrary by, int i) {
+        super.insertSlot(by, i);
+        synchronized (this.slots) {
+            this.deviceRoots.add(by);
+        }
+    }
+
+    @Override
+    protected void removeSlotAt(DeviceLibrary by, int i, boolean b) {
+        super.removeSlotAt(by, i, b);
+        synchronized (this.slots) {
+            this.deviceRoots.remove(by);
+        }
+    }
+
+    public void rescanAll() {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        final Iterator iterator = this.getDevices().iterator();
+        while (iterator.hasNext()) {
+            ((Root) iterator.next()).refresh(true, true);
+        }
+        final Iterator iterator2 = this.getLayers().iterator();
+        while (iterator2.hasNext()) {
+            ((Root) iterator2.next()).refresh(true, true);
+        }
+        final Iterator iterator3 = this.getParameters().iterator();
+        while (iterator3.hasNext()) {
+            ((Root) iterator3.next()).refresh(true, true);
+        }
+    }
+
+    private void applyFilterToRoots(final FilterState gi) {
+        assert Diagnostics.check(gi != null);
+
+        final Iterator iterator = this.roots.iterator();
+        while (iterator.hasNext()) {
+            ((Root) iterator.next()).setFilter(gi);
+        }
+    }
+
+    protected void onSearchChanged(final SearchHandle fm, final boolean b) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        this.envelope.onSearchChanged(fm, b);
+        this.presetSearch.onSearchChanged(fm, b);
+    }
+
+    public List getModuleRoots() {
+        final ArrayList<ModuleLibrary> list = new ArrayList<ModuleLibrary>();
+        this.addModuleRootsTo(list);
+        return list;
+    }
+
+    public void addModuleRootsTo(final Collection collection) {
+        synchronized (this.moduleRoots) {
+            collection.addAll(this.moduleRoots);
+        }
+    }
+
+    public Items getAllDevices() {
+        final ItemList itemList = new ItemList();
+        this.getSource().addAll(itemList, new ItemKind[]{DeviceTypes.defaultKind()});
+        return itemList;
+    }
+
+    public Items getModuleItems() {
+        final List moduleRoots = this.getModuleRoots();
+        final Items list = new ItemList();
+        final Iterator<ModuleLibrary> iterator = (Iterator<ModuleLibrary>) moduleRoots.iterator();
+        while (iterator.hasNext()) {
+            list.add(iterator.next().getRootItem());
+        }
+        return list;
+    }
+
+    /**
+     * Returns a copy taken under the lock. Later changes to the roots do not affect the caller's
+     * list.
+     */
+    public List getCollectionRoots() {
+        synchronized (this.userCollectionRoots) {
+            return new ArrayList((Collection<? extends UserCollectionRoot>) this.userCollectionRoots);
+        }
+    }
+
+    public List getModulatorRoots() {
+        synchronized (this.modulatorRoots) {
+            return new ArrayList((Collection<? extends ModulatorLibrary>) this.modulatorRoots);
+        }
+    }
+
+    public List getDeviceRoots() {
+        synchronized (this.deviceRoots) {
+            return new ArrayList((Collection<? extends DeviceLibrary>) this.deviceRoots);
+        }
+    }
+
+    /**
+     * roots has no lock, so it is read only on the main thread. The view is read-only but reflects
+     * later changes.
+     */
+    public List getRoots() {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        return Collections.unmodifiableList((List<? extends Root>) this.roots);
+    }
+
+    public Stream streamRoots() {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        return this.roots.stream();
+    }
+
+    protected void addChild(final Root root) {
+        assert Diagnostics.check(root != null);
+
+        assert Diagnostics.check(root.getLibrary() == this);
+
+        assert Diagnostics.check(!this.roots.contains(root));
+
+        this.roots.add(root);
+    }
+
+    protected void removeChild(final Root root) {
+        assert Diagnostics.check(root != null);
+
+        assert Diagnostics.check(this.roots.contains(root));
+
+        this.roots.remove(root);
+    }
+
+    final void flushIfDirty() {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        // Any root with pending work triggers a single streamRootsChanged. Every root's
+        // hasPending() is still called.
+        boolean b = false;
+        final Iterator iterator = this.roots.iterator();
+        while (iterator.hasNext()) {
+            if (((Root) iterator.next()).hasPending()) {
+                b = true;
+            }
+        }
+        if (b) {
+            this.streamRootsChanged();
+        }
+    }
+
+    public void addRootFile(final File file) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        assert Diagnostics.check(file != null);
+
+        final Iterator iterator = this.roots.iterator();
+        while (iterator.hasNext()) {
+            ((Root) iterator.next()).onRootFileAdded(file);
+        }
+    }
+
+    public void removeRootFile(final File file) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        final Iterator iterator = this.roots.iterator();
+        while (iterator.hasNext()) {
+            ((Root) iterator.next()).onRootFileRemoved(file);
+        }
+    }
+
+    protected void notifyCollectionChanged(final Collection2 collection) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        final Iterator iterator = this.getEnvelope().list()
+                .iterator();
+        while (iterator.hasNext()) {
+            ((CollectionObserver) iterator.next()).onCollectionAdded(collection);
+        }
+    }
+
+    protected void notifyFavoriteAdded(final FavoritesCollection collection) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        assert Diagnostics.check(collection != null);
+
+        assert Diagnostics.check(collection.isOwnedBy(this));
+
+        final Iterator iterator = this.getEnvelope().list()
+                .iterator();
+        while (iterator.hasNext()) {
+            ((CollectionObserver) iterator.next()).onFavoriteAdded(collection);
+        }
+    }
+
+    protected void reloadDirty() {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        for (final Root root : (List<Root>) this.roots) {
+            if (root.isDirty()) {
+                root.refresh(false, false);
+            }
+        }
+    }
+
+    public CollectionWatcher getRootsRef() {
+        return this.collectionWatcher;
+    }
+
+    public SmartCollectionManager getSearchRoots() {
+        return this.smartCollectionManager;
+    }
+
+    public SnapshotManager getLibraryModel() {
+        return this.snapshotManager;
+    }
+
+    void addPendingRoot(final Root root, final boolean b) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        // Records whether a batch is already open. Only the call that opens a batch queues
+        // flushPendingChanges, so many roots added in one main-thread turn are flushed together.
+        final boolean b2 = this.pendingRoots != null;
+        if (this.pendingRoots == null) {
+            this.pendingRoots = new ArrayList();
+        }
+
+        // A root may be queued only once per batch. flushPendingChanges clears both lists, so it
+        // can be queued again in the next batch.
+        assert Diagnostics.check(!this.pendingRoots.contains(root));
+
+        this.pendingRoots.add(root);
+        if (b) {
+            if (this.pendingRefreshRoots == null) {
+                this.pendingRefreshRoots = new ArrayList();
+            }
+
+            assert Diagnostics.check(!this.pendingRefreshRoots.contains(root));
+
+            this.pendingRefreshRoots.add(root);
+        }
+        if (!b2) {
+            this.addMainThreadTask(this::flushPendingChanges);
+        }
+    }
+
+    private void flushPendingChanges() {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        assert Diagnostics.check(this.pendingRoots != null);
+
+        final List list = this.pendingRoots;
+        final List list2 = this.pendingRefreshRoots;
+        // One background job per priority index. Each job gets only the roots that have an item at
+        // that index, and indexes with no such roots get no job.
+        for (int i = 0; i < ThreadPriorities.count(); ++i) {
+            final int n = i;
+            final List list3 = (List) ((List<Root>) list).stream().filter(root -> root.itemAt(n) != null)
+                    .collect(Collectors.toList());
+            if (!list3.isEmpty()) {
+                this.runInBackground((Runnable) () -> processPendingRoots(n, list3, list2));
+            }
+        }
+        // Submitted after all per-priority jobs. It hops back to the main thread to call finish()
+        // on every root of the batch, including roots that had no item at any priority.
+        this.runInBackground((Runnable) () -> ThreadHub.runOnMainThread(() -> this.finalizeRoots(list)));
+        // Cleared here so the next addPendingRoot opens a new batch. The lambdas above captured
+        // the old lists.
+        this.pendingRoots = null;
+        this.pendingRefreshRoots = null;
+    }
+
+    private void finalizeRoots(final List list) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        final Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ((Root) iterator.next()).finish();
+        }
+    }
+
+    private void refreshDiscoveredLater() {
+        ThreadHub.runOnMainThread(this::refreshDiscoveredLibraries);
+    }
+
+    private void refreshDiscoveredLibraries() {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        final List discoveredLocations = com.drarovan.flt.library.metadata.reader.MetadataReaders.getInstance().getDiscoveredLocations();
+        for (final com.drarovan.flt.library.metadata.master.DiscoveryLocation discoveryLocation
+                : (List<com.drarovan.flt.library.metadata.master.DiscoveryLocation>) discoveredLocations) {
+
+            assert Diagnostics.check(discoveryLocation.getLibraryMetadata() != null);
+
+            File canonicalFile;
+            try {
+                // Canonical paths make the same folder, reached through links or relative paths,
+                // map to one device root. A location whose canonical path cannot be resolved is
+                // skipped and logged.
+                canonicalFile = discoveryLocation.getFile().getCanonicalFile();
+            } catch (IOException ex) {
+                Diagnostics.LOG.error(
+                        "Igoring preset discovery library location " + discoveryLocation.getFile().getPath() + " from "
+                                + discoveryLocation.getSource()
+                                + " because there was an error determining the canonical path", (Throwable) ex);
+                continue;
+            }
+            if (!ThreadHub.isValidLocation(canonicalFile)) {
+                Diagnostics.LOG.warn("Ignoring preset discovery library location " + canonicalFile.getPath() + " from "
+                        + discoveryLocation.getSource() + " because it is not a valid library location");
+                continue;
+            }
+            // Already-registered locations are kept as they are, so repeated refreshes do not
+            // duplicate slots.
+            if (this.findDeviceRoot(canonicalFile) != null) {
+                continue;
+            }
+            final com.drarovan.flt.library.metadata.master.LibraryMetadata libraryMetadata = discoveryLocation.getLibraryMetadata();
+            this.appendSlot(DeviceLibrary.create(discoveryLocation.getName(), libraryMetadata.getKind(),
+                    canonicalFile, discoveryLocation.getCategory(), true, true, this));
+        }
+        // The index only advances when the slot at it is kept
+        int i = 0;
+        // Second pass: drops every slot whose file no longer appears among the discovered
+        // locations.
+        while (i < this.slotCount()) {
+            final DeviceLibrary deviceLibrary = this.slotAt(i);
+            final File file = deviceLibrary.getFile();
+            if (!((List<com.drarovan.flt.library.metadata.master.DiscoveryLocation>) discoveredLocations).stream()
+                    .anyMatch(el -> el.getFile().equals(file))) {
+                this.removeSlotAt(deviceLibrary, i, true);
+                continue;
+            }
+            i++;
+        }
+    }
+
+    private DeviceLibrary findDeviceRoot(final File file) {
+        final Iterator iterator = this.getSlots().iterator();
+        while (iterator.hasNext()) {
+            final DeviceLibrary deviceLibrary = (DeviceLibrary) iterator.next();
+            if (deviceLibrary.getFile().equals(file)) {
+                return deviceLibrary;
+            }
+        }
+        return null;
+    }
+
+    private void processPendingRoots(final int n, final List list, final List list2) {
+        assert Diagnostics.check(this.isBackgroundThread());
+
+        final Priority priorityAt = ThreadPriorities.priorityAt(n);
+        final Semaphore semaphore = new Semaphore(0);
+        final Thread thread = Thread.currentThread();
+        final TaskHandle task = new ProcessingTask(this, ThreadHub.getWorkers(), priorityAt, thread, semaphore);
+        task.start();
+        // A one-element array, because the listener lambda can only capture effectively final
+        // locals. It becomes true if any read event fires while the roots are processed.
+        final boolean[] array = {false};
+        final com.drarovan.flt.library.metadata.reader.ReadListener readListener = event -> array[0] = true;
+        com.drarovan.flt.library.metadata.reader.ReaderRegistry.getInstance().addListener(readListener);
+        for (final Root root : (List<Root>) list) {
+            root.process(n, list2 != null && list2.contains(root), this, task);
+        }
+        com.drarovan.flt.library.metadata.reader.ReaderRegistry.getInstance().removeListener(readListener);
+        // Dirty roots are reloaded on the main thread, and only when a read happened during this
+        // pass.
+        ThreadHub.runOnMainThread(() -> {
+            if (array[0]) {
+                this.reloadDirty();
+            }
+        });
+        // Released only after every root is processed and the listener removed. The task started
+        // above was handed this semaphore and the current thread.
+        semaphore.release();
+    }
+
+    public void onFileMoved(final File file, final File file2) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        final Iterator iterator = this.getSends().iterator();
+        while (iterator.hasNext()) {
+            ((FavoritesCollection) iterator.next()).onFileMoved(file, file2);
+        }
+        final Iterator iterator2 = this.getEnvelope().list()
+                .iterator();
+        while (iterator2.hasNext()) {
+            ((CollectionObserver) iterator2.next()).onFileMoved(file, file2);
+        }
+        final Iterator iterator3 = this.roots.iterator();
+        while (iterator3.hasNext()) {
+            ((Root) iterator3.next()).onFileMoved(file, file2);
+        }
+    }
+
+    public void setPackageCategories(final Set set) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        assert Diagnostics.check(set != null);
+
+        // An empty set gives a null map, not an empty one. The loop body never runs then, so map
+        // is not dereferenced.
+        final Map map = set != null && !set.isEmpty() ? new HashMap() : null;
+        final Iterator iterator = set.iterator();
+        while (iterator.hasNext()) {
+            final com.drarovan.flt.packaging.core.PackagingEntry r =
+                    (com.drarovan.flt.packaging.core.PackagingEntry) iterator.next();
+            final String packageName = r.getPackageName();
+            Set set2 = (Set) map.get(packageName);
+            if (set2 == null) {
+                set2 = new HashSet();
+                map.put(packageName, set2);
+            }
+            set2.add(r.getCategory());
+        }
+        // An unchanged mapping sends no notifications.
+        if (Objects.equals(map, this.packageCategories)) {
+            return;
+        }
+        this.packageCategories = map;
+        // activePackageCategories is written on this library's main thread, which is the only
+        // thread getActivePackageCategories allows.
+        this.runOnMainThread((Runnable) (() -> this.activePackageCategories = map));
+        final Iterator iterator2 = this.getEnvelope().list()
+                .iterator();
+        while (iterator2.hasNext()) {
+            ((CollectionObserver) iterator2.next()).onPackageCategoriesChanged();
+        }
+    }
+
+    public void setPackageNames(final Set set) {
+        assert Diagnostics.check(ThreadHub.isMainThread());
+
+        assert Diagnostics.check(set != null);
+
+        final Map collect;
+        if (set == null) {
+            collect = Collections.EMPTY_MAP;
+        } else {
+            // Keyed by category. Two entries with the same category make Collectors.toMap throw
+            // IllegalStateException.
+            collect = ((Set<com.drarovan.flt.packaging.core.PackagingEntry>) set).stream()
+                    .collect(Collectors.toMap(com.drarovan.flt.packaging.core.PackagingEntry::getCategory,
+                            com.drarovan.flt.packaging.core.PackagingEntry::getPackageName));
+        }
+        this.packageNames = collect;
+        final Iterator iterator = this.getEnvelope().list()
+                .iterator();
+        while (iterator.hasNext()) {
+            ((CollectionObserver) iterator.next()).onPackageNamesChanged();
+        }
+    }
+
+    public Map getActivePackageCategories() {
+        assert Diagnostics.check(this.isMainThread());
+
+        return this.activePackageCategories;
+    }
+
+    public Map getPackageNames() {
+        return this.packageNames;
+    }
+
+    public void deleteCollection(final Collection2 at) {
+        final int indexOfCollection = this.indexOfLane((LaneEntry) at);
+        // A collection not in lanes is ignored. If deleting the file fails, the collection is
+        // already removed from the library and only the file remains.
+        if (indexOfCollection >= 0) {
+            this.removeLaneAt(at, indexOfCollection, true);
+            try {
+                at.getFile().delete();
+            } catch (IOException ex) {
+                Diagnostics.LOG
+                        .error("Error deleting collection file " + at.getFile().getPath(), (Throwable) ex);
+            }
+        }
+    }
+
+    public Collection2 findCollection(final String s) {
+        final FavoritesCollection findFavoritesRoot = this.findFavoritesRoot();
+        // Favorites is checked first. All name lookups ignore case.
+        if (findFavoritesRoot != null && s.equalsIgnoreCase(findFavoritesRoot.getName())) {
+            return findFavoritesRoot;
+        }
+        final Iterator iterator = this.getLanes().iterator();
+        while (iterator.hasNext()) {
+            final Collection2 collection2 = (Collection2) iterator.next();
+            if (collection2.getName().equalsIgnoreCase(s)) {
+                return collection2;
+            }
+        }
+        return null;
+    }
+
+    public FavoritesCollection findFavorites(final String s) {
+        final Collection2 findCollection = this.findCollection(s);
+        if (findCollection instanceof FavoritesCollection) {
+            return (FavoritesCollection) findCollection;
+        }
+        return null;
+    }
+
+    public SmartCollection findSmartCollection(final String s) {
+        final Collection2 findCollection = this.findCollection(s);
+        if (findCollection instanceof SmartCollection) {
+            return (SmartCollection) findCollection;
+        }
+        return null;
+    }
+
+    @Override
+    public void insertLane(final Collection2 collection, final int n) {
+        final int indexOfCollection = this.indexOfCollection(collection);
+
+        assert Diagnostics.check(indexOfCollection < 0);
+
+        if (indexOfCollection >= 0) {
+            return;
+        }
+
+        // The requested index n is ignored. The position comes from the binary search, so lanes
+        // stay sorted by name. For example, a search result of -3 means insertion point 2.
+        super.insertLane(collection, -indexOfCollection - 1);
+        // Favorites collections are kept both in lanes and in sends. removeLaneAt undoes both.
+        if (collection instanceof FavoritesCollection) {
+            this.appendSend((FavoritesCollection) collection);
+        }
+        this.envelope.add(collection);
+    }
+
+    @Override
+    public void insertSend(final FavoritesCollection collection, final int n) {
+        final int indexOfFavorite = this.indexOfFavorite(collection);
+
+        assert Diagnostics.check(indexOfFavorite < 0);
+
+        if (indexOfFavorite >= 0) {
+            return;
+        }
+
+        // As in insertLane, the position comes from the sort order, not from n.
+        super.insertSend(collection, -indexOfFavorite - 1);
+    }
+
+    @Override
+    protected void removeLaneAt(final Collection2 collection, final int n, final boolean b) {
+        // Removed from sends before the lane, mirroring insertLane.
+        if (collection instanceof FavoritesCollection) {
+            this.removeSend((FavoritesCollection) collection);
+        }
+        super.removeLaneAt(collection, n, b);
+        this.envelope.remove(collection);
+    }
+
+    private int indexOfCollection(final Collection2 collection) {
+        // With no lanes yet, -1 turns into insertion point 0 in insertLane (-(-1) - 1 = 0).
+        if (this.lanes == null) {
+            return -1;
+        }
+        // Order: the same object compares equal, then NameComparator on the names. Distinct
+        // collections with equal names are told apart by identity hash, so a new one never looks
+        // "already present".
+        return Collections.binarySearch(this.lanes, collection, (collection2, collection3) -> {
+            if (collection2 == collection3) {
+                return 0;
+            } else {
+                final int compare = NameComparator.compare(collection2.getName(), collection3.getName());
+                if (compare != 0) {
+                    return compare;
+                } else {
+                    return System.identityHashCode((Object) collection2) - System.identityHashCode((Object) collection3);
+                }
+            }
+        });
+    }
+
+    private int indexOfFavorite(final FavoritesCollection favoritesCollection) {
+        if (this.sends == null) {
+            return -1;
+        }
+        // Pinned collections sort ahead of all others. That is why the built-in Favorites, pinned
+        // in createMacroBank, ends up first. Unpinned ones sort by case-insensitive name, then by
+        // identity hash.
+        return Collections.binarySearch(this.sends, favoritesCollection, (favoritesCollection2, favoritesCollection3) -> {
+            if (favoritesCollection2 == favoritesCollection3) {
+                return 0;
+            } else if (favoritesCollection2.isPinned()) {
+                return -1;
+            } else if (favoritesCollection3.isPinned()) {
+                return 1;
+            } else {
+                final int compareToIgnoreCase = favoritesCollection2.getName().compareToIgnoreCase(favoritesCollection3.getName());
+                if (compareToIgnoreCase != 0) {
+                    return compareToIgnoreCase;
+                } else {
+                    return System.identityHashCode((Object) favoritesCollection2) - System.identityHashCode((Object) favoritesCollection3);
+                }
+            }
+        });
+    }
+
+    private int indexOfSnapshot(final Snapshot snapshot) {
+        if (this.clips == null) {
+            return -1;
+        }
+        return Collections.binarySearch(this.clips, snapshot, (snapshot2, snapshot3) -> {
+            if (snapshot2 == snapshot3) {
+                return 0;
+            } else {
+                final int compareToIgnoreCase = snapshot2.getName().compareToIgnoreCase(snapshot3.getName());
+                if (compareToIgnoreCase != 0) {
+                    return compareToIgnoreCase;
+                } else {
+                    return System.identityHashCode((Object) snapshot2) - System.identityHashCode((Object) snapshot3);
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns an existing favorites collection with its priority updated. Returns null if the name
+     * belongs to a collection of another kind. Otherwise creates and saves a new file in
+     * collectionsFolder.
+     */
+    public FavoritesCollection getOrCreateFavorite(final String s, final int priority) {
+        final Collection2 findCollection = this.findCollection(s);
+        if (findCollection instanceof FavoritesCollection) {
+            final FavoritesCollection favorites = (FavoritesCollection) findCollection;
+            favorites.setPriority(priority);
+            return favorites;
+        }
+        if (findCollection != null) {
+            return null;
+        }
+        final FavoritesCollection create = FavoritesCollection.create(s, priority, new LibraryFile(this.collectionsFolder, s + ".collection"));
+        create.save();
+        this.appendLane((Collection2) create);
+        return create;
+    }
+
+    /**
+     * Reuses an existing smart collection of that name, saves it and refreshes every observer with
+     * the same owner. Returns null if the name belongs to a collection of another kind.
+     */
+    public SmartCollection getOrCreateSmartCollection(final String s, final int sortIndex, final CollectionObserver collectionObserver) {
+        final Collection2 findCollection = this.findCollection(s);
+        if (findCollection instanceof SmartCollection) {
+            final SmartCollection smartCollection = (SmartCollection) findCollection;
+            if (matchesOwner(collectionObserver.getOwner(), smartCollection)) {
+                final SearchQuery searchQuery = smartCollection.getSearchQuery();
+                final SearchQuery searchQuery2 = collectionObserver.getSearchQuery();
+                collectionObserver.setSortOrder(SortOrder.defaultOrder());
+                collectionObserver.setSearchText((searchQuery2 != null ? SearchMerger.merge(searchQuery2, searchQuery) : searchQuery).toString());
+            }
+
+            assert Diagnostics.check(!matchesOwner(collectionObserver.getOwner(), smartCollection));
+
+            smartCollection.setSearchable(collectionObserver);
+            smartCollection.setSortIndex(sortIndex);
+            smartCollection.save();
+            for (final CollectionObserver collectionObserver2 : (List<CollectionObserver>) this.getEnvelope().list()) {
+                if (collectionObserver2.getOwner() == smartCollection.getOwner()) {
+                    collectionObserver2.refresh();
+                }
+            }
+            return smartCollection;
+        }
+        if (findCollection != null) {
+            return null;
+        }
+        final SmartCollection create = SmartCollection.create(s, sortIndex, collectionObserver, new LibraryFile(this.smartCollectionsFolder, s + ".scollection"));
+        create.save();
+        this.appendLane((Collection2) create);
+        return create;
+    }
+
+    private static boolean matchesOwner(final FileOwner fileOwner, final SmartCollection smartCollection) {
+        if (fileOwner == smartCollection.getOwner()) {
+            return true;
+        }
+        if (fileOwner instanceof FileOwnerGroup) {
+            return matchesOwner((FileOwnerGroup) fileOwner, smartCollection);
+        }
+        return false;
+    }
+
+    /**
+     * Snapshot names match case-insensitively. An existing snapshot takes the new observer and is
+     * saved again.
+     */
+    public Snapshot getOrCreateSnapshot(final String s, final CollectionObserver collectionObserver) {
+        Snapshot snapshot = this.findSnapshot(s);
+        if (snapshot != null) {
+            snapshot.setSearchable(collectionObserver);
+            snapshot.save();
+            return snapshot;
+        }
+        snapshot = Snapshot.create(s, collectionObserver, new LibraryFile(this.snapshotsFolder, s + ".snapshot"));
+        snapshot.save();
+        this.appendClip(snapshot);
+        return snapshot;
+    }
+
+    public Snapshot findSnapshot(final String s) {
+        final Iterator iterator = this.getClips().iterator();
+        while (iterator.hasNext()) {
+            final Snapshot snapshot = (Snapshot) iterator.next();
+            if (snapshot.getName().equalsIgnoreCase(s)) {
+                return snapshot;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void insertClip(final Snapshot snapshot, final int n) {
+        int n2 = this.indexOfSnapshot(snapshot);
+
+        assert Diagnostics.check(n2 < 0);
+
+        if (n2 >= 0) {
+            return;
+        }
+        // Converts the negative search result into the insertion point that keeps clips sorted by
+        // name. For example, -1 becomes 0. The n passed in is not used.
+        n2 = -n2 - 1;
+
+        super.insertClip(snapshot, n2);
+    }
+
+    public DeviceSearchResult createDeviceSearch(final com.drarovan.flt.device.DeviceSearchSpec spec) {
+        return this.presetSearch.create(spec);
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        super.checkInvariants();
+
+        // The favorites collection must always exist once the library is created.
+        assert Diagnostics.check(this.macroBank.isPresent());
+    }
+
+    @Override
+    public ModuleRoot createRoot(final String s, final String s2, final boolean b) {
+        return this.addModuleRoot(s, s2, b);
+    }
+
+    @Override
+    public ModulatorRoot createRootOf(final String s, final String s2, final boolean b) {
+        return this.addModulatorRoot(s, s2, b);
+    }
+
+    @Override
+    public LibraryRoot createLibraryRoot(final String s, final String s2, final boolean b) {
+        return this.addLibrary(s, s2, b);
+    }
+}

@@ -1,0 +1,2440 @@
+package unnamed;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Abstract model node with three string properties, eight single-child slots filled by subclass
+ * factories, six owned child lists and one list of sends that are not owned. Value and list
+ * listeners sit in static maps keyed by the owning instance, so every instance shares one map per
+ * property. Structure and content listeners are per instance instead.
+ */
+public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter implements ModularDeviceModel
+{
+	protected ModularDevice()
+	{
+		super();
+	}
+
+	/**
+	 * Sets the three strings directly, with no equality check, no hooks and no listeners. Until it
+	 * is called they keep their "" defaults.
+	 */
+	protected final void initNames(java.lang.String name, java.lang.String displayName, java.lang.String tag)
+	{
+		this.name = name;
+		this.displayName = displayName;
+		this.tag = tag;
+	}
+
+	/**
+	 * All eight children are created before any is parented. Each is tied to its own schema
+	 * property, which identifies the slot it occupies in this parent.
+	 */
+	@Override
+	protected void initialize()
+	{
+		super.initialize();
+		source = createSource();
+		sidechain = createSidechain();
+		modulator = createModulator();
+		filter = createFilter();
+		mixer = createMixer();
+		effectChain = createEffectChain();
+		macroBank = createMacroBank();
+		envelope = createEnvelope();
+		source.setParent(getSchema().sourceProperty(), this);
+		sidechain.setParent(getSchema().sidechainProperty(), this);
+		modulator.setParent(getSchema().modulatorProperty(), this);
+		filter.setParent(getSchema().filterProperty(), this);
+		mixer.setParent(getSchema().mixerProperty(), this);
+		effectChain.setParent(getSchema().effectChainProperty(), this);
+		macroBank.setParent(getSchema().macroBankProperty(), this);
+		envelope.setParent(getSchema().envelopeProperty(), this);
+	}
+
+	protected abstract DeviceFolderRoot createSource();
+	protected abstract ModulatorFolderRoot createSidechain();
+	protected abstract ModuleFolderRoot createModulator();
+	protected abstract PresetFolderRoot createFilter();
+	protected abstract ProjectFolderRoot createMixer();
+	protected abstract PackageFolderRoot createEffectChain();
+	protected abstract FavoritesCollection createMacroBank();
+	protected abstract ScannerFactory createEnvelope();
+
+	/**
+	 * After super.read, any slot the document did not fill is created and parented here. Each of
+	 * the eight slots is therefore non-null after a read, whether or not the document held it, as
+	 * long as the factory returns non-null. A slot that was read keeps the read object.
+	 */
+	@Override
+	public void read(com.drarovan.ramona.serial.ReadContext serial) throws InvalidDocumentException
+	{
+		super.read(serial);
+		if (source == null) {
+			source = createSource();
+			source.setParent(getSchema().sourceProperty(), this);
+		}
+
+		if (sidechain == null) {
+			sidechain = createSidechain();
+			sidechain.setParent(getSchema().sidechainProperty(), this);
+		}
+
+		if (modulator == null) {
+			modulator = createModulator();
+			modulator.setParent(getSchema().modulatorProperty(), this);
+		}
+
+		if (filter == null) {
+			filter = createFilter();
+			filter.setParent(getSchema().filterProperty(), this);
+		}
+
+		if (mixer == null) {
+			mixer = createMixer();
+			mixer.setParent(getSchema().mixerProperty(), this);
+		}
+
+		if (effectChain == null) {
+			effectChain = createEffectChain();
+			effectChain.setParent(getSchema().effectChainProperty(), this);
+		}
+
+		if (macroBank == null) {
+			macroBank = createMacroBank();
+			macroBank.setParent(getSchema().macroBankProperty(), this);
+		}
+
+		if (envelope == null) {
+			envelope = createEnvelope();
+			envelope.setParent(getSchema().envelopeProperty(), this);
+		}
+
+	}
+
+	/**
+	 * Each observer map is static, so an entry left behind would keep this instance and its
+	 * listeners reachable after disposal. The entry is removed from every map before
+	 * super.dispose() runs. The macro bank has no map, and the structure and content notifiers are
+	 * instance fields that go away with the object. Disposing twice fails the assertion when
+	 * assertions are enabled.
+	 */
+	@Override
+	public void dispose()
+	{
+		assert Checks.checkVersion(!isDisposed());
+		if (nameObservers != null) nameObservers.remove(this);
+		if (displayNameObservers != null) displayNameObservers.remove(this);
+		if (tagObservers != null) tagObservers.remove(this);
+		if (sourceObservers != null) sourceObservers.remove(this);
+		if (sidechainObservers != null) sidechainObservers.remove(this);
+		if (modulatorObservers != null) modulatorObservers.remove(this);
+		if (filterObservers != null) filterObservers.remove(this);
+		if (mixerObservers != null) mixerObservers.remove(this);
+		if (effectChainObservers != null) effectChainObservers.remove(this);
+		if (devicesObservers != null) devicesObservers.remove(this);
+		if (layersObservers != null) layersObservers.remove(this);
+		if (parametersObservers != null) parametersObservers.remove(this);
+		if (slotsObservers != null) slotsObservers.remove(this);
+		if (envelopeObservers != null) envelopeObservers.remove(this);
+		if (lanesObservers != null) lanesObservers.remove(this);
+		if (sendsObservers != null) sendsObservers.remove(this);
+		if (clipsObservers != null) clipsObservers.remove(this);
+		super.dispose();
+	}
+
+	/**
+	 * copyAdapter, copyState and clone all return this copy, so each call makes a separate copy.
+	 * The cast requires every concrete subclass to be a Library; otherwise it throws
+	 * ClassCastException.
+	 */
+	public Library asTarget()
+	{
+		return (Library) com.drarovan.ramona.core.CoreFactory.getInstance().copy((Library) this);
+	}
+
+	/**
+	 * Every property ref and schema lookup in this class goes through this single shared instance.
+	 */
+	public ModularDeviceSchema getSchema()
+	{
+		return ModularDeviceSchema.INSTANCE;
+	}
+
+	/**
+	 * A new ref object is built on every call. It names this instance and its name property for
+	 * listener events.
+	 */
+	public com.drarovan.ramona.core.NameEvent nameRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.NameEvent(this, getSchema().nameProperty());
+	}
+
+	public java.lang.String getName()
+	{
+		assert isAccessible();
+		return name;
+	}
+
+	public void setName(java.lang.String value)
+	{
+		assert isAccessible();
+		applyName(value);
+	}
+
+	/**
+	 * Setting the current value does nothing and fires nothing. Null is refused only by the
+	 * assertion. With assertions off, a null value throws NullPointerException at nv.equals.
+	 */
+	public final void applyName(java.lang.String nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		if (nv.equals(name)) {
+			return;
+		}
+		changeName(nv);
+	}
+
+	/**
+	 * Equality is checked again because subclasses can call this directly and bypass applyName.
+	 * The field is stored before the hook and the listeners run, so both read the new value
+	 * through getName(). The hook receives only the old value.
+	 */
+	protected void changeName(java.lang.String nv)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(nv != null);
+		if (!nv.equals(name)) {
+
+			java.lang.String ov = name;
+			name = nv;
+			onNameChanged(ov);
+
+			if (nameObservers != null) {
+				ListenerSet listeners = (ListenerSet) nameObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(nameRef(), nv, ov);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Override point that runs after the field is stored and before listeners are notified.
+	 */
+	protected void onNameChanged(java.lang.String ov)
+	{
+		assert isAccessible();
+	}
+
+	/**
+	 * Creates the shared static map and this instance's ListenerSet on first use. Adding after
+	 * disposal fails the assertion, because dispose would not clear a later entry.
+	 */
+	public void addNameListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (nameObservers == null) {
+			nameObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) nameObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			nameObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	/**
+	 * When the last listener goes, this instance's entry is taken out of the static map, so the
+	 * map holds only instances that have listeners.
+	 */
+	public void removeNameListener(ValueListener listener)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(nameObservers != null);
+		if (nameObservers != null) {
+			ListenerSet listeners = (ListenerSet) nameObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					nameObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public com.drarovan.ramona.core.NameEvent displayNameRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.NameEvent(this, getSchema().displayNameProperty());
+	}
+
+	public java.lang.String getDisplayName()
+	{
+		assert isAccessible();
+		return displayName;
+	}
+
+	/**
+	 * The setter is checked for accessibility; applyDisplayName itself is not.
+	 */
+	public void setDisplayName(java.lang.String value)
+	{
+		assert isAccessible();
+		applyDisplayName(value);
+	}
+
+	/**
+	 * Same contract as applyName: an equal value is ignored and null is refused only by the
+	 * assertion.
+	 */
+	public final void applyDisplayName(java.lang.String nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		if (nv.equals(displayName)) {
+			return;
+		}
+		changeDisplayName(nv);
+	}
+
+	/**
+	 * Field first, then the hook, then listeners with (ref, new, old), as for the name.
+	 */
+	protected void changeDisplayName(java.lang.String nv)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(nv != null);
+		if (!nv.equals(displayName)) {
+
+			java.lang.String ov = displayName;
+			displayName = nv;
+			onDisplayNameChanged(ov);
+
+			if (displayNameObservers != null) {
+				ListenerSet listeners = (ListenerSet) displayNameObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(displayNameRef(), nv, ov);
+				}
+			}
+		}
+	}
+
+	protected void onDisplayNameChanged(java.lang.String ov)
+	{
+		assert isAccessible();
+	}
+
+	/**
+	 * Shares the pattern of addNameListener: lazy static map, one ListenerSet per instance,
+	 * refused after disposal.
+	 */
+	public void addDisplayNameListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (displayNameObservers == null) {
+			displayNameObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) displayNameObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			displayNameObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	/**
+	 * Drops this instance's map entry once its last listener is removed.
+	 */
+	public void removeDisplayNameListener(ValueListener listener)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(displayNameObservers != null);
+		if (displayNameObservers != null) {
+			ListenerSet listeners = (ListenerSet) displayNameObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					displayNameObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public com.drarovan.ramona.core.NameEvent tagRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.NameEvent(this, getSchema().tagProperty());
+	}
+
+	public java.lang.String getTag()
+	{
+		assert isAccessible();
+		return tag;
+	}
+
+	public void setTag(java.lang.String value)
+	{
+		assert isAccessible();
+		applyTag(value);
+	}
+
+	/**
+	 * Same contract as applyName, applied to the tag.
+	 */
+	public final void applyTag(java.lang.String nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		if (nv.equals(tag)) {
+			return;
+		}
+		changeTag(nv);
+	}
+
+	/**
+	 * Field first, then the hook, then listeners with (ref, new, old).
+	 */
+	protected void changeTag(java.lang.String nv)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(nv != null);
+		if (!nv.equals(tag)) {
+
+			java.lang.String ov = tag;
+			tag = nv;
+			onTagChanged(ov);
+
+			if (tagObservers != null) {
+				ListenerSet listeners = (ListenerSet) tagObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(tagRef(), nv, ov);
+				}
+			}
+		}
+	}
+
+	protected void onTagChanged(java.lang.String ov)
+	{
+		assert isAccessible();
+	}
+
+	/**
+	 * Lazy static map with one ListenerSet per instance; refused after disposal.
+	 */
+	public void addTagListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (tagObservers == null) {
+			tagObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) tagObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			tagObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	/**
+	 * Drops this instance's map entry once its last listener is removed.
+	 */
+	public void removeTagListener(ValueListener listener)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(tagObservers != null);
+		if (tagObservers != null) {
+			ListenerSet listeners = (ListenerSet) tagObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					tagObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public DeviceFolderRoot getSource()
+	{
+		assert isAccessible();
+		return source;
+	}
+
+	/**
+	 * Null is refused only by the assertion. Setting the child already in the slot does nothing,
+	 * so it is not re-parented and no events fire.
+	 */
+	public final void setSource(DeviceFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof DeviceFolderRoot);
+		assert isAccessible();
+		if (nv.equals(source)) {
+			return;
+		}
+		applySource(nv);
+	}
+
+	/**
+	 * The order is: store the field, parent and adopt the new child, run the hook, notify
+	 * listeners, then detach the old child. Hook and listeners see the new value in place while
+	 * the old child is still attached, and it is detached only after them. Listeners receive (ref,
+	 * new, old), with a fresh property ref built per event.
+	 */
+	protected void applySource(DeviceFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof DeviceFolderRoot);
+		assert isAccessible();
+		if (!nv.equals(source)) {
+
+			DeviceFolderRoot ov = source;
+			source = nv;
+			if (nv != null) {
+				nv.setParent(getSchema().sourceProperty(), this);
+				adoptChild(nv);
+			}
+			onSourceChanged(ov);
+
+			if (sourceObservers != null) {
+				ListenerSet listeners = (ListenerSet) sourceObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().sourceProperty()), nv, ov);
+				}
+			}
+			if (ov != null) {
+				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+			}
+		}
+	}
+
+	/**
+	 * Receives the old child while it is still attached; it is detached right after the listeners
+	 * run.
+	 */
+	protected void onSourceChanged(DeviceFolderRoot ov)
+	{
+		assert isAccessible();
+	}
+
+	/**
+	 * Lazy static map with one ListenerSet per instance; refused after disposal.
+	 */
+	public void addSourceListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (sourceObservers == null) {
+			sourceObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) sourceObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			sourceObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	public void removeSourceListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(sourceObservers != null);
+		if (sourceObservers != null) {
+			ListenerSet listeners = (ListenerSet) sourceObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					sourceObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public ModulatorFolderRoot getSidechain()
+	{
+		assert isAccessible();
+		return sidechain;
+	}
+
+	/**
+	 * Same contract as setSource: equal values are ignored.
+	 */
+	public final void setSidechain(ModulatorFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ModulatorFolderRoot);
+		assert isAccessible();
+		if (nv.equals(sidechain)) {
+			return;
+		}
+		applySidechain(nv);
+	}
+
+	/**
+	 * Same order as applySource: the new child is attached first and the old one detached last,
+	 * after the hook and listeners.
+	 */
+	protected void applySidechain(ModulatorFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ModulatorFolderRoot);
+		assert isAccessible();
+		if (!nv.equals(sidechain)) {
+
+			ModulatorFolderRoot ov = sidechain;
+			sidechain = nv;
+			if (nv != null) {
+				nv.setParent(getSchema().sidechainProperty(), this);
+				adoptChild(nv);
+			}
+			onSidechainChanged(ov);
+
+			if (sidechainObservers != null) {
+				ListenerSet listeners = (ListenerSet) sidechainObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().sidechainProperty()), nv, ov);
+				}
+			}
+			if (ov != null) {
+				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+			}
+		}
+	}
+
+	protected void onSidechainChanged(ModulatorFolderRoot ov)
+	{
+		assert isAccessible();
+	}
+
+	public void addSidechainListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (sidechainObservers == null) {
+			sidechainObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) sidechainObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			sidechainObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	public void removeSidechainListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(sidechainObservers != null);
+		if (sidechainObservers != null) {
+			ListenerSet listeners = (ListenerSet) sidechainObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					sidechainObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public ModuleFolderRoot getModulator()
+	{
+		assert isAccessible();
+		return modulator;
+	}
+
+	/**
+	 * Same contract as setSource: equal values are ignored.
+	 */
+	public final void setModulator(ModuleFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ModuleFolderRoot);
+		assert isAccessible();
+		if (nv.equals(modulator)) {
+			return;
+		}
+		applyModulator(nv);
+	}
+
+	/**
+	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 */
+	protected void applyModulator(ModuleFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ModuleFolderRoot);
+		assert isAccessible();
+		if (!nv.equals(modulator)) {
+
+			ModuleFolderRoot ov = modulator;
+			modulator = nv;
+			if (nv != null) {
+				nv.setParent(getSchema().modulatorProperty(), this);
+				adoptChild(nv);
+			}
+			onModulatorChanged(ov);
+
+			if (modulatorObservers != null) {
+				ListenerSet listeners = (ListenerSet) modulatorObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().modulatorProperty()), nv, ov);
+				}
+			}
+			if (ov != null) {
+				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+			}
+		}
+	}
+
+	protected void onModulatorChanged(ModuleFolderRoot ov)
+	{
+		assert isAccessible();
+	}
+
+	public void addModulatorListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (modulatorObservers == null) {
+			modulatorObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) modulatorObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			modulatorObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	public void removeModulatorListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(modulatorObservers != null);
+		if (modulatorObservers != null) {
+			ListenerSet listeners = (ListenerSet) modulatorObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					modulatorObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public PresetFolderRoot getFilter()
+	{
+		assert isAccessible();
+		return filter;
+	}
+
+	/**
+	 * Takes the wider node type and downcasts it. A node that is not a PresetFolderRoot fails the
+	 * assertion, or throws ClassCastException when assertions are off.
+	 */
+	protected void assignFilter(PresetFolderNode v)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(v instanceof PresetFolderRoot);
+		assert isAccessible();
+		setFilter((PresetFolderRoot) v);
+	}
+
+	public final void setFilter(PresetFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof PresetFolderRoot);
+		assert isAccessible();
+		if (nv.equals(filter)) {
+			return;
+		}
+		applyFilter(nv);
+	}
+
+	/**
+	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 */
+	protected void applyFilter(PresetFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof PresetFolderRoot);
+		assert isAccessible();
+		if (!nv.equals(filter)) {
+
+			PresetFolderRoot ov = filter;
+			filter = nv;
+			if (nv != null) {
+				nv.setParent(getSchema().filterProperty(), this);
+				adoptChild(nv);
+			}
+			onFilterChanged(ov);
+
+			if (filterObservers != null) {
+				ListenerSet listeners = (ListenerSet) filterObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().filterProperty()), nv, ov);
+				}
+			}
+			if (ov != null) {
+				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+			}
+		}
+	}
+
+	protected void onFilterChanged(PresetFolderRoot ov)
+	{
+		assert isAccessible();
+	}
+
+	public void addFilterListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (filterObservers == null) {
+			filterObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) filterObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			filterObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	public void removeFilterListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(filterObservers != null);
+		if (filterObservers != null) {
+			ListenerSet listeners = (ListenerSet) filterObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					filterObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public ProjectFolderRoot getMixer()
+	{
+		assert isAccessible();
+		return mixer;
+	}
+
+	/**
+	 * Downcasts like assignFilter. A non-root node fails the assertion, or throws
+	 * ClassCastException when assertions are off.
+	 */
+	protected void assignMixer(ProjectFolderNode v)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(v instanceof ProjectFolderRoot);
+		assert isAccessible();
+		setMixer((ProjectFolderRoot) v);
+	}
+
+	public final void setMixer(ProjectFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ProjectFolderRoot);
+		assert isAccessible();
+		if (nv.equals(mixer)) {
+			return;
+		}
+		applyMixer(nv);
+	}
+
+	/**
+	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 */
+	protected void applyMixer(ProjectFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ProjectFolderRoot);
+		assert isAccessible();
+		if (!nv.equals(mixer)) {
+
+			ProjectFolderRoot ov = mixer;
+			mixer = nv;
+			if (nv != null) {
+				nv.setParent(getSchema().mixerProperty(), this);
+				adoptChild(nv);
+			}
+			onMixerChanged(ov);
+
+			if (mixerObservers != null) {
+				ListenerSet listeners = (ListenerSet) mixerObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().mixerProperty()), nv, ov);
+				}
+			}
+			if (ov != null) {
+				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+			}
+		}
+	}
+
+	protected void onMixerChanged(ProjectFolderRoot ov)
+	{
+		assert isAccessible();
+	}
+
+	public void addMixerListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (mixerObservers == null) {
+			mixerObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) mixerObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			mixerObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	public void removeMixerListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(mixerObservers != null);
+		if (mixerObservers != null) {
+			ListenerSet listeners = (ListenerSet) mixerObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					mixerObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public PackageFolderRoot getEffectChain()
+	{
+		assert isAccessible();
+		return effectChain;
+	}
+
+	/**
+	 * Downcasts like assignFilter. A non-root node fails the assertion, or throws
+	 * ClassCastException when assertions are off.
+	 */
+	protected void assignEffectChain(PackageFolderNode v)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(v instanceof PackageFolderRoot);
+		assert isAccessible();
+		setEffectChain((PackageFolderRoot) v);
+	}
+
+	public final void setEffectChain(PackageFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof PackageFolderRoot);
+		assert isAccessible();
+		if (nv.equals(effectChain)) {
+			return;
+		}
+		applyEffectChain(nv);
+	}
+
+	/**
+	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 */
+	protected void applyEffectChain(PackageFolderRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof PackageFolderRoot);
+		assert isAccessible();
+		if (!nv.equals(effectChain)) {
+
+			PackageFolderRoot ov = effectChain;
+			effectChain = nv;
+			if (nv != null) {
+				nv.setParent(getSchema().effectChainProperty(), this);
+				adoptChild(nv);
+			}
+			onEffectChainChanged(ov);
+
+			if (effectChainObservers != null) {
+				ListenerSet listeners = (ListenerSet) effectChainObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().effectChainProperty()), nv, ov);
+				}
+			}
+			if (ov != null) {
+				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+			}
+		}
+	}
+
+	protected void onEffectChainChanged(PackageFolderRoot ov)
+	{
+		assert isAccessible();
+	}
+
+	public void addEffectChainListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (effectChainObservers == null) {
+			effectChainObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) effectChainObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			effectChainObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	public void removeEffectChainListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(effectChainObservers != null);
+		if (effectChainObservers != null) {
+			ListenerSet listeners = (ListenerSet) effectChainObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					effectChainObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Returns a read-only view, so later inserts and removals show through it. Before the first
+	 * insert, or after a clear, it is the shared empty list.
+	 */
+	public List getDevices()
+	{
+		assert isAccessible();
+		return devices == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(devices);
+	}
+
+	public com.drarovan.ramona.core.ListPropertyRef devicesRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty());
+	}
+
+	public int deviceCount()
+	{
+		assert isAccessible();
+		return devices == null ? 0 : devices.size();
+	}
+
+	/**
+	 * Bounds are only asserted. Before the first insert the list is null, so with assertions off
+	 * any index throws NullPointerException.
+	 */
+	public Device deviceAt(int index)
+	{
+		assert Checks.checkVersion(index >= 0);
+		assert Checks.checkVersion(index < deviceCount());
+		assert isAccessible();
+		return (Device) devices.get(index);
+	}
+
+	/**
+	 * Returns -1 both for an absent item and when the list has not been created yet.
+	 */
+	public int indexOfDevice(LibraryEntry nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof Device);
+		assert isAccessible();
+		return devices == null ? -1 : devices.indexOf(nv);
+	}
+
+	public void addDevice(Device nv, int index)
+	{
+		assert isAccessible();
+		insertDevice(nv, index);
+	}
+
+	public final void appendDevice(Device nv)
+	{
+		assert isAccessible();
+		addDevice(nv, deviceCount());
+	}
+
+	/**
+	 * The device must currently be in the list. The list must exist, or the indexOf call throws
+	 * NullPointerException.
+	 */
+	public void removeDevice(Device nv, boolean notifyRemoval)
+	{
+		assert isAccessible();
+		removeDeviceAt(nv, devices.indexOf(nv), notifyRemoval);
+	}
+
+	/**
+	 * Null is rejected with IllegalArgumentException even when assertions are off. The other
+	 * preconditions are only asserted: the item is not already in the list, it has no parent, and
+	 * 0 <= index <= count. The list is created on first insert with capacity 10.
+	 * beforeChildInserted sees the list before the add. Listeners get added(index, 1): inserting
+	 * at 2 into a list of 3 moves the old element 2 to 3.
+	 */
+	public void insertDevice(Device nv, int index)
+	{
+		if (nv == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		assert Checks.checkVersion(devices == null || !devices.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == null);
+		assert Checks.checkVersion(index >= 0 && index <= deviceCount());
+		assert isAccessible();
+		if (devices == null) {
+			devices = new java.util.ArrayList(10);
+		}
+		beforeChildInserted(getSchema().devicesProperty(), this, nv, index);
+		devices.add(index, nv);
+		nv.setParent((ParentLink) getSchema().devicesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		adoptChild(nv);
+		if (devicesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+			if (listeners != null) {
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty()), index, 1);
+			}
+		}
+	}
+
+	/**
+	 * Runs in the reverse order to insert. beforeChildRemoved and the removal listeners run while
+	 * the item is still at index and still parented, and only then is it removed and detached.
+	 * notifyRemoval reaches only beforeChildRemoved. The item must be in the list at exactly this
+	 * index and parented to this instance.
+	 */
+	protected void removeDeviceAt(Device nv, int index, boolean notifyRemoval)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(devices != null);
+		assert Checks.checkVersion(devices.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == this);
+		assert Checks.checkVersion(index >= 0 && index < devices.size());
+		assert Checks.checkVersion(((Device) devices.get(index)).equals(nv));
+		assert isAccessible();
+		beforeChildRemoved(getSchema().devicesProperty(), this, nv, index, notifyRemoval);
+		if (devicesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+			if (listeners != null) {
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty()), index, 1);
+			}
+		}
+		devices.remove(index);
+		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+	}
+
+	/**
+	 * One removal event covers the whole range before anything changes: with 4 devices listeners
+	 * get fireRemoved(ref, 0, 4). Then every child is detached and the list is dropped, so
+	 * deviceCount() is 0 and getDevices() is empty. beforeChildRemoved is not called for each
+	 * child. Nothing happens when the list is null or already empty.
+	 */
+	protected void clearDevices()
+	{
+		assert isAccessible();
+		if (devices != null && !devices.isEmpty()) {
+			if (devicesObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+				if (listeners != null) {
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty()), 0, devices.size());
+				}
+			}
+			// The loop body is empty; the update clause detaches each child in turn.
+			for (Iterator it = devices.iterator(); it.hasNext(); ((Device)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			devices = null;
+		}
+	}
+
+	/**
+	 * Unlike value listeners, list listeners are registered together with the list's property ref.
+	 */
+	public void addDevicesListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (devicesObservers == null) {
+			devicesObservers = new java.util.HashMap();
+		}
+
+		ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListChangeListeners();
+			devicesObservers.put(this, listeners);
+		}
+		listeners.addListener(devicesRef(), listener);
+	}
+
+	/**
+	 * The entry is dropped as soon as hasListeners() turns false.
+	 */
+	public void removeDevicesListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(devicesObservers != null);
+		if (devicesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(devicesRef(), listener);
+				if (!listeners.hasListeners()) {
+					devicesObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public List getLayers()
+	{
+		assert isAccessible();
+		return layers == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(layers);
+	}
+
+	public com.drarovan.ramona.core.ListPropertyRef layersRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty());
+	}
+
+	public int layerCount()
+	{
+		assert isAccessible();
+		return layers == null ? 0 : layers.size();
+	}
+
+	public Layer layerAt(int index)
+	{
+		assert Checks.checkVersion(index >= 0);
+		assert Checks.checkVersion(index < layerCount());
+		assert isAccessible();
+		return (Layer) layers.get(index);
+	}
+
+	/**
+	 * Returns -1 for an absent layer or a list not yet created.
+	 */
+	public int indexOfLayer(LibraryNode nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof Layer);
+		assert isAccessible();
+		return layers == null ? -1 : layers.indexOf(nv);
+	}
+
+	public void addLayer(Layer nv, int index)
+	{
+		assert isAccessible();
+		insertLayer(nv, index);
+	}
+
+	public final void appendLayer(Layer nv)
+	{
+		assert isAccessible();
+		addLayer(nv, layerCount());
+	}
+
+	/**
+	 * The layer must be in the list, and the list must exist.
+	 */
+	public void removeLayer(Layer nv, boolean notifyRemoval)
+	{
+		assert isAccessible();
+		removeLayerAt(nv, layers.indexOf(nv), notifyRemoval);
+	}
+
+	/**
+	 * Same contract as insertDevice: null throws; the other rules are only asserted; the list is
+	 * created lazily with capacity 10.
+	 */
+	public void insertLayer(Layer nv, int index)
+	{
+		if (nv == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		assert Checks.checkVersion(layers == null || !layers.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == null);
+		assert Checks.checkVersion(index >= 0 && index <= layerCount());
+		assert isAccessible();
+		if (layers == null) {
+			layers = new java.util.ArrayList(10);
+		}
+		beforeChildInserted(getSchema().layersProperty(), this, nv, index);
+		layers.add(index, nv);
+		nv.setParent((ParentLink) getSchema().layersProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		adoptChild(nv);
+		if (layersObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+			if (listeners != null) {
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty()), index, 1);
+			}
+		}
+	}
+
+	/**
+	 * Same order as removeDeviceAt: hook and listeners run while the layer is still present and
+	 * parented.
+	 */
+	protected void removeLayerAt(Layer nv, int index, boolean notifyRemoval)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(layers != null);
+		assert Checks.checkVersion(layers.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == this);
+		assert Checks.checkVersion(index >= 0 && index < layers.size());
+		assert Checks.checkVersion(((Layer) layers.get(index)).equals(nv));
+		assert isAccessible();
+		beforeChildRemoved(getSchema().layersProperty(), this, nv, index, notifyRemoval);
+		if (layersObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+			if (listeners != null) {
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty()), index, 1);
+			}
+		}
+		layers.remove(index);
+		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+	}
+
+	/**
+	 * One event for the whole range, then every layer is detached and the list is set to null.
+	 */
+	protected void clearLayers()
+	{
+		assert isAccessible();
+		if (layers != null && !layers.isEmpty()) {
+			if (layersObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+				if (listeners != null) {
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty()), 0, layers.size());
+				}
+			}
+			for (Iterator it = layers.iterator(); it.hasNext(); ((Layer)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			layers = null;
+		}
+	}
+
+	public void addLayersListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (layersObservers == null) {
+			layersObservers = new java.util.HashMap();
+		}
+
+		ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListChangeListeners();
+			layersObservers.put(this, listeners);
+		}
+		listeners.addListener(layersRef(), listener);
+	}
+
+	public void removeLayersListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(layersObservers != null);
+		if (layersObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(layersRef(), listener);
+				if (!listeners.hasListeners()) {
+					layersObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public java.util.List getParameters()
+	{
+		assert isAccessible();
+		return parameters == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(parameters);
+	}
+
+	public com.drarovan.ramona.core.ListPropertyRef parametersRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty());
+	}
+
+	public int parameterCount()
+	{
+		assert isAccessible();
+		return parameters == null ? 0 : parameters.size();
+	}
+
+	public Parameter parameterAt(int index)
+	{
+		assert Checks.checkVersion(index >= 0);
+		assert Checks.checkVersion(index < parameterCount());
+		assert isAccessible();
+		return (Parameter) parameters.get(index);
+	}
+
+	/**
+	 * Returns -1 for an absent parameter or a list not yet created.
+	 */
+	public int indexOfParameter(LibraryRoot nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof Parameter);
+		assert isAccessible();
+		return parameters == null ? -1 : parameters.indexOf(nv);
+	}
+
+	public void addParameter(Parameter nv, int index)
+	{
+		assert isAccessible();
+		insertParameter(nv, index);
+	}
+
+	public final void appendParameter(Parameter nv)
+	{
+		assert isAccessible();
+		addParameter(nv, parameterCount());
+	}
+
+	/**
+	 * The parameter must be in the list, and the list must exist.
+	 */
+	public void removeParameter(Parameter nv, boolean notifyRemoval)
+	{
+		assert isAccessible();
+		removeParameterAt(nv, parameters.indexOf(nv), notifyRemoval);
+	}
+
+	/**
+	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 */
+	public void insertParameter(Parameter nv, int index)
+	{
+		if (nv == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		assert Checks.checkVersion(parameters == null || !parameters.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == null);
+		assert Checks.checkVersion(index >= 0 && index <= parameterCount());
+		assert isAccessible();
+		if (parameters == null) {
+			parameters = new java.util.ArrayList(10);
+		}
+		beforeChildInserted(getSchema().parametersProperty(), this, nv, index);
+		parameters.add(index, nv);
+		nv.setParent((ParentLink) getSchema().parametersProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		adoptChild(nv);
+		if (parametersObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+			if (listeners != null) {
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty()), index, 1);
+			}
+		}
+	}
+
+	/**
+	 * Same order as removeDeviceAt: hook and listeners run while the parameter is still present
+	 * and parented.
+	 */
+	protected void removeParameterAt(Parameter nv, int index, boolean notifyRemoval)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(parameters != null);
+		assert Checks.checkVersion(parameters.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == this);
+		assert Checks.checkVersion(index >= 0 && index < parameters.size());
+		assert Checks.checkVersion(((Parameter) parameters.get(index)).equals(nv));
+		assert isAccessible();
+		beforeChildRemoved(getSchema().parametersProperty(), this, nv, index, notifyRemoval);
+		if (parametersObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+			if (listeners != null) {
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty()), index, 1);
+			}
+		}
+		parameters.remove(index);
+		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+	}
+
+	/**
+	 * One event for the whole range, then every parameter is detached and the list is set to null.
+	 */
+	protected void clearParameters()
+	{
+		assert isAccessible();
+		if (parameters != null && !parameters.isEmpty()) {
+			if (parametersObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+				if (listeners != null) {
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty()), 0, parameters.size());
+				}
+			}
+			for (Iterator it = parameters.iterator(); it.hasNext(); ((Parameter)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			parameters = null;
+		}
+	}
+
+	public void addParametersListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (parametersObservers == null) {
+			parametersObservers = new java.util.HashMap();
+		}
+
+		ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListChangeListeners();
+			parametersObservers.put(this, listeners);
+		}
+		listeners.addListener(parametersRef(), listener);
+	}
+
+	public void removeParametersListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(parametersObservers != null);
+		if (parametersObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(parametersRef(), listener);
+				if (!listeners.hasListeners()) {
+					parametersObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public List getSlots()
+	{
+		assert isAccessible();
+		return slots == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(slots);
+	}
+
+	public com.drarovan.ramona.core.ListPropertyRef slotsRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty());
+	}
+
+	public int slotCount()
+	{
+		assert isAccessible();
+		return slots == null ? 0 : slots.size();
+	}
+
+	public Slot slotAt(int index)
+	{
+		assert Checks.checkVersion(index >= 0);
+		assert Checks.checkVersion(index < slotCount());
+		assert isAccessible();
+		return (Slot) slots.get(index);
+	}
+
+	/**
+	 * Returns -1 for an absent slot or a list not yet created.
+	 */
+	public int indexOfSlot(SlotNode nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof Slot);
+		assert isAccessible();
+		return slots == null ? -1 : slots.indexOf(nv);
+	}
+
+	public void addSlot(Slot nv, int index)
+	{
+		assert isAccessible();
+		insertSlot(nv, index);
+	}
+
+	public final void appendSlot(Slot nv)
+	{
+		assert isAccessible();
+		addSlot(nv, slotCount());
+	}
+
+	/**
+	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 */
+	public void insertSlot(Slot nv, int index)
+	{
+		if (nv == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		assert Checks.checkVersion(slots == null || !slots.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == null);
+		assert Checks.checkVersion(index >= 0 && index <= slotCount());
+		assert isAccessible();
+		if (slots == null) {
+			slots = new java.util.ArrayList(10);
+		}
+		beforeChildInserted(getSchema().slotsProperty(), this, nv, index);
+		slots.add(index, nv);
+		nv.setParent((ParentLink) getSchema().slotsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		adoptChild(nv);
+		if (slotsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+			if (listeners != null) {
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty()), index, 1);
+			}
+		}
+	}
+
+	/**
+	 * Same order as removeDeviceAt: hook and listeners run while the slot is still present and
+	 * parented.
+	 */
+	protected void removeSlotAt(Slot nv, int index, boolean notifyRemoval)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(slots != null);
+		assert Checks.checkVersion(slots.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == this);
+		assert Checks.checkVersion(index >= 0 && index < slots.size());
+		assert Checks.checkVersion(((Slot) slots.get(index)).equals(nv));
+		assert isAccessible();
+		beforeChildRemoved(getSchema().slotsProperty(), this, nv, index, notifyRemoval);
+		if (slotsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+			if (listeners != null) {
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty()), index, 1);
+			}
+		}
+		slots.remove(index);
+		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+	}
+
+	/**
+	 * One event for the whole range, then every slot is detached and the list is set to null.
+	 */
+	protected void clearSlots()
+	{
+		assert isAccessible();
+		if (slots != null && !slots.isEmpty()) {
+			if (slotsObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+				if (listeners != null) {
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty()), 0, slots.size());
+				}
+			}
+			for (Iterator it = slots.iterator(); it.hasNext(); ((Slot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			slots = null;
+		}
+	}
+
+	public void addSlotsListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (slotsObservers == null) {
+			slotsObservers = new java.util.HashMap();
+		}
+
+		ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListChangeListeners();
+			slotsObservers.put(this, listeners);
+		}
+		listeners.addListener(slotsRef(), listener);
+	}
+
+	public void removeSlotsListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(slotsObservers != null);
+		if (slotsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(slotsRef(), listener);
+				if (!listeners.hasListeners()) {
+					slotsObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	/**
+	 * The macro bank is created and parented in initialize and read. This class has no setter or
+	 * listener map for it.
+	 */
+	public FavoritesCollection getMacroBank()
+	{
+		return macroBank;
+	}
+
+	public ScannerFactory getEnvelope()
+	{
+		assert isAccessible();
+		return envelope;
+	}
+
+	/**
+	 * Downcasts like assignFilter. A node that is not a ScannerFactory fails the assertion, or
+	 * throws ClassCastException when assertions are off.
+	 */
+	public void assignEnvelope(ScannerNode v)
+	{
+		assert isAccessible();
+		assert Checks.checkVersion(v instanceof ScannerFactory);
+		assert isAccessible();
+		setEnvelope((ScannerFactory) v);
+	}
+
+	public final void setEnvelope(ScannerFactory nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ScannerFactory);
+		assert isAccessible();
+		if (nv.equals(envelope)) {
+			return;
+		}
+		applyEnvelope(nv);
+	}
+
+	/**
+	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 */
+	protected void applyEnvelope(ScannerFactory nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof ScannerFactory);
+		assert isAccessible();
+		if (!nv.equals(envelope)) {
+
+			ScannerFactory ov = envelope;
+			envelope = nv;
+			if (nv != null) {
+				nv.setParent(getSchema().envelopeProperty(), this);
+				adoptChild(nv);
+			}
+			onEnvelopeChanged(ov);
+
+			if (envelopeObservers != null) {
+				ListenerSet listeners = (ListenerSet) envelopeObservers.get(this);
+				if (listeners != null) {
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().envelopeProperty()), nv, ov);
+				}
+			}
+			if (ov != null) {
+				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+			}
+		}
+	}
+
+	protected void onEnvelopeChanged(ScannerFactory ov)
+	{
+		assert isAccessible();
+	}
+
+	public void addEnvelopeListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (envelopeObservers == null) {
+			envelopeObservers = new java.util.HashMap();
+		}
+
+		ListenerSet listeners = (ListenerSet) envelopeObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListenerSet();
+			envelopeObservers.put(this, listeners);
+		}
+		listeners.addListener(listener);
+	}
+
+	public void removeEnvelopeListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(envelopeObservers != null);
+		if (envelopeObservers != null) {
+			ListenerSet listeners = (ListenerSet) envelopeObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(listener);
+				if (listeners.getListenerCount() == 0) {
+					envelopeObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public List getLanes()
+	{
+		assert isAccessible();
+		return lanes == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(lanes);
+	}
+
+	public com.drarovan.ramona.core.ListPropertyRef lanesRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty());
+	}
+
+	public int laneCount()
+	{
+		assert isAccessible();
+		return lanes == null ? 0 : lanes.size();
+	}
+
+	public Lane laneAt(int index)
+	{
+		assert Checks.checkVersion(index >= 0);
+		assert Checks.checkVersion(index < laneCount());
+		assert isAccessible();
+		return (Lane) lanes.get(index);
+	}
+
+	/**
+	 * Returns -1 for an absent lane or a list not yet created.
+	 */
+	public int indexOfLane(CollectionIdentity nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof Lane);
+		assert isAccessible();
+		return lanes == null ? -1 : lanes.indexOf(nv);
+	}
+
+	public void addLane(Lane nv, int index)
+	{
+		assert isAccessible();
+		insertLane(nv, index);
+	}
+
+	public final void appendLane(Lane nv)
+	{
+		assert isAccessible();
+		addLane(nv, laneCount());
+	}
+
+	/**
+	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 */
+	public void insertLane(Lane nv, int index)
+	{
+		if (nv == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		assert Checks.checkVersion(lanes == null || !lanes.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == null);
+		assert Checks.checkVersion(index >= 0 && index <= laneCount());
+		assert isAccessible();
+		if (lanes == null) {
+			lanes = new java.util.ArrayList(10);
+		}
+		beforeChildInserted(getSchema().lanesProperty(), this, nv, index);
+		lanes.add(index, nv);
+		nv.setParent((ParentLink) getSchema().lanesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		adoptChild(nv);
+		if (lanesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+			if (listeners != null) {
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty()), index, 1);
+			}
+		}
+	}
+
+	/**
+	 * Same order as removeDeviceAt: hook and listeners run while the lane is still present and
+	 * parented.
+	 */
+	protected void removeLaneAt(Lane nv, int index, boolean notifyRemoval)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(lanes != null);
+		assert Checks.checkVersion(lanes.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == this);
+		assert Checks.checkVersion(index >= 0 && index < lanes.size());
+		assert Checks.checkVersion(((Lane) lanes.get(index)).equals(nv));
+		assert isAccessible();
+		beforeChildRemoved(getSchema().lanesProperty(), this, nv, index, notifyRemoval);
+		if (lanesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+			if (listeners != null) {
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty()), index, 1);
+			}
+		}
+		lanes.remove(index);
+		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+	}
+
+	/**
+	 * One event for the whole range, then every lane is detached and the list is set to null.
+	 */
+	protected void clearLanes()
+	{
+		assert isAccessible();
+		if (lanes != null && !lanes.isEmpty()) {
+			if (lanesObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+				if (listeners != null) {
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty()), 0, lanes.size());
+				}
+			}
+			for (Iterator it = lanes.iterator(); it.hasNext(); ((Lane)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			lanes = null;
+		}
+	}
+
+	public void addLanesListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (lanesObservers == null) {
+			lanesObservers = new java.util.HashMap();
+		}
+
+		ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListChangeListeners();
+			lanesObservers.put(this, listeners);
+		}
+		listeners.addListener(lanesRef(), listener);
+	}
+
+	public void removeLanesListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(lanesObservers != null);
+		if (lanesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(lanesRef(), listener);
+				if (!listeners.hasListeners()) {
+					lanesObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public List getSends()
+	{
+		assert isAccessible();
+		return sends == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(sends);
+	}
+
+	public com.drarovan.ramona.core.ListPropertyRef sendsRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty());
+	}
+
+	public int sendCount()
+	{
+		assert isAccessible();
+		return sends == null ? 0 : sends.size();
+	}
+
+	public FavoritesCollection sendAt(int index)
+	{
+		assert Checks.checkVersion(index >= 0);
+		assert Checks.checkVersion(index < sendCount());
+		assert isAccessible();
+		return (FavoritesCollection) sends.get(index);
+	}
+
+	/**
+	 * Returns -1 for an absent send or a list not yet created.
+	 */
+	public int indexOfSend(FavoritesItem nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof FavoritesCollection);
+		assert isAccessible();
+		return sends == null ? -1 : sends.indexOf(nv);
+	}
+
+	public void addSend(FavoritesCollection nv, int index)
+	{
+		assert isAccessible();
+		insertSend(nv, index);
+	}
+
+	public final void appendSend(FavoritesCollection nv)
+	{
+		assert isAccessible();
+		addSend(nv, sendCount());
+	}
+
+	/**
+	 * The collection must be in the list, and the list must exist.
+	 */
+	public void removeSend(FavoritesCollection nv)
+	{
+		assert isAccessible();
+		removeSendAt(nv, sends.indexOf(nv));
+	}
+
+	/**
+	 * Sends are not owned. There is no parent check, no beforeChildInserted, no setParent and no
+	 * adoptChild. A collection listed here keeps whatever parent it has. Only null and duplicates
+	 * are refused.
+	 */
+	public void insertSend(FavoritesCollection nv, int index)
+	{
+		if (nv == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		assert Checks.checkVersion(sends == null || !sends.contains(nv));
+		assert Checks.checkVersion(index >= 0 && index <= sendCount());
+		assert isAccessible();
+		if (sends == null) {
+			sends = new java.util.ArrayList(10);
+		}
+		sends.add(index, nv);
+		if (sendsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+			if (listeners != null) {
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty()), index, 1);
+			}
+		}
+	}
+
+	/**
+	 * Removes the entry after listeners have seen it at index. The collection is not detached,
+	 * because it was never parented here.
+	 */
+	protected void removeSendAt(FavoritesCollection nv, int index)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(sends != null);
+		assert Checks.checkVersion(sends.contains(nv));
+		assert Checks.checkVersion(index >= 0 && index < sends.size());
+		assert Checks.checkVersion(((FavoritesCollection) sends.get(index)).equals(nv));
+		assert isAccessible();
+		if (sendsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+			if (listeners != null) {
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty()), index, 1);
+			}
+		}
+		sends.remove(index);
+	}
+
+	/**
+	 * Only the list is dropped. The collections themselves are untouched, since this instance
+	 * never parented them.
+	 */
+	protected void clearSends()
+	{
+		assert isAccessible();
+		if (sends != null && !sends.isEmpty()) {
+			if (sendsObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+				if (listeners != null) {
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty()), 0, sends.size());
+				}
+			}
+			sends = null;
+		}
+	}
+
+	public void addSendsListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (sendsObservers == null) {
+			sendsObservers = new java.util.HashMap();
+		}
+
+		ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListChangeListeners();
+			sendsObservers.put(this, listeners);
+		}
+		listeners.addListener(sendsRef(), listener);
+	}
+
+	public void removeSendsListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(sendsObservers != null);
+		if (sendsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(sendsRef(), listener);
+				if (!listeners.hasListeners()) {
+					sendsObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	public List getClips()
+	{
+		assert isAccessible();
+		return clips == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(clips);
+	}
+
+	public com.drarovan.ramona.core.ListPropertyRef clipsRef()
+	{
+		assert isAccessible();
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty());
+	}
+
+	public int clipCount()
+	{
+		assert isAccessible();
+		return clips == null ? 0 : clips.size();
+	}
+
+	public Clip clipAt(int index)
+	{
+		assert Checks.checkVersion(index >= 0);
+		assert Checks.checkVersion(index < clipCount());
+		assert isAccessible();
+		return (Clip) clips.get(index);
+	}
+
+	/**
+	 * Returns -1 for an absent clip or a list not yet created.
+	 */
+	public int indexOfClip(ClipNode nv)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(nv instanceof Clip);
+		assert isAccessible();
+		return clips == null ? -1 : clips.indexOf(nv);
+	}
+
+	public void addClip(Clip nv, int index)
+	{
+		assert isAccessible();
+		insertClip(nv, index);
+	}
+
+	public final void appendClip(Clip nv)
+	{
+		assert isAccessible();
+		addClip(nv, clipCount());
+	}
+
+	/**
+	 * The clip must be in the list, and the list must exist.
+	 */
+	public void removeClip(Clip nv, boolean notifyRemoval)
+	{
+		assert isAccessible();
+		removeClipAt(nv, clips.indexOf(nv), notifyRemoval);
+	}
+
+	/**
+	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 */
+	public void insertClip(Clip nv, int index)
+	{
+		if (nv == null) {
+			throw new java.lang.IllegalArgumentException();
+		}
+		assert Checks.checkVersion(clips == null || !clips.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == null);
+		assert Checks.checkVersion(index >= 0 && index <= clipCount());
+		assert isAccessible();
+		if (clips == null) {
+			clips = new java.util.ArrayList(10);
+		}
+		beforeChildInserted(getSchema().clipsProperty(), this, nv, index);
+		clips.add(index, nv);
+		nv.setParent((ParentLink) getSchema().clipsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		adoptChild(nv);
+		if (clipsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+			if (listeners != null) {
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty()), index, 1);
+			}
+		}
+	}
+
+	/**
+	 * Same order as removeDeviceAt: hook and listeners run while the clip is still present and
+	 * parented.
+	 */
+	protected void removeClipAt(Clip nv, int index, boolean notifyRemoval)
+	{
+		assert Checks.checkVersion(nv != null);
+		assert Checks.checkVersion(clips != null);
+		assert Checks.checkVersion(clips.contains(nv));
+		assert Checks.checkVersion(nv.getParent() == this);
+		assert Checks.checkVersion(index >= 0 && index < clips.size());
+		assert Checks.checkVersion(((Clip) clips.get(index)).equals(nv));
+		assert isAccessible();
+		beforeChildRemoved(getSchema().clipsProperty(), this, nv, index, notifyRemoval);
+		if (clipsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+			if (listeners != null) {
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty()), index, 1);
+			}
+		}
+		clips.remove(index);
+		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+	}
+
+	/**
+	 * One event for the whole range, then every clip is detached and the list is set to null.
+	 */
+	protected void clearClips()
+	{
+		assert isAccessible();
+		if (clips != null && !clips.isEmpty()) {
+			if (clipsObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+				if (listeners != null) {
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty()), 0, clips.size());
+				}
+			}
+			for (Iterator it = clips.iterator(); it.hasNext(); ((Clip)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			clips = null;
+		}
+	}
+
+	public void addClipsListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(!isDisposed());
+		if (clipsObservers == null) {
+			clipsObservers = new java.util.HashMap();
+		}
+
+		ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+		if (listeners == null) {
+			listeners = new ListChangeListeners();
+			clipsObservers.put(this, listeners);
+		}
+		listeners.addListener(clipsRef(), listener);
+	}
+
+	public void removeClipsListener(ModuleListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		assert isAccessible();
+		assert Checks.checkVersion(clipsObservers != null);
+		if (clipsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+			if (listeners != null) {
+				listeners.removeListener(clipsRef(), listener);
+				if (!listeners.hasListeners()) {
+					clipsObservers.remove(this);
+				}
+			}
+		}
+	}
+
+	/**
+	 * The cast requires every concrete subclass to be a LibraryObserver; the event names this
+	 * instance as its source.
+	 */
+	protected void raiseStructureChanged()
+	{
+		fireStructureEvent(new StructureChangedEvent((LibraryObserver) this));
+	}
+
+	/**
+	 * Direct listeners are called first. The event is then always passed to dispatchEvent through
+	 * the schema property, even when this instance has no direct listeners.
+	 */
+	protected void fireStructureEvent(StructureChangedEvent event)
+	{
+		if (structureEvent != null) {
+			structureEvent.fireEvent(event);
+		}
+		dispatchEvent(getSchema().structureEventProperty(), this, event);
+	}
+
+	/**
+	 * The notifier belongs to this instance and is created on first use. Unlike value listeners,
+	 * this call has no accessibility or disposal assertion.
+	 */
+	public void addStructureListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		if (structureEvent == null) {
+			structureEvent = new EventNotifier();
+		}
+		structureEvent.addListener(listener);
+	}
+
+	/**
+	 * addStructureListener must have run at least once before, because only it creates the
+	 * notifier.
+	 */
+	public void removeStructureListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		structureEvent.removeListener(listener);
+	}
+
+	/**
+	 * The cast requires every concrete subclass to be a LibraryObserver.
+	 */
+	protected void raiseContentChanged()
+	{
+		fireContentEvent(new ContentChangedEvent((LibraryObserver) this));
+	}
+
+	/**
+	 * Direct listeners first; the event is then always passed to dispatchEvent through the schema
+	 * property.
+	 */
+	protected void fireContentEvent(ContentChangedEvent event)
+	{
+		if (contentEvent != null) {
+			contentEvent.fireEvent(event);
+		}
+		dispatchEvent(getSchema().contentEventProperty(), this, event);
+	}
+
+	/**
+	 * Per-instance notifier, created on first use.
+	 */
+	public void addContentListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		if (contentEvent == null) {
+			contentEvent = new EventNotifier();
+		}
+		contentEvent.addListener(listener);
+	}
+
+	/**
+	 * addContentListener must have run at least once before, because only it creates the notifier.
+	 */
+	public void removeContentListener(ValueListener listener)
+	{
+		assert Checks.checkVersion(listener != null);
+		contentEvent.removeListener(listener);
+	}
+
+	/**
+	 * Each call returns a new copy built by asTarget.
+	 */
+	@Override
+	public com.drarovan.ramona.core.CoreAdapter copyAdapter()
+	{
+		return asTarget();
+	}
+
+	/**
+	 * Both context accessors return the shared schema instance.
+	 */
+	@Override
+	public ContextBase getContextBase()
+	{
+		return getSchema();
+	}
+
+	@Override
+	public com.drarovan.ramona.core.BaseState copyState()
+	{
+		return asTarget();
+	}
+
+	@Override
+	public ContextSource getContextSource()
+	{
+		return getSchema();
+	}
+
+	@Override
+	public Object clone()
+	{
+		return asTarget();
+	}
+
+	/**
+	 * The scanner is the envelope slot, so replacing the envelope changes what this returns.
+	 */
+	@Override
+	public ScannerNode getScanner()
+	{
+		return getEnvelope();
+	}
+
+	// Listener sets live in static maps keyed by the owning instance.
+	protected java.lang.String name = "";
+	private static java.util.HashMap nameObservers;
+	protected java.lang.String displayName = "";
+	private static java.util.HashMap displayNameObservers;
+	protected java.lang.String tag = "";
+	private static java.util.HashMap tagObservers;
+	protected DeviceFolderRoot source;
+	private static java.util.HashMap sourceObservers;
+	protected ModulatorFolderRoot sidechain;
+	private static java.util.HashMap sidechainObservers;
+	protected ModuleFolderRoot modulator;
+	private static java.util.HashMap modulatorObservers;
+	protected PresetFolderRoot filter;
+	private static java.util.HashMap filterObservers;
+	protected ProjectFolderRoot mixer;
+	private static java.util.HashMap mixerObservers;
+	protected PackageFolderRoot effectChain;
+	private static java.util.HashMap effectChainObservers;
+	protected List devices;
+	private static java.util.HashMap devicesObservers;
+	protected List layers;
+	private static java.util.HashMap layersObservers;
+	protected java.util.List parameters;
+	private static java.util.HashMap parametersObservers;
+	protected List slots;
+	private static java.util.HashMap slotsObservers;
+	/**
+	 * The macro bank has no observer map, so dispose has nothing to remove for it.
+	 */
+	protected FavoritesCollection macroBank;
+	protected ScannerFactory envelope;
+	private static java.util.HashMap envelopeObservers;
+	protected List lanes;
+	private static java.util.HashMap lanesObservers;
+	protected List sends;
+	private static java.util.HashMap sendsObservers;
+	protected List clips;
+	private static java.util.HashMap clipsObservers;
+	/**
+	 * These notifiers are per instance and created lazily, unlike the static observer maps above.
+	 */
+	protected EventNotifier structureEvent;
+	protected EventNotifier contentEvent;
+}

@@ -1,0 +1,1453 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.Preconditions;
+import com.drarovan.ramona.core.BaseState;
+import com.drarovan.ramona.core.CoreAdapter;
+import java.util.List;
+
+/**
+ * Parameter host for a zone's properties, with state held in DeviceClone. Adding a parameter takes
+ * several matching steps. Declare an int code and string id, then a cached descriptor and its
+ * accessor. Add an addDescriptor call in collectDescriptors. Add a case in each of the six
+ * dispatchers, with the slot cast matching the descriptor type.
+ */
+public class MultisampleZoneProperties extends ParameterHost {
+    /**
+     * Each parameter pairs an int code, used as the switch key in every dispatcher, with a string
+     * id passed to its descriptor. Codes must stay distinct and nonzero, since the dispatchers
+     * assert i != 0.
+     */
+    private static final int MULTISAMPLE = 7279;
+    private static final String MULTISAMPLE_ID = "multisample";
+    private static final int RESOURCE = 7236;
+    private static final String RESOURCE_ID = "resource";
+    private static final int GROUP = 9843;
+    private static final String GROUP_ID = "group";
+
+    private static final int LOW_KEY = 7199;
+    private static final String LOW_KEY_ID = "low_key";
+    private static final int HIGH_KEY = 7200;
+    private static final String HIGH_KEY_ID = "high_key";
+    private static final int LOW_VELOCITY = 7201;
+    private static final String LOW_VELOCITY_ID = "low_velocity";
+    private static final int HIGH_VELOCITY = 7202;
+    private static final String HIGH_VELOCITY_ID = "high_velocity";
+    private static final int LOW_SELECT = 7268;
+    private static final String LOW_SELECT_ID = "low_select";
+    private static final int HIGH_SELECT = 7269;
+    private static final String HIGH_SELECT_ID = "high_select";
+
+    private static final int LOW_KEY_CF = 7203;
+    private static final String LOW_KEY_CF_ID = "low_key_cf";
+    private static final int HIGH_KEY_CF = 7204;
+    private static final String HIGH_KEY_CF_ID = "high_key_cf";
+    private static final int LOW_VELOCITY_CF = 7205;
+    private static final String LOW_VELOCITY_CF_ID = "low_velocity_cf";
+    private static final int HIGH_VELOCITY_CF = 7206;
+    private static final String HIGH_VELOCITY_CF_ID = "high_velocity_cf";
+    private static final int LOW_SELECT_CF = 7270;
+    private static final String LOW_SELECT_CF_ID = "low_select_cf";
+    private static final int HIGH_SELECT_CF = 7271;
+    private static final String HIGH_SELECT_CF_ID = "high_select_cf";
+
+    private static final int REVERSE = 7208;
+    private static final String REVERSE_ID = "reverse";
+
+    private static final int KEYTRACK = 7209;
+    private static final String KEYTRACK_ID = "keytrack";
+
+    private static final int ROOT_KEY = 7210;
+    private static final String ROOT_KEY_ID = "root_key";
+
+    private static final int FINE_TUNE = 7211;
+    private static final String FINE_TUNE_ID = "fine_tune";
+
+    private static final int GAIN_DB = 7212;
+    private static final String GAIN_DB_ID = "gain_db";
+
+    private static final int SAMPLE_START = 7213;
+    private static final String SAMPLE_START_ID = "sample_start";
+
+    private static final int SAMPLE_END = 7214;
+    private static final String SAMPLE_END_ID = "sample_end";
+
+    private static final int LOOP_START = 7215;
+    private static final String LOOP_START_ID = "loop_start";
+
+    private static final int LOOP_END = 7216;
+    private static final String LOOP_END_ID = "loop_end";
+
+    private static final int LOOP_CROSSFADE_LENGTH = 7217;
+    private static final String LOOP_CROSSFADE_LENGTH_ID = "loop_crossfade_length";
+
+    private static final int LOOP_MODE = 7218;
+    private static final String LOOP_MODE_ID = "loop_mode";
+
+    private static final int ZONE_LOGIC = 9877;
+    private static final String ZONE_LOGIC_ID = "zone_logic";
+
+    private static final int ITEMS = 4135;
+    private static final String ITEMS_ID = "items";
+    private static final String ITEMS_ITEM_ID = "item";
+
+    private static final int ZONE_PARAMETER_1 = 9896;
+    private static final String ZONE_PARAMETER_1_ID = "zone_parameter_1";
+
+    private static final int ZONE_PARAMETER_2 = 9897;
+    private static final String ZONE_PARAMETER_2_ID = "zone_parameter_2";
+
+    private static final int ZONE_PARAMETER_3 = 9898;
+    private static final String ZONE_PARAMETER_3_ID = "zone_parameter_3";
+
+    /**
+     * Passed to the items ListDescriptor as its default.
+     */
+    private static final int DEFAULT_ITEMS = 0;
+
+
+    /**
+     * Read once during class initialization, before INSTANCE is created. When true, the ||
+     * short-circuits and Preconditions.check is never called. When false, a failing check throws
+     * AssertionError.
+     */
+    static final boolean $assertionsDisabled$$ = !MultisampleZoneProperties.class.desiredAssertionStatus();
+
+    /**
+     * INSTANCE is built before the descriptor caches below run their explicit "= null"
+     * initializers, and every accessor passes INSTANCE as the owner. So nothing reached from this
+     * constructor may call a descriptor accessor. The owner would still be null at that point, and
+     * any descriptor cached then would be wiped when those initializers run next.
+     */
+    public static final MultisampleZoneProperties INSTANCE = new MultisampleZoneProperties();
+    /**
+     * Descriptor caches are static and shared by the singleton. Each is built on the first call to
+     * its accessor and reused after that.
+     */
+    private static ParameterDescriptor2 multisample = null;
+    private static ListDescriptor items = null;
+    private static ParameterDescriptor2 resource = null;
+    private static ParameterDescriptor2 group = null;
+    private static ParameterDescriptor2 lowKey = null;
+    private static ParameterDescriptor2 highKey = null;
+    private static ParameterDescriptor2 lowVelocity = null;
+    private static ParameterDescriptor2 highVelocity = null;
+    private static ParameterDescriptor2 lowSelect = null;
+    private static ParameterDescriptor2 highSelect = null;
+    private static ParameterDescriptor2 lowKeyCf = null;
+    private static ParameterDescriptor2 highKeyCf = null;
+    private static ParameterDescriptor2 lowVelocityCf = null;
+    private static ParameterDescriptor2 highVelocityCf = null;
+    private static ParameterDescriptor2 lowSelectCf = null;
+    private static ParameterDescriptor2 highSelectCf = null;
+    private static ParameterDescriptor2 reverse = null;
+    private static ParameterDescriptor2 keytrack = null;
+    private static ParameterDescriptor2 rootKey = null;
+    private static ParameterDescriptor2 fineTune = null;
+    private static ParameterDescriptor2 gainDb = null;
+    private static ParameterDescriptor2 sampleStart = null;
+    private static ParameterDescriptor2 sampleEnd = null;
+    private static ParameterDescriptor2 loopStart = null;
+    private static ParameterDescriptor2 loopEnd = null;
+
+    private static ParameterDescriptor2 loopCrossfadeLength = null;
+    private static ParameterDescriptor2 loopMode = null;
+
+    private static ParameterDescriptor2 zoneLogic = null;
+    private static ParameterDescriptor2 zoneParameter1 = null;
+    private static ParameterDescriptor2 zoneParameter2 = null;
+    private static ParameterDescriptor2 zoneParameter3 = null;
+
+    private MultisampleZoneProperties() {
+        super("multisample_zone_properties", 2015);
+    }
+
+
+    @Override
+    public void initialize() {
+        initializeWith(ParameterHost.DEFAULT_OPTIONS);
+    }
+
+
+    /**
+     * Superclass descriptors are collected first, then these in a fixed order. The host-level
+     * "not_engine" attribute is set only after all of them are added.
+     */
+    @Override
+    protected void collectDescriptors(List list) {
+        super.collectDescriptors(list);
+        addDescriptor(multisample(), list);
+        addDescriptor(resource(), list);
+        addDescriptor(group(), list);
+
+        addDescriptor(lowKey(), list);
+        addDescriptor(highKey(), list);
+        addDescriptor(lowVelocity(), list);
+        addDescriptor(highVelocity(), list);
+        addDescriptor(lowSelect(), list);
+        addDescriptor(highSelect(), list);
+
+        addDescriptor(lowKeyCf(), list);
+        addDescriptor(highKeyCf(), list);
+        addDescriptor(lowVelocityCf(), list);
+        addDescriptor(highVelocityCf(), list);
+        addDescriptor(lowSelectCf(), list);
+        addDescriptor(highSelectCf(), list);
+
+        addDescriptor(reverse(), list);
+        addDescriptor(keytrack(), list);
+        addDescriptor(rootKey(), list);
+        addDescriptor(fineTune(), list);
+        addDescriptor(gainDb(), list);
+        addDescriptor(sampleStart(), list);
+        addDescriptor(sampleEnd(), list);
+        addDescriptor(loopStart(), list);
+        addDescriptor(loopEnd(), list);
+        addDescriptor(loopCrossfadeLength(), list);
+        addDescriptor(loopMode(), list);
+
+        addDescriptor(zoneLogic(), list);
+
+        addDescriptor(zoneParameter1(), list);
+        addDescriptor(zoneParameter2(), list);
+        addDescriptor(zoneParameter3(), list);
+
+        // This attribute is on the host itself. The per-descriptor "not_engine" properties are set
+        // separately in the accessors.
+        setAttribute("not_engine", Boolean.TRUE);
+    }
+
+    @Override
+    public void postInitialize() {
+        // Adds nothing to the superclass step.
+        super.postInitialize();
+    }
+
+    /**
+     * Must name the class that createState builds; both are DeviceClone. The generic entry points
+     * cast every state to DeviceClone.
+     */
+    @Override
+    public Class getStateClass() {
+        return DeviceClone.class;
+    }
+
+    /**
+     * Sole factory for state objects; createStateObject delegates here.
+     */
+    protected DeviceClone createState() {
+        return new DeviceClone();
+    }
+
+    @Override
+    public boolean isTopLevel() {
+        return false;
+    }
+
+    @Override
+    public String getElementName() {
+        return "properties";
+    }
+
+    public ParameterDescriptor2 multisample() {
+        if (multisample == null) {
+            // multisample is the only descriptor built with false and 0x108. All the others except
+            // items use true and 0x18a. Like resource and group it is SHARED, and it gets no
+            // per-descriptor "not_engine" property.
+            multisample = new ParameterDescriptor2(MULTISAMPLE_ID, MULTISAMPLE, INSTANCE, MultisampleType.INSTANCE, ReferenceStrength.SHARED, MULTISAMPLE_ID, false, 0x108);
+        }
+
+        // The branch above always leaves the field non-null, so this check cannot fail as the code
+        // stands. The same holds in every accessor below.
+        if ($assertionsDisabled$$ || Preconditions.check(multisample != null)) ;
+        else throw new AssertionError();
+        return multisample;
+    }
+
+    @Override
+    public ListDescriptor items() {
+        if (items == null) {
+            // items is WEAK. It receives the list item id "item" where other descriptors repeat
+            // their own id, and it starts from DEFAULT_ITEMS. It is an override and has no
+            // addDescriptor call in collectDescriptors here.
+            items = new ListDescriptor(ITEMS_ID, ITEMS, INSTANCE, ItemType.INSTANCE, ReferenceStrength.WEAK, ITEMS_ITEM_ID, DEFAULT_ITEMS, null, 0x188);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(items != null)) ;
+        else throw new AssertionError();
+        return items;
+    }
+
+    public ParameterDescriptor2 resource() {
+        if (resource == null) {
+            // resource is SHARED like multisample and, like it, gets no "not_engine" property of
+            // its own.
+            resource = new ParameterDescriptor2(RESOURCE_ID, RESOURCE, INSTANCE, ResourceType.INSTANCE, ReferenceStrength.SHARED, RESOURCE_ID, true, 0x18a);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(resource != null)) ;
+        else throw new AssertionError();
+        return resource;
+    }
+
+    public ParameterDescriptor2 group() {
+        if (group == null) {
+            group = new ParameterDescriptor2(GROUP_ID, GROUP, INSTANCE, GroupType.INSTANCE, ReferenceStrength.SHARED, GROUP_ID, true, 0x18a);
+            // group is SHARED like resource but, unlike it, is marked "not_engine". Every STRONG
+            // descriptor below gets the same mark.
+            group.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(group != null)) ;
+        else throw new AssertionError();
+        return group;
+    }
+
+    /**
+     * Descriptor type and dispatcher cast go together here. IntegerType pairs with ParameterSlot
+     * and ParameterBase, NumberType with ValueSlot and SlotBase, EnumType with ScalarSlot and
+     * ScalarBase, and BooleanType with CurveSlot and CurveBase. For example, lowKey is
+     * IntegerType: it is stored as ParameterSlot and referenced through setLowKeyReference with a
+     * ParameterBase.
+     */
+    public ParameterDescriptor2 lowKey() {
+        if (lowKey == null) {
+            lowKey = new ParameterDescriptor2(LOW_KEY_ID, LOW_KEY, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, LOW_KEY_ID, true, 0x18a);
+            lowKey.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(lowKey != null)) ;
+        else throw new AssertionError();
+        return lowKey;
+    }
+
+    public ParameterDescriptor2 highKey() {
+        if (highKey == null) {
+            highKey = new ParameterDescriptor2(HIGH_KEY_ID, HIGH_KEY, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, HIGH_KEY_ID, true, 0x18a);
+            highKey.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(highKey != null)) ;
+        else throw new AssertionError();
+        return highKey;
+    }
+
+    public ParameterDescriptor2 lowVelocity() {
+        if (lowVelocity == null) {
+            lowVelocity = new ParameterDescriptor2(LOW_VELOCITY_ID, LOW_VELOCITY, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, LOW_VELOCITY_ID, true, 0x18a);
+            lowVelocity.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(lowVelocity != null)) ;
+        else throw new AssertionError();
+        return lowVelocity;
+    }
+
+    public ParameterDescriptor2 highVelocity() {
+        if (highVelocity == null) {
+            highVelocity = new ParameterDescriptor2(HIGH_VELOCITY_ID, HIGH_VELOCITY, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, HIGH_VELOCITY_ID, true, 0x18a);
+            highVelocity.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(highVelocity != null)) ;
+        else throw new AssertionError();
+        return highVelocity;
+    }
+
+    public ParameterDescriptor2 lowSelect() {
+        if (lowSelect == null) {
+            lowSelect = new ParameterDescriptor2(LOW_SELECT_ID, LOW_SELECT, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, LOW_SELECT_ID, true, 0x18a);
+            lowSelect.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(lowSelect != null)) ;
+        else throw new AssertionError();
+        return lowSelect;
+    }
+
+    public ParameterDescriptor2 highSelect() {
+        if (highSelect == null) {
+            highSelect = new ParameterDescriptor2(HIGH_SELECT_ID, HIGH_SELECT, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, HIGH_SELECT_ID, true, 0x18a);
+            highSelect.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(highSelect != null)) ;
+        else throw new AssertionError();
+        return highSelect;
+    }
+
+    public ParameterDescriptor2 lowKeyCf() {
+        if (lowKeyCf == null) {
+            lowKeyCf = new ParameterDescriptor2(LOW_KEY_CF_ID, LOW_KEY_CF, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, LOW_KEY_CF_ID, true, 0x18a);
+            lowKeyCf.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(lowKeyCf != null)) ;
+        else throw new AssertionError();
+        return lowKeyCf;
+    }
+
+    public ParameterDescriptor2 highKeyCf() {
+        if (highKeyCf == null) {
+            highKeyCf = new ParameterDescriptor2(HIGH_KEY_CF_ID, HIGH_KEY_CF, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, HIGH_KEY_CF_ID, true, 0x18a);
+            highKeyCf.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(highKeyCf != null)) ;
+        else throw new AssertionError();
+        return highKeyCf;
+    }
+
+    public ParameterDescriptor2 lowVelocityCf() {
+        if (lowVelocityCf == null) {
+            lowVelocityCf = new ParameterDescriptor2(LOW_VELOCITY_CF_ID, LOW_VELOCITY_CF, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, LOW_VELOCITY_CF_ID, true, 0x18a);
+            lowVelocityCf.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(lowVelocityCf != null)) ;
+        else throw new AssertionError();
+        return lowVelocityCf;
+    }
+
+    public ParameterDescriptor2 highVelocityCf() {
+        if (highVelocityCf == null) {
+            highVelocityCf = new ParameterDescriptor2(HIGH_VELOCITY_CF_ID, HIGH_VELOCITY_CF, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, HIGH_VELOCITY_CF_ID, true, 0x18a);
+            highVelocityCf.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(highVelocityCf != null)) ;
+        else throw new AssertionError();
+        return highVelocityCf;
+    }
+
+    public ParameterDescriptor2 lowSelectCf() {
+        if (lowSelectCf == null) {
+            lowSelectCf = new ParameterDescriptor2(LOW_SELECT_CF_ID, LOW_SELECT_CF, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, LOW_SELECT_CF_ID, true, 0x18a);
+            lowSelectCf.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(lowSelectCf != null)) ;
+        else throw new AssertionError();
+        return lowSelectCf;
+    }
+
+    public ParameterDescriptor2 highSelectCf() {
+        if (highSelectCf == null) {
+            highSelectCf = new ParameterDescriptor2(HIGH_SELECT_CF_ID, HIGH_SELECT_CF, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, HIGH_SELECT_CF_ID, true, 0x18a);
+            highSelectCf.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(highSelectCf != null)) ;
+        else throw new AssertionError();
+        return highSelectCf;
+    }
+
+
+    public ParameterDescriptor2 reverse() {
+        if (reverse == null) {
+            // The only BooleanType descriptor. Its dispatcher casts use CurveSlot and CurveBase.
+            reverse = new ParameterDescriptor2(REVERSE_ID, REVERSE, INSTANCE, BooleanType.INSTANCE, ReferenceStrength.STRONG, REVERSE_ID, true, 0x18a);
+            reverse.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(reverse != null)) ;
+        else throw new AssertionError();
+        return reverse;
+    }
+
+    public ParameterDescriptor2 keytrack() {
+        if (keytrack == null) {
+            // keytrack is NumberType, so the dispatchers treat it as a ValueSlot, not a
+            // ParameterSlot like the key bounds.
+            keytrack = new ParameterDescriptor2(KEYTRACK_ID, KEYTRACK, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, KEYTRACK_ID, true, 0x18a);
+            keytrack.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(keytrack != null)) ;
+        else throw new AssertionError();
+        return keytrack;
+    }
+
+    public ParameterDescriptor2 rootKey() {
+        if (rootKey == null) {
+            rootKey = new ParameterDescriptor2(ROOT_KEY_ID, ROOT_KEY, INSTANCE, IntegerType.INSTANCE, ReferenceStrength.STRONG, ROOT_KEY_ID, true, 0x18a);
+            rootKey.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(rootKey != null)) ;
+        else throw new AssertionError();
+        return rootKey;
+    }
+
+    public ParameterDescriptor2 fineTune() {
+        if (fineTune == null) {
+            fineTune = new ParameterDescriptor2(FINE_TUNE_ID, FINE_TUNE, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, FINE_TUNE_ID, true, 0x18a);
+            fineTune.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(fineTune != null)) ;
+        else throw new AssertionError();
+        return fineTune;
+    }
+
+    public ParameterDescriptor2 gainDb() {
+        if (gainDb == null) {
+            gainDb = new ParameterDescriptor2(GAIN_DB_ID, GAIN_DB, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, GAIN_DB_ID, true, 0x18a);
+            gainDb.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(gainDb != null)) ;
+        else throw new AssertionError();
+        return gainDb;
+    }
+
+    public ParameterDescriptor2 sampleStart() {
+        if (sampleStart == null) {
+            sampleStart = new ParameterDescriptor2(SAMPLE_START_ID, SAMPLE_START, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, SAMPLE_START_ID, true, 0x18a);
+            sampleStart.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(sampleStart != null)) ;
+        else throw new AssertionError();
+        return sampleStart;
+    }
+
+    public ParameterDescriptor2 sampleEnd() {
+        if (sampleEnd == null) {
+            sampleEnd = new ParameterDescriptor2(SAMPLE_END_ID, SAMPLE_END, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, SAMPLE_END_ID, true, 0x18a);
+            sampleEnd.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(sampleEnd != null)) ;
+        else throw new AssertionError();
+        return sampleEnd;
+    }
+
+    public ParameterDescriptor2 loopStart() {
+        if (loopStart == null) {
+            loopStart = new ParameterDescriptor2(LOOP_START_ID, LOOP_START, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, LOOP_START_ID, true, 0x18a);
+            loopStart.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(loopStart != null)) ;
+        else throw new AssertionError();
+        return loopStart;
+    }
+
+    public ParameterDescriptor2 loopEnd() {
+        if (loopEnd == null) {
+            loopEnd = new ParameterDescriptor2(LOOP_END_ID, LOOP_END, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, LOOP_END_ID, true, 0x18a);
+            loopEnd.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(loopEnd != null)) ;
+        else throw new AssertionError();
+        return loopEnd;
+    }
+
+    public ParameterDescriptor2 loopCrossfadeLength() {
+        if (loopCrossfadeLength == null) {
+            loopCrossfadeLength = new ParameterDescriptor2(LOOP_CROSSFADE_LENGTH_ID, LOOP_CROSSFADE_LENGTH, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, LOOP_CROSSFADE_LENGTH_ID, true, 0x18a);
+            loopCrossfadeLength.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(loopCrossfadeLength != null)) ;
+        else throw new AssertionError();
+        return loopCrossfadeLength;
+    }
+
+    public ParameterDescriptor2 loopMode() {
+        if (loopMode == null) {
+            loopMode = new ParameterDescriptor2(LOOP_MODE_ID, LOOP_MODE, INSTANCE, EnumType.INSTANCE, ReferenceStrength.STRONG, LOOP_MODE_ID, true, 0x18a);
+            loopMode.setProperty("not_engine", Boolean.TRUE);
+        }
+
+        if ($assertionsDisabled$$ || Preconditions.check(loopMode != null)) ;
+        else throw new AssertionError();
+        return loopMode;
+    }
+
+    public ParameterDescriptor2 zoneLogic() {
+        if (zoneLogic == null) {
+            zoneLogic = new ParameterDescriptor2(ZONE_LOGIC_ID, ZONE_LOGIC, INSTANCE, EnumType.INSTANCE, ReferenceStrength.STRONG, ZONE_LOGIC_ID, true, 0x18a);
+            zoneLogic.setProperty("not_engine", Boolean.TRUE);
+        }
+        if ($assertionsDisabled$$ || Preconditions.check(zoneLogic != null)) ;
+        else throw new AssertionError();
+        return zoneLogic;
+    }
+
+    public ParameterDescriptor2 zoneParameter1() {
+        if (zoneParameter1 == null) {
+            zoneParameter1 = new ParameterDescriptor2(ZONE_PARAMETER_1_ID, ZONE_PARAMETER_1, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, ZONE_PARAMETER_1_ID, true, 0x18a);
+            zoneParameter1.setProperty("not_engine", Boolean.TRUE);
+        }
+        if ($assertionsDisabled$$ || Preconditions.check(zoneParameter1 != null)) ;
+        else throw new AssertionError();
+        return zoneParameter1;
+    }
+
+    public ParameterDescriptor2 zoneParameter2() {
+        if (zoneParameter2 == null) {
+            zoneParameter2 = new ParameterDescriptor2(ZONE_PARAMETER_2_ID, ZONE_PARAMETER_2, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, ZONE_PARAMETER_2_ID, true, 0x18a);
+            zoneParameter2.setProperty("not_engine", Boolean.TRUE);
+        }
+        if ($assertionsDisabled$$ || Preconditions.check(zoneParameter2 != null)) ;
+        else throw new AssertionError();
+        return zoneParameter2;
+    }
+
+    public ParameterDescriptor2 zoneParameter3() {
+        if (zoneParameter3 == null) {
+            zoneParameter3 = new ParameterDescriptor2(ZONE_PARAMETER_3_ID, ZONE_PARAMETER_3, INSTANCE, NumberType.DEFAULT, ReferenceStrength.STRONG, ZONE_PARAMETER_3_ID, true, 0x18a);
+            zoneParameter3.setProperty("not_engine", Boolean.TRUE);
+        }
+        if ($assertionsDisabled$$ || Preconditions.check(zoneParameter3 != null)) ;
+        else throw new AssertionError();
+        return zoneParameter3;
+    }
+
+
+    /**
+     * Stores hev straight into the DeviceClone field and bypasses the setters that setObjectValue
+     * uses. Both writeValue and storeValue arrive here. Each cast must match the slot type the
+     * field holds, or a ClassCastException is thrown. A null hev passes any cast and sets the
+     * field to null.
+     */
+    protected void setParameterValue(DeviceClone hk, int i, CoreAdapter hev) {
+        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+        else throw new AssertionError();
+        // Code 0 is rejected only while assertions are on. With them off, a 0 matches no case and
+        // falls to the default branch.
+        if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
+        else throw new AssertionError();
+
+        // Every label is one of the int codes declared at the top. Java rejects duplicate case
+        // labels, so two parameters given the same code would stop this class compiling. Case
+        // order differs between the dispatchers and carries no meaning.
+        switch (i) {
+            // Code 4783 has a case only here and in getParameterValue. The reference, object and
+            // listener dispatchers have no case for it, so those requests reach the superclass.
+            case 4783:
+                hk.inheritedValue = (InheritedValue) hev;
+                break;
+
+            // MULTISAMPLE is read and written here but has no case in the reference, object or
+            // listener dispatchers, so those requests go to the superclass.
+            case MULTISAMPLE:
+                hk.multisample = (ProjectContext) hev;
+                break;
+
+            case RESOURCE:
+                hk.resource = (OwnerTrack2) hev;
+                break;
+
+            case GROUP:
+                hk.group = (NameValue) hev;
+                break;
+
+            case LOW_KEY:
+                hk.lowKey = (ParameterSlot) hev;
+                break;
+
+            case HIGH_KEY:
+                hk.highKey = (ParameterSlot) hev;
+                break;
+
+            case LOW_VELOCITY:
+                hk.lowVelocity = (ParameterSlot) hev;
+                break;
+
+            case HIGH_VELOCITY:
+                hk.highVelocity = (ParameterSlot) hev;
+                break;
+
+            case LOW_KEY_CF:
+                hk.lowKeyCf = (ParameterSlot) hev;
+                break;
+
+            case HIGH_KEY_CF:
+                hk.highKeyCf = (ParameterSlot) hev;
+                break;
+
+            case LOW_VELOCITY_CF:
+                hk.lowVelocityCf = (ParameterSlot) hev;
+                break;
+
+            case HIGH_VELOCITY_CF:
+                hk.highVelocityCf = (ParameterSlot) hev;
+                break;
+
+            case REVERSE:
+                hk.reverse = (CurveSlot) hev;
+                break;
+
+            case KEYTRACK:
+                hk.keytrack = (ValueSlot) hev;
+                break;
+
+            case ROOT_KEY:
+                hk.rootKey = (ParameterSlot) hev;
+                break;
+
+            case FINE_TUNE:
+                hk.fineTune = (ValueSlot) hev;
+                break;
+
+            case GAIN_DB:
+                hk.gainDb = (ValueSlot) hev;
+                break;
+
+            case SAMPLE_START:
+                hk.sampleStart = (ValueSlot) hev;
+                break;
+
+            case SAMPLE_END:
+                hk.sampleEnd = (ValueSlot) hev;
+                break;
+
+            case LOOP_START:
+                hk.loopStart = (ValueSlot) hev;
+                break;
+
+            case LOOP_END:
+                hk.loopEnd = (ValueSlot) hev;
+                break;
+
+            case LOOP_CROSSFADE_LENGTH:
+                hk.loopCrossfadeLength = (ValueSlot) hev;
+                break;
+
+            case LOOP_MODE:
+                hk.loopMode = (ScalarSlot) hev;
+                break;
+
+            case ZONE_LOGIC:
+                hk.zoneLogic = (ScalarSlot) hev;
+                break;
+
+            case LOW_SELECT:
+                hk.lowSelect = (ParameterSlot) hev;
+                break;
+
+            case HIGH_SELECT:
+                hk.highSelect = (ParameterSlot) hev;
+                break;
+
+            case LOW_SELECT_CF:
+                hk.lowSelectCf = (ParameterSlot) hev;
+                break;
+
+            case HIGH_SELECT_CF:
+                hk.highSelectCf = (ParameterSlot) hev;
+                break;
+
+            case ZONE_PARAMETER_1:
+                hk.zoneParameter1 = (ValueSlot) hev;
+                break;
+
+            case ZONE_PARAMETER_2:
+                hk.zoneParameter2 = (ValueSlot) hev;
+                break;
+
+            case ZONE_PARAMETER_3:
+                hk.zoneParameter3 = (ValueSlot) hev;
+                break;
+
+            default:
+                // Unknown codes go to super.writeValue, not writeValue. This class overrides
+                // writeValue to call back into setParameterValue, so the unqualified call would
+                // recurse without end for any code not listed here.
+                super.writeValue(hk, i, hev);
+        }
+    }
+
+    public CoreAdapter getParameterValue(DeviceClone hk, int i) {
+        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+        else throw new AssertionError();
+        if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
+        else throw new AssertionError();
+
+        switch (i) {
+            case 4783:
+                return hk.getInheritedValue();
+
+            case MULTISAMPLE:
+                return hk.getMultisample();
+
+            case RESOURCE:
+                return hk.getResource();
+
+            case GROUP:
+                return hk.getGroup();
+
+            case LOW_KEY:
+                return hk.getLowKey();
+
+            case HIGH_KEY:
+                return hk.getHighKey();
+
+            case LOW_VELOCITY:
+                return hk.getLowVelocity();
+
+            case HIGH_VELOCITY:
+                return hk.getHighVelocity();
+
+            case LOW_KEY_CF:
+                return hk.getLowKeyCf();
+
+            case HIGH_KEY_CF:
+                return hk.getHighKeyCf();
+
+            case LOW_VELOCITY_CF:
+                return hk.getLowVelocityCf();
+
+            case HIGH_VELOCITY_CF:
+                return hk.getHighVelocityCf();
+
+            case REVERSE:
+                return hk.getReverse();
+
+            case KEYTRACK:
+                return hk.getKeytrack();
+
+            case ROOT_KEY:
+                return hk.getRootKey();
+
+            case FINE_TUNE:
+                return hk.getFineTune();
+
+            case GAIN_DB:
+                return hk.getGainDb();
+
+            case SAMPLE_START:
+                return hk.getSampleStart();
+
+            case SAMPLE_END:
+                return hk.getSampleEnd();
+
+            case LOOP_START:
+                return hk.getLoopStart();
+
+            case LOOP_END:
+                return hk.getLoopEnd();
+
+            case LOOP_CROSSFADE_LENGTH:
+                return hk.getLoopCrossfadeLength();
+
+            case LOOP_MODE:
+                return hk.getLoopMode();
+
+            case LOW_SELECT:
+                return hk.getLowSelect();
+
+            case HIGH_SELECT:
+                return hk.getHighSelect();
+
+            case LOW_SELECT_CF:
+                return hk.getLowSelectCf();
+
+            case HIGH_SELECT_CF:
+                return hk.getHighSelectCf();
+
+            case ZONE_LOGIC:
+                return hk.getZoneLogic();
+
+            case ZONE_PARAMETER_1:
+                return hk.getZoneParameter1();
+
+            case ZONE_PARAMETER_2:
+                return hk.getZoneParameter2();
+
+            case ZONE_PARAMETER_3:
+                return hk.getZoneParameter3();
+
+            default:
+                // super.readValue, not readValue, for the same reason: the override here routes
+                // back to getParameterValue.
+                return super.readValue(hk, i);
+        }
+    }
+
+
+    /**
+     * Sets the reference for the parameter named by i through the matching set...Reference method
+     * on DeviceClone.
+     */
+    public void setReferenceValue(DeviceClone hk, int i, CoreAdapter hev) {
+        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+        else throw new AssertionError();
+        if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
+        else throw new AssertionError();
+        switch (i) {
+            case LOW_KEY:
+                // The inner cast checks that hev is the slot type. The outer one widens it to the
+                // base type the setter takes. A mismatched value fails at the inner cast, and null
+                // passes both.
+                hk.setLowKeyReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case HIGH_KEY:
+                hk.setHighKeyReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case LOW_VELOCITY:
+                hk.setLowVelocityReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case HIGH_VELOCITY:
+                hk.setHighVelocityReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case LOW_KEY_CF:
+                hk.setLowKeyCfReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case HIGH_KEY_CF:
+                hk.setHighKeyCfReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case LOW_VELOCITY_CF:
+                hk.setLowVelocityCfReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case HIGH_VELOCITY_CF:
+                hk.setHighVelocityCfReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case RESOURCE:
+                // RESOURCE is checked as OwnerTrack2, then passed as OwnerTrackBase.
+                hk.setResourceReference((OwnerTrackBase) (OwnerTrack2) hev);
+                break;
+
+            case REVERSE:
+                hk.setReverseReference((CurveBase) (CurveSlot) hev);
+                break;
+
+            case KEYTRACK:
+                hk.setKeytrackReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case ROOT_KEY:
+                hk.setRootKeyReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case FINE_TUNE:
+                hk.setFineTuneReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case GAIN_DB:
+                hk.setGainDbReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case SAMPLE_START:
+                hk.setSampleStartReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case SAMPLE_END:
+                hk.setSampleEndReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case LOOP_START:
+                hk.setLoopStartReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case LOOP_END:
+                hk.setLoopEndReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case LOOP_CROSSFADE_LENGTH:
+                hk.setLoopCrossfadeLengthReference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case LOOP_MODE:
+                hk.setLoopModeReference((ScalarBase) (ScalarSlot) hev);
+                break;
+
+            case LOW_SELECT:
+                hk.setLowSelectReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case HIGH_SELECT:
+                hk.setHighSelectReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case LOW_SELECT_CF:
+                hk.setLowSelectCfReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case HIGH_SELECT_CF:
+                hk.setHighSelectCfReference((ParameterBase) (ParameterSlot) hev);
+                break;
+
+            case ZONE_LOGIC:
+                hk.setZoneLogicReference((ScalarBase) (ScalarSlot) hev);
+                break;
+
+            case ZONE_PARAMETER_1:
+                hk.setZoneParameter1Reference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case ZONE_PARAMETER_2:
+                hk.setZoneParameter2Reference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case ZONE_PARAMETER_3:
+                hk.setZoneParameter3Reference((SlotBase) (ValueSlot) hev);
+                break;
+
+            case GROUP:
+                // GROUP is checked as NameValue, then passed as WerProvider.
+                hk.setGroupReference((WerProvider) (NameValue) hev);
+                break;
+
+            default:
+                // super.assignReference keeps unknown codes from looping back through this class's
+                // own assignReference override.
+                super.assignReference(hk, i, hev);
+        }
+    }
+
+    /**
+     * Goes through DeviceClone's setters, unlike setParameterValue, which assigns fields directly.
+     * The same cast rules apply: a mismatch throws ClassCastException, and null passes.
+     */
+    public void setObjectValue(DeviceClone hk, int i, CoreAdapter hev) {
+        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+        else throw new AssertionError();
+        if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
+        else throw new AssertionError();
+        switch (i) {
+            case LOW_KEY:
+                hk.setLowKey((ParameterSlot) hev);
+                break;
+
+            case HIGH_KEY:
+                hk.setHighKey((ParameterSlot) hev);
+                break;
+
+            case LOW_VELOCITY:
+                hk.setLowVelocity((ParameterSlot) hev);
+                break;
+
+            case HIGH_VELOCITY:
+                hk.setHighVelocity((ParameterSlot) hev);
+                break;
+
+            case LOW_KEY_CF:
+                hk.setLowKeyCf((ParameterSlot) hev);
+                break;
+
+            case HIGH_KEY_CF:
+                hk.setHighKeyCf((ParameterSlot) hev);
+                break;
+
+            case LOW_VELOCITY_CF:
+                hk.setLowVelocityCf((ParameterSlot) hev);
+                break;
+
+            case HIGH_VELOCITY_CF:
+                hk.setHighVelocityCf((ParameterSlot) hev);
+                break;
+
+            case RESOURCE:
+                hk.setResource((OwnerTrack2) hev);
+                break;
+
+            case REVERSE:
+                hk.setReverse((CurveSlot) hev);
+                break;
+            case KEYTRACK:
+                hk.setKeytrack((ValueSlot) hev);
+                break;
+            case ROOT_KEY:
+                hk.setRootKey((ParameterSlot) hev);
+                break;
+            case FINE_TUNE:
+                hk.setFineTune((ValueSlot) hev);
+                break;
+            case GAIN_DB:
+                hk.setGainDb((ValueSlot) hev);
+                break;
+            case SAMPLE_START:
+                hk.setSampleStart((ValueSlot) hev);
+                break;
+            case SAMPLE_END:
+                hk.setSampleEnd((ValueSlot) hev);
+                break;
+            case LOOP_START:
+                hk.setLoopStart((ValueSlot) hev);
+                break;
+            case LOOP_END:
+                hk.setLoopEnd((ValueSlot) hev);
+                break;
+
+            case LOOP_CROSSFADE_LENGTH:
+                hk.setLoopCrossfadeLength((ValueSlot) hev);
+                break;
+
+            case LOOP_MODE:
+                hk.setLoopMode((ScalarSlot) hev);
+                break;
+
+            case LOW_SELECT:
+                hk.setLowSelect((ParameterSlot) hev);
+                break;
+
+            case HIGH_SELECT:
+                hk.setHighSelect((ParameterSlot) hev);
+                break;
+
+            case LOW_SELECT_CF:
+                hk.setLowSelectCf((ParameterSlot) hev);
+                break;
+
+            case HIGH_SELECT_CF:
+                hk.setHighSelectCf((ParameterSlot) hev);
+                break;
+
+            case ZONE_LOGIC:
+                hk.setZoneLogic((ScalarSlot) hev);
+                break;
+
+            case ZONE_PARAMETER_1:
+                hk.setZoneParameter1((ValueSlot) hev);
+                break;
+
+            case ZONE_PARAMETER_2:
+                hk.setZoneParameter2((ValueSlot) hev);
+                break;
+
+            case ZONE_PARAMETER_3:
+                hk.setZoneParameter3((ValueSlot) hev);
+                break;
+
+            case GROUP:
+                hk.setGroup((NameValue) hev);
+                break;
+
+            default:
+                // super.assignValue keeps unknown codes from looping back through this class's own
+                // assignValue override.
+                super.assignValue((BaseState) hk, i, hev);
+        }
+    }
+
+    /**
+     * Registers npn on the parameter named by i. setTimeListValue below is its counterpart and
+     * must cover the same codes, so that any listener added here can be removed.
+     */
+    protected void setTimeValue(DeviceClone hk, int i, ValueListener npn) {
+        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+        else throw new AssertionError();
+        if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
+        else throw new AssertionError();
+        switch (i) {
+            case LOW_KEY:
+                hk.addLowKeyListener(npn);
+                break;
+
+            case HIGH_KEY:
+                hk.addHighKeyListener(npn);
+                break;
+
+            case LOW_VELOCITY:
+                hk.addLowVelocityListener(npn);
+                break;
+
+            case HIGH_VELOCITY:
+                hk.addHighVelocityListener(npn);
+                break;
+
+            case LOW_KEY_CF:
+                hk.addLowKeyCfListener(npn);
+                break;
+
+            case HIGH_KEY_CF:
+                hk.addHighKeyCfListener(npn);
+                break;
+
+            case LOW_VELOCITY_CF:
+                hk.addLowVelocityCfListener(npn);
+                break;
+
+            case HIGH_VELOCITY_CF:
+                hk.addHighVelocityCfListener(npn);
+                break;
+
+            case RESOURCE:
+                hk.addResourceListener(npn);
+                break;
+
+            case REVERSE:
+                hk.addReverseListener(npn);
+                break;
+
+            case KEYTRACK:
+                hk.addKeytrackListener(npn);
+                break;
+
+            case ROOT_KEY:
+                hk.addRootKeyListener(npn);
+                break;
+
+            case FINE_TUNE:
+                hk.addFineTuneListener(npn);
+                break;
+
+            case GAIN_DB:
+                hk.addGainDbListener(npn);
+                break;
+
+            case SAMPLE_START:
+                hk.addSampleStartListener(npn);
+                break;
+
+            case SAMPLE_END:
+                hk.addSampleEndListener(npn);
+                break;
+
+            case LOOP_START:
+                hk.addLoopStartListener(npn);
+                break;
+
+            case LOOP_END:
+                hk.addLoopEndListener(npn);
+                break;
+
+            case LOOP_CROSSFADE_LENGTH:
+                hk.addLoopCrossfadeLengthListener(npn);
+                break;
+
+            case LOOP_MODE:
+                hk.addLoopModeListener(npn);
+                break;
+
+            case LOW_SELECT:
+                hk.addLowSelectListener(npn);
+                break;
+
+            case HIGH_SELECT:
+                hk.addHighSelectListener(npn);
+                break;
+
+            case LOW_SELECT_CF:
+                hk.addLowSelectCfListener(npn);
+                break;
+
+            case HIGH_SELECT_CF:
+                hk.addHighSelectCfListener(npn);
+                break;
+
+            case ZONE_LOGIC:
+                hk.addZoneLogicListener(npn);
+                break;
+
+            case ZONE_PARAMETER_1:
+                hk.addZoneParameter1Listener(npn);
+                break;
+
+            case ZONE_PARAMETER_2:
+                hk.addZoneParameter2Listener(npn);
+                break;
+
+            case ZONE_PARAMETER_3:
+                hk.addZoneParameter3Listener(npn);
+                break;
+
+            case GROUP:
+                hk.addGroupListener(npn);
+                break;
+
+            default:
+                // super.addListener keeps unknown codes from looping back through this class's own
+                // addListener override.
+                super.addListener((BaseState) hk, i, npn);
+        }
+    }
+
+    /**
+     * Removes npn from the parameter named by i. Keep the case list the same as setTimeValue's.
+     */
+    protected void setTimeListValue(DeviceClone hk, int i, ValueListener npn) {
+        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+        else throw new AssertionError();
+        if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
+        else throw new AssertionError();
+        switch (i) {
+            case LOW_KEY:
+                hk.removeLowKeyListener(npn);
+                break;
+
+            case HIGH_KEY:
+                hk.removeHighKeyListener(npn);
+                break;
+
+            case LOW_VELOCITY:
+                hk.removeLowVelocityListener(npn);
+                break;
+
+            case HIGH_VELOCITY:
+                hk.removeHighVelocityListener(npn);
+                break;
+
+            case LOW_KEY_CF:
+                hk.removeLowKeyCfListener(npn);
+                break;
+
+            case HIGH_KEY_CF:
+                hk.removeHighKeyCfListener(npn);
+                break;
+
+            case LOW_VELOCITY_CF:
+                hk.removeLowVelocityCfListener(npn);
+                break;
+
+            case HIGH_VELOCITY_CF:
+                hk.removeHighVelocityCfListener(npn);
+                break;
+
+            case RESOURCE:
+                hk.removeResourceListener(npn);
+                break;
+
+            case REVERSE:
+                hk.removeReverseListener(npn);
+                break;
+
+            case KEYTRACK:
+                hk.removeKeytrackListener(npn);
+                break;
+
+            case ROOT_KEY:
+                hk.removeRootKeyListener(npn);
+                break;
+
+            case FINE_TUNE:
+                hk.removeFineTuneListener(npn);
+                break;
+
+            case GAIN_DB:
+                hk.removeGainDbListener(npn);
+                break;
+
+            case SAMPLE_START:
+                hk.removeSampleStartListener(npn);
+                break;
+
+            case SAMPLE_END:
+                hk.removeSampleEndListener(npn);
+                break;
+
+            case LOOP_START:
+                hk.removeLoopStartListener(npn);
+                break;
+
+            case LOOP_END:
+                hk.removeLoopEndListener(npn);
+                break;
+
+            case LOOP_CROSSFADE_LENGTH:
+                hk.removeLoopCrossfadeLengthListener(npn);
+                break;
+
+            case LOOP_MODE:
+                hk.removeLoopModeListener(npn);
+                break;
+
+            case LOW_SELECT:
+                hk.removeLowSelectListener(npn);
+                break;
+
+            case HIGH_SELECT:
+                hk.removeHighSelectListener(npn);
+                break;
+
+            case LOW_SELECT_CF:
+                hk.removeLowSelectCfListener(npn);
+                break;
+
+            case HIGH_SELECT_CF:
+                hk.removeHighSelectCfListener(npn);
+                break;
+
+            case ZONE_LOGIC:
+                hk.removeZoneLogicListener(npn);
+                break;
+
+            case ZONE_PARAMETER_1:
+                hk.removeZoneParameter1Listener(npn);
+                break;
+
+            case ZONE_PARAMETER_2:
+                hk.removeZoneParameter2Listener(npn);
+                break;
+
+            case ZONE_PARAMETER_3:
+                hk.removeZoneParameter3Listener(npn);
+                break;
+
+            case GROUP:
+                hk.removeGroupListener(npn);
+                break;
+
+            default:
+                // super.removeListener keeps unknown codes from looping back through this class's
+                // own removeListener override.
+                super.removeListener((BaseState) hk, i, npn);
+        }
+    }
+
+    // Generic entry points forward to the DeviceClone-typed handlers above
+    @Override
+    public CoreAdapter readValue(ParameterState wdw, int i) {
+        // Throws ClassCastException if the state is not a DeviceClone.
+        return getParameterValue((DeviceClone) wdw, i);
+    }
+
+    @Override
+    protected void writeValue(ParameterState wdw, int i, CoreAdapter hev) {
+        // writeValue and storeValue both land in setParameterValue, so they behave the same for
+        // every code.
+        setParameterValue((DeviceClone) wdw, i, hev);
+    }
+
+    @Override
+    protected void removeListener(BaseState fz, int i, ValueListener npn) {
+        setTimeListValue((DeviceClone) fz, i, npn);
+    }
+
+    @Override
+    protected void addListener(BaseState fz, int i, ValueListener npn) {
+        setTimeValue((DeviceClone) fz, i, npn);
+    }
+
+    @Override
+    public void assignValue(BaseState fz, int i, CoreAdapter hev) {
+        // This path uses the DeviceClone setters, while writeValue and storeValue assign fields
+        // directly.
+        setObjectValue((DeviceClone) fz, i, hev);
+    }
+
+    @Override
+    public void assignReference(BaseState fz, int i, CoreAdapter hev) {
+        setReferenceValue((DeviceClone) fz, i, hev);
+    }
+
+    @Override
+    protected void storeValue(BaseState fz, int i, CoreAdapter hev) {
+        setParameterValue((DeviceClone) fz, i, hev);
+    }
+
+    @Override
+    public CoreAdapter fetchValue(BaseState fz, int i) {
+        // fetchValue and readValue both read through getParameterValue and give the same result
+        // for any code.
+        return getParameterValue((DeviceClone) fz, i);
+    }
+
+    @Override
+    protected CoreAdapter createStateObject() {
+        // Delegates to createState, so state creation has a single place to change.
+        return createState();
+    }
+}
