@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Library registered under the name "float_library". It adds 155 modules when built, and runs
  * three passes over 151 of them in initialize().
  */
-public class FloatLibrary extends Library
+public class FloatLibrary extends GeneratedLibrary
 {
 	/**
 	 * Static fields initialize in textual order, so environment must stay above versionInfo, which

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Generated holder of one module of the "float_library" module library.
+ */
+public final class Em {
+    public static final LibraryModule ffA = new LibraryModule();
+
+    private Em() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Library info of "float_library": generated with ramona-code-gen 1.0.0.
+ */
+public class FloatLibraryInfo extends LibraryInfo {
+    private final VersionRequirements requirements = new VersionRequirements(Map.of("ramona-code-gen", "1.0.0"));
+
+    public FloatLibraryInfo(final String name) {
+        super(name);
+    }
+
+    @Override
+    public VersionRequirements getVersionRequirements() {
+        return this.requirements;
+    }
+}

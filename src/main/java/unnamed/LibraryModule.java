@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * One module of a generated module library. initialize() of its library runs the three passes
+ * ffA(), Zt() and eOi() on it in that order; the module records how many have run, and a pass
+ * out of order fails its assertion.
+ */
+public final class LibraryModule {
+    private int passCount;
+
+    /**
+     * First pass.
+     */
+    public synchronized void ffA() {
+        assert this.passCount == 0 : "first pass run twice or late";
+
+        this.passCount = 1;
+    }
+
+    /**
+     * Second pass; the first must have run.
+     */
+    public synchronized void Zt() {
+        assert this.passCount == 1 : "second pass out of order";
+
+        this.passCount = 2;
+    }
+
+    /**
+     * Third pass; the second must have run.
+     */
+    public synchronized void eOi() {
+        assert this.passCount == 2 : "third pass out of order";
+
+        this.passCount = 3;
+    }
+
+    /**
+     * The number of passes run so far, 0 to 3.
+     */
+    public synchronized int getPassCount() {
+        return this.passCount;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Generated holder of one module of the "float_library" module library.
+ */
+public final class vA {
+    public static final LibraryModule ffA = new LibraryModule();
+
+    private vA() {
+    }
+}

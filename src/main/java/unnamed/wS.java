@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Generated holder of one module of the "float_library" module library.
+ */
+public final class wS {
+    public static final LibraryModule NaF = new LibraryModule();
+
+    private wS() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Generated holder of one module of the "float_library" module library.
+ */
+public final class yW {
+    public static final LibraryModule cG3 = new LibraryModule();
+
+    private yW() {
+    }
+}
