@@ -88,7 +88,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         this.rootFolder = rootFolder;
         this.host = host;
         this.dataFolder = LibraryFile.of(file);
-        this.setFolderPaths(s, s2, s3);
+        this.initNames(s, s2, s3);
         // Periodic sync first runs 5000 ms after init, then every 5000 ms.
         ThreadHub.getScheduler()
                 .schedule(new PeriodicSyncTask(this), 5000L, 5000L);
@@ -449,17 +449,17 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     @Override
     protected PresetFolderRoot createFilter() {
-        return PresetFolderRoot.create(new File(this.presetsPath), true, true, this);
+        return PresetFolderRoot.create(new File(this.name), true, true, this);
     }
 
     @Override
     protected ProjectFolderRoot createMixer() {
-        return ProjectFolderRoot.create("Projects", new File(this.projectsPath), true, true, this);
+        return ProjectFolderRoot.create("Projects", new File(this.displayName), true, true, this);
     }
 
     @Override
     protected PackageFolderRoot createEffectChain() {
-        return PackageFolderRoot.create("Packages", new File(this.packagesPath), this);
+        return PackageFolderRoot.create("Packages", new File(this.tag), this);
     }
 
     @Override
@@ -513,19 +513,19 @@ public class Library extends ModularDevice implements LibraryObserver {
     @Override
     protected void onTagChanged(final String s) {
         super.onTagChanged(s);
-        this.appendPackageRoot((PackageAssignment) this.createEffectChain());
+        this.assignEffectChain(this.createEffectChain());
     }
 
     @Override
     protected void onDisplayNameChanged(final String s) {
         super.onDisplayNameChanged(s);
-        this.appendProjectRoot((MixerAssignment) this.createMixer());
+        this.assignMixer(this.createMixer());
     }
 
     @Override
     protected void onNameChanged(final String s) {
         super.onNameChanged(s);
-        this.appendPresetRoot((FilterAssignment) this.createFilter());
+        this.assignFilter(this.createFilter());
     }
 
     @Override
@@ -754,7 +754,7 @@ public class Library extends ModularDevice implements LibraryObserver {
             }
         }
         if (b) {
-            this.streamRootsChanged();
+            this.raiseContentChanged();
         }
     }
 
@@ -1086,7 +1086,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     public Collection2 findCollection(final String s) {
-        final FavoritesCollection findFavoritesRoot = this.findFavoritesRoot();
+        final FavoritesCollection findFavoritesRoot = this.getMacroBank();
         // Favorites is checked first. All name lookups ignore case.
         if (findFavoritesRoot != null && s.equalsIgnoreCase(findFavoritesRoot.getName())) {
             return findFavoritesRoot;
@@ -1291,6 +1291,13 @@ public class Library extends ModularDevice implements LibraryObserver {
             return matchesOwner((FileOwnerGroup) fileOwner, smartCollection);
         }
         return false;
+    }
+
+    /**
+     * A group matches when one of its members matches.
+     */
+    private static boolean matchesOwner(final FileOwnerGroup group, final SmartCollection smartCollection) {
+        return group.getMembers().stream().anyMatch(member -> matchesOwner(member, smartCollection));
     }
 
     /**

@@ -1060,12 +1060,12 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Bounds are only asserted. Before the first insert the list is null, so with assertions off
 	 * any index throws NullPointerException.
 	 */
-	public Device deviceAt(int index)
+	public UserCollectionRoot deviceAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
 		assert Checks.checkVersion(index < deviceCount());
 		assert isAccessible();
-		return (Device) devices.get(index);
+		return (UserCollectionRoot) devices.get(index);
 	}
 
 	/**
@@ -1074,18 +1074,18 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	public int indexOfDevice(LibraryEntry nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(nv instanceof Device);
+		assert Checks.checkVersion(nv instanceof UserCollectionRoot);
 		assert isAccessible();
 		return devices == null ? -1 : devices.indexOf(nv);
 	}
 
-	public void addDevice(Device nv, int index)
+	public void addDevice(UserCollectionRoot nv, int index)
 	{
 		assert isAccessible();
 		insertDevice(nv, index);
 	}
 
-	public final void appendDevice(Device nv)
+	public final void appendDevice(UserCollectionRoot nv)
 	{
 		assert isAccessible();
 		addDevice(nv, deviceCount());
@@ -1095,7 +1095,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * The device must currently be in the list. The list must exist, or the indexOf call throws
 	 * NullPointerException.
 	 */
-	public void removeDevice(Device nv, boolean notifyRemoval)
+	public void removeDevice(UserCollectionRoot nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
 		removeDeviceAt(nv, devices.indexOf(nv), notifyRemoval);
@@ -1108,7 +1108,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * beforeChildInserted sees the list before the add. Listeners get added(index, 1): inserting
 	 * at 2 into a list of 3 moves the old element 2 to 3.
 	 */
-	public void insertDevice(Device nv, int index)
+	public void insertDevice(UserCollectionRoot nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
@@ -1138,14 +1138,14 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * notifyRemoval reaches only beforeChildRemoved. The item must be in the list at exactly this
 	 * index and parented to this instance.
 	 */
-	protected void removeDeviceAt(Device nv, int index, boolean notifyRemoval)
+	protected void removeDeviceAt(UserCollectionRoot nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(devices != null);
 		assert Checks.checkVersion(devices.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
 		assert Checks.checkVersion(index >= 0 && index < devices.size());
-		assert Checks.checkVersion(((Device) devices.get(index)).equals(nv));
+		assert Checks.checkVersion(((UserCollectionRoot) devices.get(index)).equals(nv));
 		assert isAccessible();
 		beforeChildRemoved(getSchema().devicesProperty(), this, nv, index, notifyRemoval);
 		if (devicesObservers != null) {
@@ -1175,7 +1175,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			// The loop body is empty; the update clause detaches each child in turn.
-			for (Iterator it = devices.iterator(); it.hasNext(); ((Device)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = devices.iterator(); it.hasNext(); ((UserCollectionRoot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
 			devices = null;
 		}
 	}
@@ -1237,12 +1237,12 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		return layers == null ? 0 : layers.size();
 	}
 
-	public Layer layerAt(int index)
+	public ModulatorLibrary layerAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
 		assert Checks.checkVersion(index < layerCount());
 		assert isAccessible();
-		return (Layer) layers.get(index);
+		return (ModulatorLibrary) layers.get(index);
 	}
 
 	/**
@@ -1251,18 +1251,18 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	public int indexOfLayer(LibraryNode nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(nv instanceof Layer);
+		assert Checks.checkVersion(nv instanceof ModulatorLibrary);
 		assert isAccessible();
 		return layers == null ? -1 : layers.indexOf(nv);
 	}
 
-	public void addLayer(Layer nv, int index)
+	public void addLayer(ModulatorLibrary nv, int index)
 	{
 		assert isAccessible();
 		insertLayer(nv, index);
 	}
 
-	public final void appendLayer(Layer nv)
+	public final void appendLayer(ModulatorLibrary nv)
 	{
 		assert isAccessible();
 		addLayer(nv, layerCount());
@@ -1271,7 +1271,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * The layer must be in the list, and the list must exist.
 	 */
-	public void removeLayer(Layer nv, boolean notifyRemoval)
+	public void removeLayer(ModulatorLibrary nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
 		removeLayerAt(nv, layers.indexOf(nv), notifyRemoval);
@@ -1281,7 +1281,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Same contract as insertDevice: null throws; the other rules are only asserted; the list is
 	 * created lazily with capacity 10.
 	 */
-	public void insertLayer(Layer nv, int index)
+	public void insertLayer(ModulatorLibrary nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
@@ -1309,14 +1309,14 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Same order as removeDeviceAt: hook and listeners run while the layer is still present and
 	 * parented.
 	 */
-	protected void removeLayerAt(Layer nv, int index, boolean notifyRemoval)
+	protected void removeLayerAt(ModulatorLibrary nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(layers != null);
 		assert Checks.checkVersion(layers.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
 		assert Checks.checkVersion(index >= 0 && index < layers.size());
-		assert Checks.checkVersion(((Layer) layers.get(index)).equals(nv));
+		assert Checks.checkVersion(((ModulatorLibrary) layers.get(index)).equals(nv));
 		assert isAccessible();
 		beforeChildRemoved(getSchema().layersProperty(), this, nv, index, notifyRemoval);
 		if (layersObservers != null) {
@@ -1342,7 +1342,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty()), 0, layers.size());
 				}
 			}
-			for (Iterator it = layers.iterator(); it.hasNext(); ((Layer)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = layers.iterator(); it.hasNext(); ((ModulatorLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
 			layers = null;
 		}
 	}
@@ -1398,12 +1398,12 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		return parameters == null ? 0 : parameters.size();
 	}
 
-	public Parameter parameterAt(int index)
+	public ModuleLibrary parameterAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
 		assert Checks.checkVersion(index < parameterCount());
 		assert isAccessible();
-		return (Parameter) parameters.get(index);
+		return (ModuleLibrary) parameters.get(index);
 	}
 
 	/**
@@ -1412,18 +1412,18 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	public int indexOfParameter(LibraryRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(nv instanceof Parameter);
+		assert Checks.checkVersion(nv instanceof ModuleLibrary);
 		assert isAccessible();
 		return parameters == null ? -1 : parameters.indexOf(nv);
 	}
 
-	public void addParameter(Parameter nv, int index)
+	public void addParameter(ModuleLibrary nv, int index)
 	{
 		assert isAccessible();
 		insertParameter(nv, index);
 	}
 
-	public final void appendParameter(Parameter nv)
+	public final void appendParameter(ModuleLibrary nv)
 	{
 		assert isAccessible();
 		addParameter(nv, parameterCount());
@@ -1432,7 +1432,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * The parameter must be in the list, and the list must exist.
 	 */
-	public void removeParameter(Parameter nv, boolean notifyRemoval)
+	public void removeParameter(ModuleLibrary nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
 		removeParameterAt(nv, parameters.indexOf(nv), notifyRemoval);
@@ -1441,7 +1441,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Same contract as insertDevice: null throws; the other rules are only asserted.
 	 */
-	public void insertParameter(Parameter nv, int index)
+	public void insertParameter(ModuleLibrary nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
@@ -1469,14 +1469,14 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Same order as removeDeviceAt: hook and listeners run while the parameter is still present
 	 * and parented.
 	 */
-	protected void removeParameterAt(Parameter nv, int index, boolean notifyRemoval)
+	protected void removeParameterAt(ModuleLibrary nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(parameters != null);
 		assert Checks.checkVersion(parameters.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
 		assert Checks.checkVersion(index >= 0 && index < parameters.size());
-		assert Checks.checkVersion(((Parameter) parameters.get(index)).equals(nv));
+		assert Checks.checkVersion(((ModuleLibrary) parameters.get(index)).equals(nv));
 		assert isAccessible();
 		beforeChildRemoved(getSchema().parametersProperty(), this, nv, index, notifyRemoval);
 		if (parametersObservers != null) {
@@ -1502,7 +1502,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty()), 0, parameters.size());
 				}
 			}
-			for (Iterator it = parameters.iterator(); it.hasNext(); ((Parameter)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = parameters.iterator(); it.hasNext(); ((ModuleLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
 			parameters = null;
 		}
 	}
@@ -1558,32 +1558,32 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		return slots == null ? 0 : slots.size();
 	}
 
-	public Slot slotAt(int index)
+	public DeviceLibrary slotAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
 		assert Checks.checkVersion(index < slotCount());
 		assert isAccessible();
-		return (Slot) slots.get(index);
+		return (DeviceLibrary) slots.get(index);
 	}
 
 	/**
 	 * Returns -1 for an absent slot or a list not yet created.
 	 */
-	public int indexOfSlot(SlotNode nv)
+	public int indexOfSlot(Root nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(nv instanceof Slot);
+		assert Checks.checkVersion(nv instanceof DeviceLibrary);
 		assert isAccessible();
 		return slots == null ? -1 : slots.indexOf(nv);
 	}
 
-	public void addSlot(Slot nv, int index)
+	public void addSlot(DeviceLibrary nv, int index)
 	{
 		assert isAccessible();
 		insertSlot(nv, index);
 	}
 
-	public final void appendSlot(Slot nv)
+	public final void appendSlot(DeviceLibrary nv)
 	{
 		assert isAccessible();
 		addSlot(nv, slotCount());
@@ -1592,7 +1592,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Same contract as insertDevice: null throws; the other rules are only asserted.
 	 */
-	public void insertSlot(Slot nv, int index)
+	public void insertSlot(DeviceLibrary nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
@@ -1620,14 +1620,14 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Same order as removeDeviceAt: hook and listeners run while the slot is still present and
 	 * parented.
 	 */
-	protected void removeSlotAt(Slot nv, int index, boolean notifyRemoval)
+	protected void removeSlotAt(DeviceLibrary nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(slots != null);
 		assert Checks.checkVersion(slots.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
 		assert Checks.checkVersion(index >= 0 && index < slots.size());
-		assert Checks.checkVersion(((Slot) slots.get(index)).equals(nv));
+		assert Checks.checkVersion(((DeviceLibrary) slots.get(index)).equals(nv));
 		assert isAccessible();
 		beforeChildRemoved(getSchema().slotsProperty(), this, nv, index, notifyRemoval);
 		if (slotsObservers != null) {
@@ -1653,7 +1653,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty()), 0, slots.size());
 				}
 			}
-			for (Iterator it = slots.iterator(); it.hasNext(); ((Slot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = slots.iterator(); it.hasNext(); ((DeviceLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
 			slots = null;
 		}
 	}
@@ -1815,12 +1815,12 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		return lanes == null ? 0 : lanes.size();
 	}
 
-	public Lane laneAt(int index)
+	public Collection2 laneAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
 		assert Checks.checkVersion(index < laneCount());
 		assert isAccessible();
-		return (Lane) lanes.get(index);
+		return (Collection2) lanes.get(index);
 	}
 
 	/**
@@ -1829,18 +1829,18 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	public int indexOfLane(CollectionIdentity nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(nv instanceof Lane);
+		assert Checks.checkVersion(nv instanceof Collection2);
 		assert isAccessible();
 		return lanes == null ? -1 : lanes.indexOf(nv);
 	}
 
-	public void addLane(Lane nv, int index)
+	public void addLane(Collection2 nv, int index)
 	{
 		assert isAccessible();
 		insertLane(nv, index);
 	}
 
-	public final void appendLane(Lane nv)
+	public final void appendLane(Collection2 nv)
 	{
 		assert isAccessible();
 		addLane(nv, laneCount());
@@ -1849,7 +1849,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Same contract as insertDevice: null throws; the other rules are only asserted.
 	 */
-	public void insertLane(Lane nv, int index)
+	public void insertLane(Collection2 nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
@@ -1877,14 +1877,14 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Same order as removeDeviceAt: hook and listeners run while the lane is still present and
 	 * parented.
 	 */
-	protected void removeLaneAt(Lane nv, int index, boolean notifyRemoval)
+	protected void removeLaneAt(Collection2 nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(lanes != null);
 		assert Checks.checkVersion(lanes.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
 		assert Checks.checkVersion(index >= 0 && index < lanes.size());
-		assert Checks.checkVersion(((Lane) lanes.get(index)).equals(nv));
+		assert Checks.checkVersion(((Collection2) lanes.get(index)).equals(nv));
 		assert isAccessible();
 		beforeChildRemoved(getSchema().lanesProperty(), this, nv, index, notifyRemoval);
 		if (lanesObservers != null) {
@@ -1910,7 +1910,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty()), 0, lanes.size());
 				}
 			}
-			for (Iterator it = lanes.iterator(); it.hasNext(); ((Lane)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = lanes.iterator(); it.hasNext(); ((Collection2)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
 			lanes = null;
 		}
 	}
@@ -2121,12 +2121,12 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		return clips == null ? 0 : clips.size();
 	}
 
-	public Clip clipAt(int index)
+	public Snapshot clipAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
 		assert Checks.checkVersion(index < clipCount());
 		assert isAccessible();
-		return (Clip) clips.get(index);
+		return (Snapshot) clips.get(index);
 	}
 
 	/**
@@ -2135,18 +2135,18 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	public int indexOfClip(ClipNode nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(nv instanceof Clip);
+		assert Checks.checkVersion(nv instanceof Snapshot);
 		assert isAccessible();
 		return clips == null ? -1 : clips.indexOf(nv);
 	}
 
-	public void addClip(Clip nv, int index)
+	public void addClip(Snapshot nv, int index)
 	{
 		assert isAccessible();
 		insertClip(nv, index);
 	}
 
-	public final void appendClip(Clip nv)
+	public final void appendClip(Snapshot nv)
 	{
 		assert isAccessible();
 		addClip(nv, clipCount());
@@ -2155,7 +2155,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * The clip must be in the list, and the list must exist.
 	 */
-	public void removeClip(Clip nv, boolean notifyRemoval)
+	public void removeClip(Snapshot nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
 		removeClipAt(nv, clips.indexOf(nv), notifyRemoval);
@@ -2164,7 +2164,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Same contract as insertDevice: null throws; the other rules are only asserted.
 	 */
-	public void insertClip(Clip nv, int index)
+	public void insertClip(Snapshot nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
@@ -2192,14 +2192,14 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Same order as removeDeviceAt: hook and listeners run while the clip is still present and
 	 * parented.
 	 */
-	protected void removeClipAt(Clip nv, int index, boolean notifyRemoval)
+	protected void removeClipAt(Snapshot nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(clips != null);
 		assert Checks.checkVersion(clips.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
 		assert Checks.checkVersion(index >= 0 && index < clips.size());
-		assert Checks.checkVersion(((Clip) clips.get(index)).equals(nv));
+		assert Checks.checkVersion(((Snapshot) clips.get(index)).equals(nv));
 		assert isAccessible();
 		beforeChildRemoved(getSchema().clipsProperty(), this, nv, index, notifyRemoval);
 		if (clipsObservers != null) {
@@ -2225,7 +2225,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty()), 0, clips.size());
 				}
 			}
-			for (Iterator it = clips.iterator(); it.hasNext(); ((Clip)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = clips.iterator(); it.hasNext(); ((Snapshot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
 			clips = null;
 		}
 	}

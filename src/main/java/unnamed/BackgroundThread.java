@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * The library's background thread: runs submitted jobs one after another. requestStop() ends it
+ * after the jobs already submitted.
+ */
+public class BackgroundThread extends Thread {
+    private static final Runnable STOP = () -> { };
+    private final LinkedBlockingQueue<Runnable> jobs = new LinkedBlockingQueue<>();
+
+    public BackgroundThread() {
+        super("library background");
+        this.setDaemon(true);
+    }
+
+    public void submit(final Runnable job) {
+        this.jobs.add(job);
+    }
+
+    public void requestStop() {
+        this.jobs.add(BackgroundThread.STOP);
+    }
+
+    @Override
+    public void run() {
+        try {
+            for (Runnable job = this.jobs.take(); job != BackgroundThread.STOP; job = this.jobs.take()) {
+                try {
+                    job.run();
+                } catch (RuntimeException | AssertionError ex) {
+                    Diagnostics.LOG.error("Error in library background job", ex);
+                }
+            }
+        } catch (InterruptedException ignored) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the library's snapshots.
+ */
+public interface ClipNode {
+}

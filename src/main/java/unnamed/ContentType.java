@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kinds of content a search or a smart collection covers.
+ */
+public enum ContentType {
+    DEVICES, PRESETS, MODULATORS, MODULES, WAVETABLES, IMPULSES, SAMPLES, MULTISAMPLES, MUSIC, CLIPS
+}

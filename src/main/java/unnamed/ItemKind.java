@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of item a library root holds.
+ */
+public enum ItemKind {
+    DEVICE, PRESET
+}

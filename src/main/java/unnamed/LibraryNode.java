@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of the library's modulator roots.
+ */
+public interface LibraryNode {
+}

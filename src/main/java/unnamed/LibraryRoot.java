@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A library root the user added: a collection root or a module root.
+ */
+public interface LibraryRoot {
+}

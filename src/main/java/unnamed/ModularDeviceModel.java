@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The model interface of ModularDevice.
+ */
+public interface ModularDeviceModel {
+    ScannerNode getScanner();
+}

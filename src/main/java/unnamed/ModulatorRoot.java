@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A root of user modulators.
+ */
+public interface ModulatorRoot {
+}

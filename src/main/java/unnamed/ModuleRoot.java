@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A root of user modules.
+ */
+public interface ModuleRoot extends LibraryRoot {
+}

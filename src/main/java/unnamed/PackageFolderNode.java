@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The library's package folder.
+ */
+public interface PackageFolderNode {
+}

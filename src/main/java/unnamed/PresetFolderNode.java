@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The library's preset folder.
+ */
+public interface PresetFolderNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The library's project folder.
+ */
+public interface ProjectFolderNode {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The user's project folder.
+ */
+public class ProjectFolderRoot extends Root implements ProjectFolderNode {
+    private ProjectFolderRoot(final Library library, final String name, final File folder, final boolean recursive) {
+        super(library, name, recursive, folder);
+    }
+
+    /**
+     * recursive scans sub-folders too; watched is taken for refreshes by file events, which every
+     * root does.
+     */
+    public static ProjectFolderRoot create(final String name, final File folder, final boolean recursive, final boolean watched,
+                            final Library library) {
+        return new ProjectFolderRoot(library, name, folder, recursive);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scanner that tells views about the library's roots and collections.
+ */
+public interface ScannerNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A running search whose results changed.
+ */
+public interface SearchHandle {
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.device.DeviceSearchSpec;
+import com.drarovan.flt.library.metadata.master.DiscoveryLocation;
+import com.drarovan.flt.library.metadata.master.LibraryMetadata;
+import com.drarovan.flt.library.metadata.reader.MetadataReaders;
+import com.drarovan.flt.packaging.core.PackagingEntry;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class LibraryTest {
+    @TempDir
+    Path tmp;
+
+    @BeforeEach
+    void forgetEarlierLibrary() {
+        Library.instance = null;
+        ScannerFactory.instance = null;
+    }
+
+    /**
+     * Runs the call on the application main thread, which owns the library, and returns its result.
+     */
+    static <T> T onMain(final Callable<T> call) throws Exception {
+        final CompletableFuture<T> result = new CompletableFuture<>();
+        ThreadHub.runOnMainThread(() -> {
+            try {
+                result.complete(call.call());
+            } catch (Throwable ex) {
+                result.completeExceptionally(ex);
+            }
+        });
+        try {
+            return result.get(10, TimeUnit.SECONDS);
+        } catch (ExecutionException ex) {
+            if (ex.getCause() instanceof Exception) {
+                throw (Exception) ex.getCause();
+            }
+            throw (Error) ex.getCause();
+        }
+    }
+
+    static void onMain(final Runnable action) throws Exception {
+        onMain(() -> {
+            action.run();
+            return null;
+        });
+    }
+
+    private File dir(final String name) {
+        final File dir = this.tmp.resolve(name).toFile();
+        dir.mkdirs();
+        return dir;
+    }
+
+    private void write(final String path, final String text) throws Exception {
+        final Path file = this.tmp.resolve(path);
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, text);
+    }
+
+    private String read(final String path) throws Exception {
+        return Files.readString(this.tmp.resolve(path));
+    }
+
+    private Library create() throws Exception {
+        final File factory = this.dir("factory");
+        return onMain(() -> Library.create(this.dir("root"), () -> LibraryFile.of(factory), this.dir("presets").getPath(),
+                this.dir("projects").getPath(), this.dir("packages").getPath(), this.tmp.resolve("data").toFile()));
+    }
+
+    private Library createAndLoad() throws Exception {
+        final Library lib = this.create();
+        onMain(lib::loadLibrary);
+        return lib;
+    }
+
+    private Library startNew() throws Exception {
+        final Library lib = this.createAndLoad();
+        onMain(() -> {
+            lib.setFilter(() -> true, false);
+            lib.start();
+        });
+        return lib;
+    }
+
+    /**
+     * Waits until the scans queued so far have run and their batch is finished.
+     */
+    private static void settle(final Library lib) throws Exception {
+        onMain(() -> { });
+        final CountDownLatch scanned = new CountDownLatch(1);
+        lib.runInBackground(scanned::countDown);
+        assertTrue(scanned.await(10, TimeUnit.SECONDS));
+        onMain(() -> { });
+    }
+
+    private static List<String> laneNames(final Library lib) throws Exception {
+        return onMain(() -> ((List<Collection2>) lib.getLanes()).stream().map(Collection2::getName).collect(Collectors.toList()));
+    }
+
+    @Test
+    void createAndLoadEmptyData() throws Exception {
+        final Library lib = this.createAndLoad();
+        assertEquals(List.of(), laneNames(lib));
+        final List<FavoritesCollection> sends = onMain(() -> (List<FavoritesCollection>) lib.getSends());
+        assertEquals(1, sends.size());
+        assertEquals("Favorites", sends.get(0).getName());
+        assertTrue(sends.get(0).isPinned());
+        assertEquals(this.tmp.resolve("data/favorites-7.collection").toString(), sends.get(0).getFile().getPath());
+        assertTrue(Files.isRegularFile(this.tmp.resolve("data/favorites-7.collection")));
+        assertTrue(Files.exists(this.tmp.resolve("data/has-imported-collections-from-4.4")));
+
+        assertThrows(AssertionError.class, this::create);
+    }
+
+    @Test
+    void loadImportsLegacyDataOnceAndSkipsUnreadableFiles() throws Exception {
+        this.write("data/devices/collections/Drums.collection", "priority=0\n/a/kick.wav\n");
+        this.write("data/presets/collections/Drums.collection", "/a/snare.preset\n");
+        this.write("data/presets/Bass.scollection", "bass category:Synth");
+        this.write("data/smart-collections/Keys.scollection", "sort-index=1\ntypes=PRESETS\nquery=keys\n");
+        this.write("data/smart-collections/Broken.scollection", "not a smart collection");
+        this.write("data/snapshots/View.snapshot", "sort=NAME\ntypes=DEVICES\nquery=\n");
+        this.write("data/snapshots/Bad.snapshot", "sort=SIDEWAYS\ntypes=\nquery=\n");
+        final Library lib = this.createAndLoad();
+
+        final String drums = this.read("data/collections/7/Drums.collection");
+        assertTrue(drums.contains("/a/kick.wav") && drums.contains("/a/snare.preset"), drums);
+        assertEquals("sort-index=0\ntypes=PRESETS\nquery=bass category:Synth\n",
+                this.read("data/smart-collections/4.4/Bass.scollection"));
+        assertEquals(List.of("Drums", "Keys"), laneNames(lib));
+        assertEquals(List.of("View"), onMain(() -> ((List<Snapshot>) lib.getClips()).stream().map(Snapshot::getName)
+                .collect(Collectors.toList())));
+    }
+
+    @Test
+    void startScansDiscoveredLocationsAndStopEndsThreads() throws Exception {
+        final File found = this.dir("found");
+        final DiscoveryLocation location = new DiscoveryLocation("Found", found, "test reader", "Synth",
+                new LibraryMetadata(ItemKind.PRESET));
+        MetadataReaders.getInstance().addLocation(location);
+        try {
+            final Library lib = this.createAndLoad();
+            assertThrows(AssertionError.class, () -> onMain(lib::start));
+
+            onMain(() -> {
+                lib.setFilter(() -> true, false);
+                lib.start();
+            });
+            final List<DeviceLibrary> slots = onMain(() -> (List<DeviceLibrary>) lib.getSlots());
+            assertEquals(1, slots.size());
+            assertEquals(found.getCanonicalFile(), slots.get(0).getFile());
+            assertEquals(slots, lib.getDeviceRoots());
+
+            MetadataReaders.getInstance().removeLocation(location);
+            assertEquals(0, (int) onMain(lib::slotCount));
+            assertEquals(List.of(), lib.getDeviceRoots());
+
+            onMain(lib::stop);
+            final CountDownLatch ran = new CountDownLatch(1);
+            lib.runOnMainThread(ran::countDown);
+            assertFalse(ran.await(200, TimeUnit.MILLISECONDS));
+        } finally {
+            MetadataReaders.getInstance().removeLocation(location);
+        }
+    }
+
+    @Test
+    void addedRootsAreListed() throws Exception {
+        final Library lib = this.createAndLoad();
+        final String path = this.dir("mods").getPath();
+        final ModuleLibrary modules = onMain(() -> lib.addModuleRoot("Mods", path, true));
+        final UserCollectionRoot user = onMain(() -> lib.addLibrary("Mine", path, true));
+        final ModulatorLibrary modulators = onMain(() -> lib.addModulatorRoot("Mods", path, true));
+        assertEquals(List.of(modules), lib.getModuleRoots());
+        assertEquals(List.of(user), lib.getCollectionRoots());
+        assertEquals(List.of(modulators), lib.getModulatorRoots());
+    }
+
+    @Test
+    void collectionsAndSnapshots() throws Exception {
+        final Library lib = this.createAndLoad();
+        final FavoritesCollection drums = onMain(() -> lib.getOrCreateFavorite("Drums", 1));
+        onMain(() -> lib.getOrCreateFavorite("Bass", 1));
+        assertTrue(Files.isRegularFile(this.tmp.resolve("data/collections/7/Drums.collection")));
+        assertEquals(List.of("Bass", "Drums"), laneNames(lib));
+        assertSame(drums, onMain(() -> lib.getOrCreateFavorite("drums", 3)));
+        assertEquals(3, drums.getPriority());
+
+        final CollectionObserver view = CollectionObserver.create(lib, new ViewFilter(lib, EnumSet.of(ContentType.PRESETS)));
+        view.setSearchText("keys");
+        onMain(() -> lib.getOrCreateSmartCollection("Keys", 2, view));
+        assertEquals("sort-index=2\ntypes=PRESETS\nquery=keys\n", this.read("data/smart-collections/Keys.scollection"));
+        assertNull(onMain(() -> lib.getOrCreateFavorite("Keys", 1)));
+        onMain(() -> lib.getOrCreateSnapshot("View", view));
+        assertEquals("sort=NAME\ntypes=PRESETS\nquery=keys\n", this.read("data/snapshots/View.snapshot"));
+
+        onMain(() -> lib.deleteCollection(drums));
+        assertEquals(List.of("Bass", "Keys"), laneNames(lib));
+        assertFalse(Files.exists(this.tmp.resolve("data/collections/7/Drums.collection")));
+    }
+
+    @Test
+    void libraryThreadsRunTasks() throws Exception {
+        final Library lib = this.startNew();
+        final CountDownLatch ran = new CountDownLatch(2);
+        lib.runOnMainThread(() -> {
+            assertTrue(lib.isMainThread());
+            ran.countDown();
+        });
+        lib.runInBackground(() -> {
+            assertTrue(lib.isBackgroundThread());
+            ran.countDown();
+        });
+        assertTrue(ran.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void packageInfo() throws Exception {
+        final Library lib = this.createAndLoad();
+        final Set<PackagingEntry> duplicate = Set.of(new PackagingEntry("a", "Bass"), new PackagingEntry("b", "Bass"));
+        assertThrows(IllegalStateException.class, () -> onMain(() -> lib.setPackageNames(duplicate)));
+
+        onMain(() -> lib.setPackageCategories(Set.of(new PackagingEntry("a", "Bass"))));
+        onMain(() -> lib.setPackageCategories(Set.of()));
+        final CompletableFuture<Object> active = new CompletableFuture<>();
+        lib.runOnMainThread(() -> active.complete(lib.getActivePackageCategories()));
+        assertNull(active.get(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void devicePresetSearchFindsTheDevicesPresets() throws Exception {
+        this.write("presets/Synth/Lead.preset", "");
+        this.write("presets/Synth/Pad.preset", "");
+        this.write("presets/Drum/Lead.preset", "");
+        final Library lib = this.startNew();
+        settle(lib);
+        final DeviceSearchSpec spec = new DeviceSearchSpec("Synth", "lead");
+        final DeviceSearchResult result = onMain(() -> lib.createDeviceSearch(spec));
+        assertSame(spec, result.getSpec());
+        assertEquals(List.of(this.tmp.resolve("presets/Synth/Lead.preset").toFile()), result.getPresets());
+    }
+
+    @Test
+    void modularDevicePropertiesAndLists() throws Exception {
+        final Library lib = this.createAndLoad();
+        final String old = onMain(lib::getName);
+        final List<ValueEvent> events = new java.util.ArrayList<>();
+        onMain(() -> {
+            lib.addNameListener(event -> events.add((ValueEvent) event));
+            lib.setName("a");
+        });
+        assertEquals(1, events.size());
+        assertEquals("a", events.get(0).getNewValue());
+        assertEquals(old, events.get(0).getOldValue());
+        assertThrows(IllegalArgumentException.class, () -> onMain(() -> lib.insertSend(null, 0)));
+    }
+}
