@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Alias of {@link BaseState}, the root model interface.
+ */
+public interface DataNode extends BaseState {
+}

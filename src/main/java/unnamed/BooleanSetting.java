@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Descriptor of a boolean property.
+ */
+public class BooleanSetting extends PropertyDescriptor {
+
+    public BooleanSetting(String name, int id, Object owner, boolean defaultValue, int flags) {
+        super(name, id, owner, defaultValue, flags);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * Base of connectors: model objects linked to their parent by setParent.
+ */
+public abstract class Connector extends CoreAdapter implements ConnectorSlot {
+}

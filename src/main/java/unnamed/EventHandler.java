@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives events of type E.
+ */
+@FunctionalInterface
+public interface EventHandler<E> {
+
+    void eventOccurred(E event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Alias of {@link IndexChangeSupport}.
+ */
+public class ListChangeListeners extends IndexChangeSupport {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Alias of {@link ValueChangeSupport}.
+ */
+public class ListenerSet extends ValueChangeSupport<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Alias of {@link IndexListener}.
+ */
+public interface ModuleListener<T> extends IndexListener<T> {
+}

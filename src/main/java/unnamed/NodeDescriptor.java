@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Alias of {@link ContextBase}, the class-level type descriptor.
+ */
+public interface NodeDescriptor extends ContextSource {
+}

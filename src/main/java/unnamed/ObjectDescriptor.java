@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Alias of {@link ContextSource}, the root type descriptor.
+ */
+public interface ObjectDescriptor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Alias of {@link ValueListener}.
+ */
+@FunctionalInterface
+public interface ValueChangeListener<T> extends ValueListener<T> {
+}
