@@ -464,6 +464,11 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
         recordEvent(property, owner, event);
     }
 
+    /** Queues the task on the application main thread, which owns the model. */
+    public void addMainThreadTask(Runnable task) {
+        unnamed.ThreadHub.runOnMainThread(task);
+    }
+
     // ---- parent link ----
 
     /** Links this object to its parent and the property that holds it; (null, null) unlinks. */
