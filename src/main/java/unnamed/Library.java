@@ -543,9 +543,9 @@ public class Library extends ModularDevice implements LibraryObserver {
     public void insertDevice(UserCollectionRoot root, int i) {
         super.insertDevice(root, i);
         // Guarded because getCollectionRoots copies this list under the same monitor from other
-        // threads. The root is appended at the end, while removal uses index i.
+        // threads.
         synchronized (this.userCollectionRoots) {
-            this.userCollectionRoots.add(root);
+            this.userCollectionRoots.add(i, root);
         }
         this.envelope.add(root);
     }
@@ -611,7 +611,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     @Override
     public void insertSlot(DeviceLibrary by, int i) {
         super.insertSlot(by, i);
-        synchronized (this.slots) {
+        synchronized (this.deviceRoots) {
             this.deviceRoots.add(by);
         }
     }
@@ -619,7 +619,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     @Override
     protected void removeSlotAt(DeviceLibrary by, int i, boolean b) {
         super.removeSlotAt(by, i, b);
-        synchronized (this.slots) {
+        synchronized (this.deviceRoots) {
             this.deviceRoots.remove(by);
         }
     }

@@ -196,6 +196,15 @@ class LibraryTest {
         assertEquals(List.of(modules), lib.getModuleRoots());
         assertEquals(List.of(user), lib.getCollectionRoots());
         assertEquals(List.of(modulators), lib.getModulatorRoots());
+
+        // A root inserted in front keeps the copy in step with the list, so removal by index
+        // takes out the right one.
+        final UserCollectionRoot first = UserCollectionRoot.create("First", new File(path), true, true, lib);
+        onMain(() -> {
+            lib.addDevice(first, 0);
+            lib.removeDevice(user, true);
+        });
+        assertEquals(List.of(first), lib.getCollectionRoots());
     }
 
     @Test
