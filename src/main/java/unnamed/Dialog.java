@@ -91,7 +91,7 @@ public class Dialog extends AbstractDialog implements FooterOwner {
       // NullPointerException here. A null style leaves buttons unchanged.
       Style gate = slot.getButtonStyle();
       if (gate != null) {
-         this.okButton.setName("OK/Close Button");
+         this.okButton.setButtonStyle((ButtonStyle) gate);
          this.cancelButton.setButtonStyle((ButtonStyle) gate);
          this.yesButton.setButtonStyle((ButtonStyle) gate);
          this.noButton.setButtonStyle((ButtonStyle) gate);

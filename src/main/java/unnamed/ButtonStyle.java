@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Style of a button.
+ */
+public class ButtonStyle extends Style {
+}
