@@ -102,10 +102,6 @@ public class FavoritesCollection extends Collection2 implements FavoritesItem {
         this.paths.addAll(other.paths);
     }
 
-    public List<String> getPaths() {
-        return new ArrayList<>(this.paths);
-    }
-
     public void setPinned(final boolean pinned) {
         this.pinned = pinned;
     }

@@ -15,7 +15,7 @@ public abstract class GeneratedLibrary {
     private LibraryRegistry registry;
 
     protected GeneratedLibrary(final String name) {
-        assert name != null;
+        assert Diagnostics.check(name != null);
 
         this.name = name;
     }
@@ -28,7 +28,7 @@ public abstract class GeneratedLibrary {
      * Thread-safe, since the module groups register in parallel.
      */
     protected final void addModule(final LibraryModule module) {
-        assert module != null;
+        assert Diagnostics.check(module != null);
 
         synchronized (this.modules) {
             this.modules.add(module);
@@ -36,7 +36,7 @@ public abstract class GeneratedLibrary {
     }
 
     protected final void addDependency(final GeneratedLibrary library) {
-        assert library != null : "dependency not registered";
+        assert Diagnostics.check(library != null);
 
         this.dependencies.add(library);
     }

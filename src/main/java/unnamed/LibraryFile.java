@@ -95,15 +95,21 @@ public class LibraryFile {
     }
 
     /**
-     * The direct entries of this folder, sorted by name; empty if this is not a folder.
+     * The files in this folder and its sub-folders, each folder's entries sorted by name; empty if
+     * this is not a folder. So files imported into a version sub-folder (smart-collections/4.4)
+     * are found with the others.
      */
     public List<LibraryFile> listFiles() {
-        final File[] files = this.file.listFiles();
         final List<LibraryFile> list = new ArrayList<>();
+        final File[] files = this.file.listFiles();
         if (files != null) {
             Arrays.sort(files);
             for (final File f : files) {
-                list.add(new LibraryFile(f));
+                if (f.isDirectory()) {
+                    list.addAll(new LibraryFile(f).listFiles());
+                } else {
+                    list.add(new LibraryFile(f));
+                }
             }
         }
         return list;

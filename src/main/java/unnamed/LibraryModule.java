@@ -12,7 +12,7 @@ public final class LibraryModule {
      * First pass.
      */
     public synchronized void ffA() {
-        assert this.passCount == 0 : "first pass run twice or late";
+        assert Diagnostics.check(this.passCount == 0);
 
         this.passCount = 1;
     }
@@ -21,7 +21,7 @@ public final class LibraryModule {
      * Second pass; the first must have run.
      */
     public synchronized void Zt() {
-        assert this.passCount == 1 : "second pass out of order";
+        assert Diagnostics.check(this.passCount == 1);
 
         this.passCount = 2;
     }
@@ -30,7 +30,7 @@ public final class LibraryModule {
      * Third pass; the second must have run.
      */
     public synchronized void eOi() {
-        assert this.passCount == 2 : "third pass out of order";
+        assert Diagnostics.check(this.passCount == 2);
 
         this.passCount = 3;
     }

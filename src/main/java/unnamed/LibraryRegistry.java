@@ -20,8 +20,8 @@ public class LibraryRegistry {
      * Registers the library under its name and makes this its registry.
      */
     public synchronized void add(final GeneratedLibrary library) {
-        assert library != null;
-        assert !this.libraries.containsKey(library.getName()) : "library registered twice";
+        assert Diagnostics.check(library != null);
+        assert Diagnostics.check(!this.libraries.containsKey(library.getName()));
 
         this.libraries.put(library.getName(), library);
         library.setRegistry(this);

@@ -9,7 +9,6 @@ import java.util.concurrent.Semaphore;
  * the scan releases the semaphore.
  */
 public class ProcessingTask implements TaskHandle {
-    private final Library library;
     private final ExecutorService workers;
     private final Priority priority;
     private final Thread thread;
@@ -17,15 +16,10 @@ public class ProcessingTask implements TaskHandle {
 
     public ProcessingTask(final Library library, final ExecutorService workers, final Priority priority, final Thread thread,
                           final Semaphore done) {
-        this.library = library;
         this.workers = workers;
         this.priority = priority;
         this.thread = thread;
         this.done = done;
-    }
-
-    public Library getLibrary() {
-        return this.library;
     }
 
     @Override

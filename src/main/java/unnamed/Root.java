@@ -22,7 +22,6 @@ public abstract class Root extends com.drarovan.ramona.core.CoreAdapter {
     private boolean queued;
     private boolean pending;
     private boolean dirty;
-    private FilterState filter;
 
     /**
      * folders holds one folder per scan priority, user content first; null entries are skipped.
@@ -89,9 +88,9 @@ public abstract class Root extends com.drarovan.ramona.core.CoreAdapter {
      * every file again, not only of new ones; forget drops what was found before.
      */
     public void refresh(final boolean readAll, final boolean forget) {
-        this.dirty = false;
-        if (forget) {
-            synchronized (this) {
+        synchronized (this) {
+            this.dirty = false;
+            if (forget) {
                 this.found.forEach(Set::clear);
             }
         }
@@ -101,13 +100,11 @@ public abstract class Root extends com.drarovan.ramona.core.CoreAdapter {
         }
     }
 
+    /**
+     * A new filter takes effect with a fresh scan.
+     */
     public void setFilter(final FilterState filter) {
-        this.filter = filter;
         this.refresh(false, false);
-    }
-
-    public FilterState getFilter() {
-        return this.filter;
     }
 
     /**

@@ -48,10 +48,6 @@ public class ScannerFactory extends com.drarovan.ramona.core.CoreAdapter impleme
         this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return this.enabled;
-    }
-
     public void onSearchChanged(final SearchHandle handle, final boolean finished) {
         if (this.enabled) {
             this.list().forEach(CollectionObserver::refresh);

@@ -149,7 +149,7 @@ class LibraryTest {
         assertTrue(drums.contains("/a/kick.wav") && drums.contains("/a/snare.preset"), drums);
         assertEquals("sort-index=0\ntypes=PRESETS\nquery=bass category:Synth\n",
                 this.read("data/smart-collections/4.4/Bass.scollection"));
-        assertEquals(List.of("Drums", "Keys"), laneNames(lib));
+        assertEquals(List.of("Bass", "Drums", "Keys"), laneNames(lib));
         assertEquals(List.of("View"), onMain(() -> ((List<Snapshot>) lib.getClips()).stream().map(Snapshot::getName)
                 .collect(Collectors.toList())));
     }
