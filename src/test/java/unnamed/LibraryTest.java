@@ -222,6 +222,11 @@ class LibraryTest {
         onMain(() -> lib.getOrCreateSmartCollection("Keys", 2, view));
         assertEquals("sort-index=2\ntypes=PRESETS\nquery=keys\n", this.read("data/smart-collections/Keys.scollection"));
         assertNull(onMain(() -> lib.getOrCreateFavorite("Keys", 1)));
+        // An owner group that does not hold the collection's owner does not match (no recursion).
+        final CollectionObserver other = CollectionObserver.create(lib, new ViewFilter(lib, EnumSet.of(ContentType.PRESETS)));
+        final FileOwnerGroup group = () -> List.of(new FileOwner() { });
+        other.setOwner(group);
+        assertSame(onMain(() -> lib.findSmartCollection("Keys")), onMain(() -> lib.getOrCreateSmartCollection("Keys", 2, other)));
         onMain(() -> lib.getOrCreateSnapshot("View", view));
         assertEquals("sort=NAME\ntypes=PRESETS\nquery=keys\n", this.read("data/snapshots/View.snapshot"));
 
