@@ -1,19 +1,12 @@
 package unnamed;
 
 /**
- * Descriptor of an owned item property, naming the stored type of the item.
+ * Descriptor of the owned item of a panel entry; the value type is the stored type name.
  */
-public class ItemDescriptor extends PropertyDescriptor {
-
-    private final String itemType;
+public class ItemDescriptor extends ParameterDescriptor2 {
 
     public ItemDescriptor(String name, int id, Object owner, String itemType, String serialName, boolean optional,
             int flags) {
-        super(name, id, owner, null, flags);
-        this.itemType = itemType;
-    }
-
-    public String getItemType() {
-        return itemType;
+        super(name, id, owner, itemType, ReferenceStrength.STRONG, serialName, optional, flags);
     }
 }

@@ -3,5 +3,5 @@ package com.drarovan.ramona.core;
 /**
  * Alias of {@link BaseState}, the root model interface.
  */
-public interface CopyableObject extends BaseState {
+public interface CopyableObject extends CoreObject {
 }

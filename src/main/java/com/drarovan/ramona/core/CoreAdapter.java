@@ -15,6 +15,7 @@ import unnamed.CoreAdapterType;
 import unnamed.NodeDescriptor;
 import unnamed.ObjectDescriptor;
 import unnamed.ParentLink;
+import unnamed.TypeDescriptor;
 
 /**
  * Root class of every model object.
@@ -559,7 +560,7 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
         return getContextBase();
     }
 
-    public ContextBase getTypeDescriptor() {
+    public TypeDescriptor getTypeDescriptor() {
         return getContextBase();
     }
 
