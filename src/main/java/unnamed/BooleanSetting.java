@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Descriptor of a boolean property.
  */
-public class BooleanSetting extends PropertyDescriptor {
+public class BooleanSetting extends Setting {
 
     public BooleanSetting(String name, int id, Object owner, boolean defaultValue, int flags) {
         super(name, id, owner, defaultValue, flags);

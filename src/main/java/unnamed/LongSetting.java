@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor of a long property with its allowed range.
+ * Descriptor of a long property with its allowed range; as a setting it holds a long value.
  */
-public class LongSetting extends PropertyDescriptor {
+public class LongSetting extends Setting {
 
     private final long min;
     private final long max;
@@ -20,5 +20,10 @@ public class LongSetting extends PropertyDescriptor {
 
     public long getMax() {
         return max;
+    }
+
+    /** Sets the value, clamped to the range. */
+    public void setLongValue(long value) {
+        storeValue(Math.min(Math.max(value, min), max));
     }
 }
