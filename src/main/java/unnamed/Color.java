@@ -52,10 +52,21 @@ public final class Color implements ReferenceValue {
         return alpha;
     }
 
-    /** True if the other color has the same components; false for null. */
+    /** True if the other color has the same components (palette or not); false for null. */
     public boolean sameAs(Color other) {
         return other != null && other.red == red && other.green == green && other.blue == blue
                 && other.alpha == alpha;
+    }
+
+    /** Equal when the components and the palette index are equal. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && sameAs((Color) other) && ((Color) other).index == index;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(red, green, blue, alpha, index);
     }
 
     /** Index in its palette, or -1. */
