@@ -208,8 +208,9 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
         while (t.isArray()) {
             t = t.getComponentType();
         }
-        return t.isPrimitive() || t == String.class || Number.class.isAssignableFrom(t) || t == Boolean.class
-                || t == Character.class || t.isEnum() || ReferenceValue.class.isAssignableFrom(t);
+        return t.isPrimitive() || t == String.class || t == Boolean.class || t == Character.class
+                || Number.class.isAssignableFrom(t) && t.getName().startsWith("java.lang.") || t.isEnum()
+                || ReferenceValue.class.isAssignableFrom(t);
     }
 
     private static Object cloneArray(Object a) {
