@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The rectangle a panel control occupies.
+ */
+public interface Bounds
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An object that works within a property context.
+ */
+public interface ContextAware
+{
+    PropertyContext getContext();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that holds parameters (ParameterGroup).
+ */
+public interface ParameterContainer
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node that supplies content to others (MarkerSource).
+ */
+public interface SourceNode
+{
+}
