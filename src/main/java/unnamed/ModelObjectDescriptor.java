@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type view of model objects.
+ */
+public interface ModelObjectDescriptor extends ContextSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sized layout element.
+ */
+public class SizedElement extends AbstractSizedElement implements StyledElement, ViewElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type view of styled elements.
+ */
+public interface StyledElementDescriptor extends ContextSource {
+}

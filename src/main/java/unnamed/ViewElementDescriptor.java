@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type view of view elements.
+ */
+public interface ViewElementDescriptor extends ContextSource {
+}
