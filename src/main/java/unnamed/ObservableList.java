@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A model list that tells its ListObservers about inserted items after the insert and about
+ * removed items before the removal. Used on the document thread.
+ */
+public class ObservableList {
+    private final ArrayList items = new ArrayList();
+    private final ArrayList<ListObserver> observers = new ArrayList<>();
+
+    public int getSize() {
+        return items.size();
+    }
+
+    public Object getItem(int index) {
+        return items.get(index);
+    }
+
+    public void add(Object item) {
+        items.add(item);
+        for (ListObserver observer : new ArrayList<>(observers)) {
+            observer.insertedItems(this, items.size() - 1, 1);
+        }
+    }
+
+    public void remove(int index) {
+        for (ListObserver observer : new ArrayList<>(observers)) {
+            observer.aboutToRemoveItems(this, index, 1);
+        }
+        items.remove(index);
+    }
+
+    public void addListObserver(ListObserver observer) {
+        observers.add(observer);
+        observer.addedAsListenerTo(this);
+    }
+
+    public void removeListObserver(ListObserver observer) {
+        observer.aboutToRemoveAsListenerFrom(this);
+        observers.remove(observer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The presets found by a preset search session.
+ */
+public class PresetList extends ObservableList {
+}

@@ -1,0 +1,209 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.ramona.core.CoreAdapter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.jupiter.api.Test;
+
+import unnamed.ControlSurface;
+import unnamed.Device;
+import unnamed.ContextBase;
+import unnamed.DeviceTarget;
+import unnamed.Name;
+import unnamed.NameValue;
+import unnamed.ObservableValue;
+import unnamed.Preset;
+import unnamed.PresetItem;
+import unnamed.PluginParameter;
+import unnamed.SampleResource;
+import unnamed.Scheduler;
+
+class DeviceProxyTest {
+    private final NameValue documentName = new NameValue();
+    private final TestDevice device = new TestDevice();
+
+    DeviceProxyTest() {
+        device.setParent(null, new TestDocument(documentName));
+    }
+    private final DeviceProxy proxy = new DeviceProxy(controlSurface());
+
+    @Test
+    void deviceNameFollowsTheDocument() throws Exception {
+        List<String> names = new CopyOnWriteArrayList<>();
+        documentName.set(new Name("Mix 1"));
+        proxy.addNameObserver(names::add);
+        onDocumentThread(() -> proxy.setTarget(device));
+        onDocumentThread(() -> documentName.set(new Name("Mix 2")));
+        onDocumentThread(() -> documentName.set(null));
+        onDocumentThread(() -> documentName.set(new Name("Mix 3")));
+        onDocumentThread(() -> proxy.setTarget(null));
+        assertEquals(List.of("Mix 1", "Mix 2", "", "Mix 3", ""), names);
+    }
+
+    @Test
+    void deviceSlotNameAndSelection() throws Exception {
+        ObservableValue<String> slotName = new ObservableValue<>("Insert 1");
+        DeviceTarget insert = new TestSlot(slotName, device);
+        DeviceSlotProxy slot = new DeviceSlotProxy(proxy, "Slot");
+        List<Boolean> selected = new CopyOnWriteArrayList<>();
+        slot.addIsSelectedInEditorObserver(selected::add);
+        slot.selectInEditor();
+        settle();
+        assertNull(device.getEditorSelection().getSelectionValue().get());
+
+        onDocumentThread(() -> slot.setTarget(insert));
+        assertEquals("Insert 1", slot.name().get());
+        slot.selectInEditor();
+        settle();
+        assertSame(insert, device.getEditorSelection().getSelectionValue().get());
+        assertEquals(List.of(false, true), selected);
+    }
+
+    @Test
+    void directParametersReportSortedDisplayedValues() throws Exception {
+        device.addParameter("mix", new PluginParameter("50 %"));
+        device.addParameter("gain", new PluginParameter("-3.0 dB"));
+        List<String> values = new CopyOnWriteArrayList<>();
+        DirectParameterValueDisplayObserver observer = proxy.addDirectParameterValueDisplayObserver(8, (id, value) -> values.add(id + "=" + value));
+        Scheduler.getControlSurfaceInstance().execute(() -> observer.setObservedParameterIds(new String[] {"mix", "gain"}));
+        settle();
+        assertEquals(List.of("gain=", "mix="), values);
+
+        values.clear();
+        onDocumentThread(() -> proxy.setTarget(device));
+        assertEquals(List.of("gain=-3.0 dB", "mix=50 %"), values);
+    }
+
+    @Test
+    void busCountSetsHasLayers() throws Exception {
+        onDocumentThread(() -> proxy.setTarget(device));
+        onDocumentThread(() -> device.getPluginBusCountValue().set(2));
+        assertTrue(proxy.mHasLayersValue.get());
+        onDocumentThread(() -> device.getPluginBusCountValue().set(1));
+        assertFalse(proxy.mHasLayersValue.get());
+    }
+
+    @Test
+    void presetCategoriesAndCreatorsStartWithTheDefault() throws Exception {
+        List<String> categories = new CopyOnWriteArrayList<>();
+        List<String> creators = new CopyOnWriteArrayList<>();
+        proxy.mPresetSearchSession.getCategories().setItems(List.of(new PresetItem("Bass"), new PresetItem("Lead")));
+        proxy.mPresetSearchSession.getCreators().setItems(List.of(new PresetItem("Anna")));
+        proxy.addPresetCategoriesObserver(names -> categories.add(Arrays.toString(names)));
+        proxy.addPresetCreatorsObserver(names -> creators.add(Arrays.toString(names)));
+        onDocumentThread(() -> proxy.setTarget(device));
+        onDocumentThread(() -> proxy.setTarget(null));
+        assertEquals(List.of("[Any, Bass, Lead]", "[]"), categories);
+        assertEquals(List.of("[Any, Anna]", "[]"), creators);
+    }
+
+    @Test
+    void presetNamesAreResentOnceAtTheEndOfAnEvent() throws Exception {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        for (String name : List.of("A", "B", "C")) {
+            proxy.mPresetSearchSession.getPresets().add(new Preset(name));
+        }
+        proxy.addPresetNamesObserver(names -> sent.add(Arrays.toString(names)));
+        onDocumentThread(() -> proxy.setTarget(device));
+        assertEquals("[A, B, C]", sent.get(0));
+        int sentOnConnect = sent.size();
+
+        onDocumentThread(() -> {
+            proxy.mPresetSearchSession.getPresets().add(new Preset("D"));
+            proxy.mPresetSearchSession.getPresets().add(new Preset("E"));
+        });
+        assertEquals(sentOnConnect + 1, sent.size());
+        assertEquals("[A, B, C, D, E]", sent.get(sentOnConnect));
+    }
+
+    @Test
+    void sampleNameFollowsTheResource() throws Exception {
+        onDocumentThread(() -> proxy.setTarget(device));
+        onDocumentThread(() -> device.getSampleResourceValue().set(new SampleResource("Kick.wav")));
+        assertEquals("Kick.wav", proxy.mSampleName.getValue());
+        onDocumentThread(() -> device.getSampleResourceValue().set(null));
+        assertEquals("", proxy.mSampleName.getValue());
+    }
+
+    private static ControlSurface controlSurface() {
+        return new ControlSurface() {
+        };
+    }
+
+    private static void onDocumentThread(Runnable work) throws Exception {
+        Scheduler.getInstance().execute(work);
+        settle();
+    }
+
+    /**
+     * Waits until both threads are idle, also for work they hand to each other.
+     */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 3; ++i) {
+            Scheduler.getInstance().waitUntilIdle();
+            Scheduler.getControlSurfaceInstance().waitUntilIdle();
+        }
+    }
+
+    /**
+     * A device in a document.
+     */
+    static final class TestDevice extends Device {
+        @Override
+        public ContextBase getContextBase() {
+            return null;
+        }
+    }
+
+    /**
+     * A document with the given name value.
+     */
+    static final class TestDocument extends CoreAdapter implements Document {
+        final NameValue nameValue;
+
+        TestDocument(NameValue nameValue) {
+            this.nameValue = nameValue;
+        }
+
+        @Override
+        public NameValue getNameValue() {
+            return nameValue;
+        }
+
+        @Override
+        public ContextBase getContextBase() {
+            return null;
+        }
+    }
+
+    /**
+     * A named slot of a device, in the device's document.
+     */
+    record TestSlot(ObservableValue<String> getNameSetting, Device getDevice) implements DeviceTarget {
+        @Override
+        public Document getDocument() {
+            return getDevice.getDocument();
+        }
+
+        @Override
+        public String getName() {
+            return getNameSetting.get();
+        }
+
+        @Override
+        public Object getDeviceChain() {
+            return null;
+        }
+    }
+}
