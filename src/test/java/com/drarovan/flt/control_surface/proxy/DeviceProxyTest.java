@@ -71,6 +71,20 @@ class DeviceProxyTest {
     }
 
     @Test
+    void slotNameObserverCutsTheNameAndShowsTheUnassignedText() throws Exception {
+        DeviceSlotProxy slot = new DeviceSlotProxy(proxy, "Slot");
+        List<String> names = new CopyOnWriteArrayList<>();
+        slot.addNameObserver(6, "none", names::add);
+        settle();
+        onDocumentThread(() -> slot.setTarget(new TestSlot(new ObservableValue<>("Insert 1"), device)));
+        slot.name().set("Bus");
+        settle();
+        onDocumentThread(() -> slot.setTarget(null));
+        assertEquals(List.of("none", "Insert", "Bus", "none"), names);
+        assertEquals("", slot.name().get());
+    }
+
+    @Test
     void directParametersReportSortedDisplayedValues() throws Exception {
         device.addParameter("mix", new PluginParameter("50 %"));
         device.addParameter("gain", new PluginParameter("-3.0 dB"));
