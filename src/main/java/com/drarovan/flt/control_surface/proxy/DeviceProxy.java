@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import unnamed.ControlSurface;
 import unnamed.Device;
 import unnamed.PresetSearchSession;
+import unnamed.ValueEvent;
 import unnamed.ValueListener;
 
 /**
@@ -83,8 +84,9 @@ public class DeviceProxy extends ControlSurfaceObject {
         Device device = (Device) target;
         device.getPluginBusCountValue().addListener(this.mBusCountListener);
         device.getSampleResourceValue().addListener(this.mSampleResourceListener);
-        this.mHasLayersValue.set(device.getPluginBusCountValue().get() > 1);
-        this.mSampleName.setValue(device.getSampleResourceValue().get() != null ? device.getSampleResourceValue().get().getName() : "");
+        // The listeners also take the current values, so the proxy's values start from them.
+        this.mPluginBusCountListener.eventOccurred(new ValueEvent(device.getPluginBusCountValue(), device.getPluginBusCountValue().get(), null));
+        this.mSamplerResourceListener.eventOccurred(new ValueEvent(device.getSampleResourceValue(), device.getSampleResourceValue().get(), null));
         this.connectObservers(device);
     }
 
