@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Type singleton named as the value type of a descriptor.
+ */
+public final class DeviceType {
+
+    public static final DeviceType INSTANCE = new DeviceType();
+
+    private DeviceType() {
+    }
+}

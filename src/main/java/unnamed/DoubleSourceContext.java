@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a DoubleValueSource is made in.
+ */
+public interface DoubleSourceContext {
+}

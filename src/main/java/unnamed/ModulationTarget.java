@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * A model element that modulation can reach (a panel item's component, a device).
+ */
+public abstract class ModulationTarget extends CoreAdapter implements TargetRef {
+
+    protected ModulationTarget() {
+    }
+}

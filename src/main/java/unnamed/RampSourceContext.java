@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a RampSource is made in.
+ */
+public interface RampSourceContext {
+}

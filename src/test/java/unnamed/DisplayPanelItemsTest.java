@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/** Each display panel item type: a value set by id reads back and its listener hears it. */
+class DisplayPanelItemsTest {
+
+    private final List<Object> heard = new ArrayList<>();
+    private final ValueListener listener = e -> heard.add(((ValueEvent) e).getNewValue());
+    private final BaseListener baseListener = e -> heard.add(((ValueEvent) e).getNewValue());
+
+    @Test
+    void displayFunctionPanelItemWidget() {
+        DisplayFunctionPanelItemWidget w = DisplayFunctionPanelItemWidget.INSTANCE;
+        LinkedEntity data = (LinkedEntity) w.createHandle();
+        w.setHandleObject(data, 10155, baseListener);
+        w.setHandleDouble(data, 10155, 2.0);
+        assertEquals(2.0, w.getHandleDouble(data, 10155));
+        // 7604 belongs to the base; an id nobody owns fails there instead of looping.
+        w.applyHandleDouble(data, 7604, 0.5);
+        assertEquals(0.5, w.getHandleDouble(data, 7604));
+        assertThrows(IllegalArgumentException.class, () -> w.getHandleDouble(data, 99));
+        assertEquals(List.of(2.0, 0.5), heard);
+    }
+
+    @Test
+    void displayPointPanelItem() {
+        DisplayPointPanelItem item = DisplayPointPanelItem.INSTANCE;
+        LinkedEntity state = (LinkedEntity) item.createState();
+        item.setParameterLink(state, 9098, listener);
+        item.setParameterValue(state, 9098, 0.25);
+        assertEquals(0.25, item.getParameterValue(state, 9098));
+        assertEquals(List.of(0.25), heard);
+    }
+
+    @Test
+    void displayPolyphonicObserverPanel() {
+        DisplayPolyphonicObserverPanel panel = DisplayPolyphonicObserverPanel.INSTANCE;
+        Uri uri = (Uri) panel.createNode();
+        panel.addIntListener(uri, 12378, listener);
+        panel.setIntValue((com.drarovan.ramona.core.BaseState) uri, 12378, 5000);
+        assertEquals(5000, panel.getIntValue(uri, 12378));
+        assertEquals(List.of((short) 5000), heard);
+    }
+
+    @Test
+    void panelLinePaintingContainer() {
+        PanelLinePaintingContainer container = PanelLinePaintingContainer.INSTANCE;
+        PanelContainerState state = (PanelContainerState) container.createState();
+        container.restoreObjectBase(state, 7243, listener);
+        container.applyDoubleBase(state, 7243, 2.5);
+        assertEquals(2.5, container.getDoubleBase(state, 7243));
+        assertEquals(List.of(2.5), heard);
+    }
+}
