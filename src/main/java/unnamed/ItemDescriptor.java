@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Descriptor of an owned item property, naming the stored type of the item.
  */
-public class ItemDescriptor extends PropertyDescriptor {
+public class ItemDescriptor extends ParameterDescriptor2 {
 
     private final String itemType;
 
     public ItemDescriptor(String name, int id, Object owner, String itemType, String serialName, boolean optional,
             int flags) {
-        super(name, id, owner, null, flags);
+        super(name, id, owner, itemType, ReferenceStrength.STRONG, serialName, optional, flags);
         this.itemType = itemType;
     }
 

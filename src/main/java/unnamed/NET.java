@@ -33,8 +33,8 @@ public class NET extends SettingsModuleState {
         }
     }
     public void pushSelectedCategory(String value) { setSelectedCategory(value); }
-    public void pushSelectedCategoryListener(ValueListener listener) { StateListeners.add(this, 10130, listener); }
-    public void setSelectedCategoryListener(ValueListener listener) { StateListeners.remove(this, 10130, listener); }
+    public void pushSelectedCategoryListener(ValueListener listener) { StateListeners.remove(this, 10130, listener); }
+    public void setSelectedCategoryListener(ValueListener listener) { StateListeners.add(this, 10130, listener); }
 
     /** 10226, getShowModulePaletteSetting. */
     boolean showModulePalette = true;
@@ -47,8 +47,8 @@ public class NET extends SettingsModuleState {
         }
     }
     public void pushShowModulePalette(boolean value) { setShowModulePalette(value); }
-    public void pushShowModulePaletteListener(ValueListener listener) { StateListeners.add(this, 10226, listener); }
-    public void setShowModulePaletteListener(ValueListener listener) { StateListeners.remove(this, 10226, listener); }
+    public void pushShowModulePaletteListener(ValueListener listener) { StateListeners.remove(this, 10226, listener); }
+    public void setShowModulePaletteListener(ValueListener listener) { StateListeners.add(this, 10226, listener); }
 
     /** 10302, getLockModulesSetting. */
     boolean lockModules = false;
@@ -61,8 +61,8 @@ public class NET extends SettingsModuleState {
         }
     }
     public void pushLockModules(boolean value) { setLockModules(value); }
-    public void pushLockModulesListener(ValueListener listener) { StateListeners.add(this, 10302, listener); }
-    public void setLockModulesListener(ValueListener listener) { StateListeners.remove(this, 10302, listener); }
+    public void pushLockModulesListener(ValueListener listener) { StateListeners.remove(this, 10302, listener); }
+    public void setLockModulesListener(ValueListener listener) { StateListeners.add(this, 10302, listener); }
 
     /** 10349, getGridScrollXSetting. */
     long gridScrollX = -1L;
@@ -75,8 +75,8 @@ public class NET extends SettingsModuleState {
         }
     }
     public void pushGridScrollX(long value) { setGridScrollX(value); }
-    public void pushGridScrollXListener(ValueListener listener) { StateListeners.add(this, 10349, listener); }
-    public void setGridScrollXListener(ValueListener listener) { StateListeners.remove(this, 10349, listener); }
+    public void pushGridScrollXListener(ValueListener listener) { StateListeners.remove(this, 10349, listener); }
+    public void setGridScrollXListener(ValueListener listener) { StateListeners.add(this, 10349, listener); }
 
     /** 10350, getGridScrollYSetting. */
     long gridScrollY = -1L;
@@ -89,8 +89,8 @@ public class NET extends SettingsModuleState {
         }
     }
     public void pushGridScrollY(long value) { setGridScrollY(value); }
-    public void pushGridScrollYListener(ValueListener listener) { StateListeners.add(this, 10350, listener); }
-    public void setGridScrollYListener(ValueListener listener) { StateListeners.remove(this, 10350, listener); }
+    public void pushGridScrollYListener(ValueListener listener) { StateListeners.remove(this, 10350, listener); }
+    public void setGridScrollYListener(ValueListener listener) { StateListeners.add(this, 10350, listener); }
 
     /** 10364, getGridScalingSetting. */
     double gridScaling = 1.0;
@@ -103,8 +103,8 @@ public class NET extends SettingsModuleState {
         }
     }
     public void pushGridScaling(double value) { setGridScaling(value); }
-    public void pushGridScalingListener(ValueListener listener) { StateListeners.add(this, 10364, listener); }
-    public void setGridScalingListener(ValueListener listener) { StateListeners.remove(this, 10364, listener); }
+    public void pushGridScalingListener(ValueListener listener) { StateListeners.remove(this, 10364, listener); }
+    public void setGridScalingListener(ValueListener listener) { StateListeners.add(this, 10364, listener); }
 
     /** 10531, getGridWidgetSetting. */
     Object moduleGridWidget;
@@ -117,6 +117,6 @@ public class NET extends SettingsModuleState {
         }
     }
     public void pushModuleGridWidget(Object value) { setModuleGridWidget(value); }
-    public void pushModuleGridWidgetListener(ValueListener listener) { StateListeners.add(this, 10531, listener); }
-    public void setModuleGridWidgetListener(ValueListener listener) { StateListeners.remove(this, 10531, listener); }
+    public void pushModuleGridWidgetListener(ValueListener listener) { StateListeners.remove(this, 10531, listener); }
+    public void setModuleGridWidgetListener(ValueListener listener) { StateListeners.add(this, 10531, listener); }
 }

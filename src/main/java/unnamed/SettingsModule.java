@@ -166,12 +166,12 @@ public abstract class SettingsModule extends ContextBase {
 
     public void pushObjectValue(BaseState state, int id, ValueListener listener) {
         checkSelection(id);
-        StateListeners.add((SettingsModuleState) state, id, listener);
+        StateListeners.remove((SettingsModuleState) state, id, listener);
     }
 
     public void writeObjectValue(BaseState state, int id, ValueListener listener) {
         checkSelection(id);
-        StateListeners.remove((SettingsModuleState) state, id, listener);
+        StateListeners.add((SettingsModuleState) state, id, listener);
     }
 
     private void checkSelection(int id) {

@@ -12,6 +12,10 @@ class DeviceMappingPageTest {
 
     /** A device as the mappings list holds it. */
     private static final class TestDevice extends Device {
+        @Override
+        public ContextBase getContextBase() {
+            return null;
+        }
     }
 
     @Test

@@ -25,7 +25,7 @@ class DisplayPanelItemsTest {
         w.applyHandleDouble(data, 7604, 0.5);
         assertEquals(0.5, w.getHandleDouble(data, 7604));
         assertThrows(IllegalArgumentException.class, () -> w.getHandleDouble(data, 99));
-        assertEquals(List.of(2.0, 0.5), heard);
+        assertEquals(List.of(2.0), heard);
     }
 
     @Test

@@ -690,4 +690,14 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
     public BaseState baseState() {
         return copyAdapter();
     }
+
+    // ---- slot: the read-only base-level int property (id 14) ----
+
+    private static final java.util.concurrent.atomic.AtomicInteger SLOTS = new java.util.concurrent.atomic.AtomicInteger();
+    private final int slot = SLOTS.incrementAndGet();
+
+    /** The object's slot: a number given once, when the object is made, and never changed. */
+    public int getSlot() {
+        return slot;
+    }
 }
