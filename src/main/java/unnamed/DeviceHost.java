@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * Model object a ModelRef links to (see SelectedFileInfo).
+ */
+public abstract class DeviceHost extends CoreAdapter {
+}
