@@ -46,6 +46,8 @@ class DisplayPanelItemsTest {
         panel.setIntValue((com.drarovan.ramona.core.BaseState) uri, 12378, 5000);
         assertEquals(5000, panel.getIntValue(uri, 12378));
         assertEquals(List.of((short) 5000), heard);
+        panel.storeBooleanValue(uri, 6309, true);
+        assertEquals(true, panel.getBooleanValue(uri, 6309));
     }
 
     @Test
@@ -56,5 +58,9 @@ class DisplayPanelItemsTest {
         container.applyDoubleBase(state, 7243, 2.5);
         assertEquals(2.5, container.getDoubleBase(state, 7243));
         assertEquals(List.of(2.5), heard);
+        // The help location (10546) is the base's: its raw write lands there, its read here.
+        container.setReferenceIn(state, 10546, HelpLocation.TOP);
+        assertEquals(HelpLocation.TOP, container.getReferenceIn(state, 10546));
+        assertThrows(ClassCastException.class, () -> container.applyReferenceIn(state, 6537, HelpLocation.TOP));
     }
 }
