@@ -38,6 +38,11 @@ public abstract class BasePanel<T extends BaseSettingsBase> extends LinkedInfo {
 
     protected abstract T createSettings();
 
+    @Override
+    protected CoreAdapter createInstance() {
+        return createSettings();
+    }
+
     protected BaseSettingsBase createBaseSettings() {
         return createSettings();
     }

@@ -45,6 +45,11 @@ public abstract class BaseSettings extends ContextBase {
 
     protected abstract CoreAdapter createState();
 
+    @Override
+    protected CoreAdapter createInstance() {
+        return createState();
+    }
+
     public abstract CoreAdapter getDefaultValue();
 
     protected void setIntProperty(SettingsTarget state, int index, int value) {

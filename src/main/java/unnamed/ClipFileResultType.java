@@ -33,4 +33,9 @@ public abstract class ClipFileResultType extends ContextBase implements FileResu
     public abstract boolean isAbstract();
 
     protected abstract CoreAdapter newModel();
+
+    @Override
+    protected CoreAdapter createInstance() {
+        return newModel();
+    }
 }

@@ -38,6 +38,16 @@ public abstract class DescriptorInfo extends LinkedInfo {
 
     protected abstract CoreAdapter createHandle();
 
+    @Override
+    protected CoreAdapter createInstance() {
+        return createHandle();
+    }
+
+    @Override
+    public Class getStateClass() {
+        return getTargetClass();
+    }
+
     /** False when the item descriptor is marked "not_engine". */
     public boolean usesEngine() {
         return !Boolean.TRUE.equals(getItemDescriptor().getAttribute("not_engine"));

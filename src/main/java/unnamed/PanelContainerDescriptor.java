@@ -58,6 +58,11 @@ public abstract class PanelContainerDescriptor extends ContextBase {
 
     protected abstract CoreAdapter createHostState();
 
+    @Override
+    protected CoreAdapter createInstance() {
+        return createHostState();
+    }
+
     protected void setBooleanIn(Element2 state, int id, boolean value) {
         storeBoolean((PanelContainerBase) state, id, value);
     }

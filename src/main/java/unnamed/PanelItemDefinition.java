@@ -58,6 +58,11 @@ public abstract class PanelItemDefinition extends ContextBase {
 
     protected abstract CoreAdapter createNode();
 
+    @Override
+    protected CoreAdapter createInstance() {
+        return createNode();
+    }
+
     public abstract CoreAdapter createDefaultNode();
 
     protected void storeBooleanValue(PanelItemState s, int id, boolean value) {

@@ -48,6 +48,11 @@ public abstract class SettingsModule extends ContextBase {
 
     protected abstract CoreAdapter getNetBaseProtected();
 
+    @Override
+    protected CoreAdapter createInstance() {
+        return getNetBaseProtected();
+    }
+
     protected void assignString(BaseState state, int id, String value) {
         throw unknownId(id);
     }

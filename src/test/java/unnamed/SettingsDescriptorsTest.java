@@ -67,7 +67,9 @@ class SettingsDescriptorsTest {
         w.registerSettings();
         assertEquals(22, w.registeredSettings.size());
 
-        MixerPanelState state = w.createSettings();
+        // ContextBase's state factory reaches the panel's own factory name.
+        assertNotSame(w.createStateModel(), w.createSettings());
+        MixerPanelState state = (MixerPanelState) w.createStateModel();
         w.setValueProperty(state, 9366, listener);
         w.applyIntProperty(state, 9366, 5);
         assertEquals(5, w.getIntProperty(state, 9366));
