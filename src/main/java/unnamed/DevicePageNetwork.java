@@ -13,6 +13,16 @@ import java.util.Objects;
  */
 public class DevicePageNetwork extends CoreAdapter {
 
+    /** Drops this page's value and index listeners, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        if (mappingsListeners != null) {
+            mappingsListeners.remove(this);
+        }
+        super.dispose();
+    }
+
     @Override
     public ContextBase getContextBase() {
         return DeviceMappingPage.INSTANCE;

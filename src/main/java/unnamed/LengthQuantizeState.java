@@ -8,6 +8,13 @@ import java.util.Objects;
  */
 public class LengthQuantizeState extends CoreAdapter {
 
+    /** Drops this state's listeners from the registry, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        super.dispose();
+    }
+
     @Override
     public ContextBase getContextBase() {
         return LengthQuantizeSettings.INSTANCE;

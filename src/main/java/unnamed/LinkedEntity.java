@@ -10,6 +10,13 @@ import java.util.Objects;
  */
 public abstract class LinkedEntity extends CoreAdapter implements IBaseState {
 
+    /** Drops this state's listeners from the registry, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        super.dispose();
+    }
+
     protected LinkedEntity() {
     }
 

@@ -9,6 +9,13 @@ import java.util.Objects;
  */
 public abstract class LinkedState extends CoreAdapter {
 
+    /** Drops this state's listeners from the registry, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        super.dispose();
+    }
+
     /** Id 6226. */
     CoreAdapter referable;
     public CoreAdapter getReferable() { return referable; }

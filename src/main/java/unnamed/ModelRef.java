@@ -10,6 +10,13 @@ import java.util.Objects;
  */
 public class ModelRef extends CoreAdapter {
 
+    /** Drops this state's listeners from the registry, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        super.dispose();
+    }
+
     @Override
     public ContextBase getContextBase() {
         return SelectedFileInfo.INSTANCE;

@@ -10,6 +10,13 @@ import java.util.Objects;
  */
 public abstract class PanelContainerBase extends Element2 {
 
+    /** Drops this state's listeners from the registry, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        super.dispose();
+    }
+
     /** Id 6243. */
     boolean enabled;
     public boolean isEnabled() { return enabled; }

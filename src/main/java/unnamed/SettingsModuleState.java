@@ -9,6 +9,13 @@ import java.util.Objects;
  */
 public abstract class SettingsModuleState extends CoreAdapter {
 
+    /** Drops this state's listeners from the registry, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        super.dispose();
+    }
+
     /** Id 6429, selection. */
     Object selection;
 

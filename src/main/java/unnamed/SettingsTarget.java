@@ -10,6 +10,13 @@ import java.util.Objects;
  */
 public abstract class SettingsTarget extends CoreAdapter {
 
+    /** Drops this state's listeners from the registry, then marks it disposed. */
+    @Override
+    public void dispose() {
+        StateListeners.clear(this);
+        super.dispose();
+    }
+
     /** Id 0x37CA. */
     int setting14282;
     public int getSetting14282() { return setting14282; }

@@ -46,4 +46,9 @@ final class StateListeners {
             support.fireValueChanged(source, newValue, oldValue);
         }
     }
+
+    /** Drops every listener of one state; its dispose calls this. */
+    static void clear(Object state) {
+        LISTENERS.remove(state);
+    }
 }

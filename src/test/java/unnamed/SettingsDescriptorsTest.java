@@ -74,5 +74,8 @@ class SettingsDescriptorsTest {
         w.applyIntProperty(state, 9366, 5);
         assertEquals(5, w.getIntProperty(state, 9366));
         assertEquals(List.of(5), heard);
+        state.dispose();
+        w.applyIntProperty(state, 9366, 6);
+        assertEquals(List.of(5), heard);
     }
 }
