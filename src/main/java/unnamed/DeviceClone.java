@@ -34,6 +34,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     OwnerTrack2 resource;
     public OwnerTrack2 getResource() { return resource; }
     public void setResource(OwnerTrack2 value) {
+        assert isAccessible();
         OwnerTrack2 old = resource;
         resource = value;
         if (!Objects.equals(old, resource)) {
@@ -48,6 +49,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     NameValue group;
     public NameValue getGroup() { return group; }
     public void setGroup(NameValue value) {
+        assert isAccessible();
         NameValue old = group;
         group = value;
         if (!Objects.equals(old, group)) {
@@ -62,6 +64,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot lowKey;
     public ParameterSlot getLowKey() { return lowKey; }
     public void setLowKey(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = lowKey;
         lowKey = value;
         if (!Objects.equals(old, lowKey)) {
@@ -76,6 +79,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot highKey;
     public ParameterSlot getHighKey() { return highKey; }
     public void setHighKey(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = highKey;
         highKey = value;
         if (!Objects.equals(old, highKey)) {
@@ -90,6 +94,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot lowVelocity;
     public ParameterSlot getLowVelocity() { return lowVelocity; }
     public void setLowVelocity(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = lowVelocity;
         lowVelocity = value;
         if (!Objects.equals(old, lowVelocity)) {
@@ -104,6 +109,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot highVelocity;
     public ParameterSlot getHighVelocity() { return highVelocity; }
     public void setHighVelocity(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = highVelocity;
         highVelocity = value;
         if (!Objects.equals(old, highVelocity)) {
@@ -118,6 +124,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot lowKeyCf;
     public ParameterSlot getLowKeyCf() { return lowKeyCf; }
     public void setLowKeyCf(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = lowKeyCf;
         lowKeyCf = value;
         if (!Objects.equals(old, lowKeyCf)) {
@@ -132,6 +139,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot highKeyCf;
     public ParameterSlot getHighKeyCf() { return highKeyCf; }
     public void setHighKeyCf(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = highKeyCf;
         highKeyCf = value;
         if (!Objects.equals(old, highKeyCf)) {
@@ -146,6 +154,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot lowVelocityCf;
     public ParameterSlot getLowVelocityCf() { return lowVelocityCf; }
     public void setLowVelocityCf(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = lowVelocityCf;
         lowVelocityCf = value;
         if (!Objects.equals(old, lowVelocityCf)) {
@@ -160,6 +169,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot highVelocityCf;
     public ParameterSlot getHighVelocityCf() { return highVelocityCf; }
     public void setHighVelocityCf(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = highVelocityCf;
         highVelocityCf = value;
         if (!Objects.equals(old, highVelocityCf)) {
@@ -174,6 +184,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     CurveSlot reverse;
     public CurveSlot getReverse() { return reverse; }
     public void setReverse(CurveSlot value) {
+        assert isAccessible();
         CurveSlot old = reverse;
         reverse = value;
         if (!Objects.equals(old, reverse)) {
@@ -188,6 +199,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot keytrack;
     public ValueSlot getKeytrack() { return keytrack; }
     public void setKeytrack(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = keytrack;
         keytrack = value;
         if (!Objects.equals(old, keytrack)) {
@@ -202,6 +214,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot rootKey;
     public ParameterSlot getRootKey() { return rootKey; }
     public void setRootKey(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = rootKey;
         rootKey = value;
         if (!Objects.equals(old, rootKey)) {
@@ -216,6 +229,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot fineTune;
     public ValueSlot getFineTune() { return fineTune; }
     public void setFineTune(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = fineTune;
         fineTune = value;
         if (!Objects.equals(old, fineTune)) {
@@ -230,6 +244,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot gainDb;
     public ValueSlot getGainDb() { return gainDb; }
     public void setGainDb(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = gainDb;
         gainDb = value;
         if (!Objects.equals(old, gainDb)) {
@@ -244,6 +259,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot sampleStart;
     public ValueSlot getSampleStart() { return sampleStart; }
     public void setSampleStart(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = sampleStart;
         sampleStart = value;
         if (!Objects.equals(old, sampleStart)) {
@@ -258,6 +274,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot sampleEnd;
     public ValueSlot getSampleEnd() { return sampleEnd; }
     public void setSampleEnd(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = sampleEnd;
         sampleEnd = value;
         if (!Objects.equals(old, sampleEnd)) {
@@ -272,6 +289,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot loopStart;
     public ValueSlot getLoopStart() { return loopStart; }
     public void setLoopStart(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = loopStart;
         loopStart = value;
         if (!Objects.equals(old, loopStart)) {
@@ -286,6 +304,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot loopEnd;
     public ValueSlot getLoopEnd() { return loopEnd; }
     public void setLoopEnd(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = loopEnd;
         loopEnd = value;
         if (!Objects.equals(old, loopEnd)) {
@@ -300,6 +319,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ValueSlot loopCrossfadeLength;
     public ValueSlot getLoopCrossfadeLength() { return loopCrossfadeLength; }
     public void setLoopCrossfadeLength(ValueSlot value) {
+        assert isAccessible();
         ValueSlot old = loopCrossfadeLength;
         loopCrossfadeLength = value;
         if (!Objects.equals(old, loopCrossfadeLength)) {
@@ -314,6 +334,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ScalarSlot loopMode;
     public ScalarSlot getLoopMode() { return loopMode; }
     public void setLoopMode(ScalarSlot value) {
+        assert isAccessible();
         ScalarSlot old = loopMode;
         loopMode = value;
         if (!Objects.equals(old, loopMode)) {
@@ -328,6 +349,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ScalarSlot zoneLogic;
     public ScalarSlot getZoneLogic() { return zoneLogic; }
     public void setZoneLogic(ScalarSlot value) {
+        assert isAccessible();
         ScalarSlot old = zoneLogic;
         zoneLogic = value;
         if (!Objects.equals(old, zoneLogic)) {
@@ -342,6 +364,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot lowSelect;
     public ParameterSlot getLowSelect() { return lowSelect; }
     public void setLowSelect(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = lowSelect;
         lowSelect = value;
         if (!Objects.equals(old, lowSelect)) {
@@ -356,6 +379,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot highSelect;
     public ParameterSlot getHighSelect() { return highSelect; }
     public void setHighSelect(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = highSelect;
         highSelect = value;
         if (!Objects.equals(old, highSelect)) {
@@ -370,6 +394,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot lowSelectCf;
     public ParameterSlot getLowSelectCf() { return lowSelectCf; }
     public void setLowSelectCf(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = lowSelectCf;
         lowSelectCf = value;
         if (!Objects.equals(old, lowSelectCf)) {
@@ -384,6 +409,7 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     ParameterSlot highSelectCf;
     public ParameterSlot getHighSelectCf() { return highSelectCf; }
     public void setHighSelectCf(ParameterSlot value) {
+        assert isAccessible();
         ParameterSlot old = highSelectCf;
         highSelectCf = value;
         if (!Objects.equals(old, highSelectCf)) {

@@ -35,6 +35,7 @@ public class DevicePageNetwork extends CoreAdapter {
     String name;
     public String getName() { return name; }
     public void setName(String value) {
+        assert isAccessible();
         String old = name;
         name = value;
         if (!Objects.equals(old, name)) {
@@ -49,6 +50,7 @@ public class DevicePageNetwork extends CoreAdapter {
     boolean selected = false;
     public boolean isSelected() { return selected; }
     public void setSelected(boolean value) {
+        assert isAccessible();
         boolean old = selected;
         selected = value;
         if (old != selected) {
@@ -86,6 +88,7 @@ public class DevicePageNetwork extends CoreAdapter {
      * only when notify is true.
      */
     public void insertDeviceMappingFlagged(Device mapping, int index, boolean notify) {
+        assert isAccessible();
         assert mapping != null;
         deviceMappings.add(index, mapping);
         mapping.setParent((ParentLink) DeviceMappingPage.INSTANCE.getMappingsProperty(), this);
@@ -96,6 +99,7 @@ public class DevicePageNetwork extends CoreAdapter {
     }
 
     public void clearDeviceMappings() {
+        assert isAccessible();
         int count = deviceMappings.size();
         if (count == 0) {
             return;

@@ -18,6 +18,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double offsetX = 0;
     public double getOffsetX() { return offsetX; }
     public void applyOffsetX(double value) {
+        assert isAccessible();
         double old = offsetX;
         offsetX = value;
         if (old != offsetX) {
@@ -32,6 +33,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double offsetY = 0;
     public double getOffsetY() { return offsetY; }
     public void applyOffsetY(double value) {
+        assert isAccessible();
         double old = offsetY;
         offsetY = value;
         if (old != offsetY) {
@@ -46,6 +48,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double gainX = 1;
     public double getGainX() { return gainX; }
     public void applyGainX(double value) {
+        assert isAccessible();
         double old = gainX;
         gainX = value;
         if (old != gainX) {
@@ -60,6 +63,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double gainY = 1;
     public double getGainY() { return gainY; }
     public void applyGainY(double value) {
+        assert isAccessible();
         double old = gainY;
         gainY = value;
         if (old != gainY) {
@@ -74,6 +78,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedOffsetX = 0;
     public double getModulatedOffsetX() { return modulatedOffsetX; }
     public void applyModulatedOffsetX(double value) {
+        assert isAccessible();
         double old = modulatedOffsetX;
         modulatedOffsetX = value;
         if (old != modulatedOffsetX) {
@@ -88,6 +93,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedOffsetY = 0;
     public double getModulatedOffsetY() { return modulatedOffsetY; }
     public void applyModulatedOffsetY(double value) {
+        assert isAccessible();
         double old = modulatedOffsetY;
         modulatedOffsetY = value;
         if (old != modulatedOffsetY) {
@@ -102,6 +108,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedGainX = 1;
     public double getModulatedGainX() { return modulatedGainX; }
     public void applyModulatedGainX(double value) {
+        assert isAccessible();
         double old = modulatedGainX;
         modulatedGainX = value;
         if (old != modulatedGainX) {
@@ -116,6 +123,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedGainY = 1;
     public double getModulatedGainY() { return modulatedGainY; }
     public void applyModulatedGainY(double value) {
+        assert isAccessible();
         double old = modulatedGainY;
         modulatedGainY = value;
         if (old != modulatedGainY) {
@@ -130,6 +138,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterA = 0;
     public double getParameterA() { return parameterA; }
     public void applyParameterA(double value) {
+        assert isAccessible();
         double old = parameterA;
         parameterA = value;
         if (old != parameterA) {
@@ -144,6 +153,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterB = 0;
     public double getParameterB() { return parameterB; }
     public void applyParameterB(double value) {
+        assert isAccessible();
         double old = parameterB;
         parameterB = value;
         if (old != parameterB) {
@@ -158,6 +168,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterC = 0;
     public double getParameterC() { return parameterC; }
     public void applyParameterC(double value) {
+        assert isAccessible();
         double old = parameterC;
         parameterC = value;
         if (old != parameterC) {
@@ -172,6 +183,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterD = 0;
     public double getParameterD() { return parameterD; }
     public void applyParameterD(double value) {
+        assert isAccessible();
         double old = parameterD;
         parameterD = value;
         if (old != parameterD) {
@@ -186,6 +198,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterA = 0;
     public double getModulatedParameterA() { return modulatedParameterA; }
     public void applyModulatedParameterA(double value) {
+        assert isAccessible();
         double old = modulatedParameterA;
         modulatedParameterA = value;
         if (old != modulatedParameterA) {
@@ -200,6 +213,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterB = 0;
     public double getModulatedParameterB() { return modulatedParameterB; }
     public void applyModulatedParameterB(double value) {
+        assert isAccessible();
         double old = modulatedParameterB;
         modulatedParameterB = value;
         if (old != modulatedParameterB) {
@@ -214,6 +228,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterC = 0;
     public double getModulatedParameterC() { return modulatedParameterC; }
     public void applyModulatedParameterC(double value) {
+        assert isAccessible();
         double old = modulatedParameterC;
         modulatedParameterC = value;
         if (old != modulatedParameterC) {
@@ -228,6 +243,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterD = 0;
     public double getModulatedParameterD() { return modulatedParameterD; }
     public void applyModulatedParameterD(double value) {
+        assert isAccessible();
         double old = modulatedParameterD;
         modulatedParameterD = value;
         if (old != modulatedParameterD) {
@@ -242,6 +258,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterE = 0;
     public double getParameterE() { return parameterE; }
     public void applyParameterE(double value) {
+        assert isAccessible();
         double old = parameterE;
         parameterE = value;
         if (old != parameterE) {
@@ -256,6 +273,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterF = 0;
     public double getParameterF() { return parameterF; }
     public void applyParameterF(double value) {
+        assert isAccessible();
         double old = parameterF;
         parameterF = value;
         if (old != parameterF) {
@@ -270,6 +288,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterG = 0;
     public double getParameterG() { return parameterG; }
     public void applyParameterG(double value) {
+        assert isAccessible();
         double old = parameterG;
         parameterG = value;
         if (old != parameterG) {
@@ -284,6 +303,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterE = 0;
     public double getModulatedParameterE() { return modulatedParameterE; }
     public void applyModulatedParameterE(double value) {
+        assert isAccessible();
         double old = modulatedParameterE;
         modulatedParameterE = value;
         if (old != modulatedParameterE) {
@@ -298,6 +318,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterF = 0;
     public double getModulatedParameterF() { return modulatedParameterF; }
     public void applyModulatedParameterF(double value) {
+        assert isAccessible();
         double old = modulatedParameterF;
         modulatedParameterF = value;
         if (old != modulatedParameterF) {
@@ -312,6 +333,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterG = 0;
     public double getModulatedParameterG() { return modulatedParameterG; }
     public void applyModulatedParameterG(double value) {
+        assert isAccessible();
         double old = modulatedParameterG;
         modulatedParameterG = value;
         if (old != modulatedParameterG) {
@@ -326,6 +348,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterH = 0;
     public double getParameterH() { return parameterH; }
     public void applyParameterH(double value) {
+        assert isAccessible();
         double old = parameterH;
         parameterH = value;
         if (old != parameterH) {
@@ -340,6 +363,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterI = 0;
     public double getParameterI() { return parameterI; }
     public void applyParameterI(double value) {
+        assert isAccessible();
         double old = parameterI;
         parameterI = value;
         if (old != parameterI) {
@@ -354,6 +378,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterJ = 0;
     public double getParameterJ() { return parameterJ; }
     public void applyParameterJ(double value) {
+        assert isAccessible();
         double old = parameterJ;
         parameterJ = value;
         if (old != parameterJ) {
@@ -368,6 +393,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double parameterK = 0;
     public double getParameterK() { return parameterK; }
     public void applyParameterK(double value) {
+        assert isAccessible();
         double old = parameterK;
         parameterK = value;
         if (old != parameterK) {
@@ -382,6 +408,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterH = 0;
     public double getModulatedParameterH() { return modulatedParameterH; }
     public void applyModulatedParameterH(double value) {
+        assert isAccessible();
         double old = modulatedParameterH;
         modulatedParameterH = value;
         if (old != modulatedParameterH) {
@@ -396,6 +423,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterI = 0;
     public double getModulatedParameterI() { return modulatedParameterI; }
     public void applyModulatedParameterI(double value) {
+        assert isAccessible();
         double old = modulatedParameterI;
         modulatedParameterI = value;
         if (old != modulatedParameterI) {
@@ -410,6 +438,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterJ = 0;
     public double getModulatedParameterJ() { return modulatedParameterJ; }
     public void applyModulatedParameterJ(double value) {
+        assert isAccessible();
         double old = modulatedParameterJ;
         modulatedParameterJ = value;
         if (old != modulatedParameterJ) {
@@ -424,6 +453,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double modulatedParameterK = 0;
     public double getModulatedParameterK() { return modulatedParameterK; }
     public void applyModulatedParameterK(double value) {
+        assert isAccessible();
         double old = modulatedParameterK;
         modulatedParameterK = value;
         if (old != modulatedParameterK) {
@@ -438,6 +468,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double clipMinX = -100000;
     public double getClipMinX() { return clipMinX; }
     public void applyClipMinX(double value) {
+        assert isAccessible();
         double old = clipMinX;
         clipMinX = value;
         if (old != clipMinX) {
@@ -452,6 +483,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     double clipMaxX = 100000;
     public double getClipMaxX() { return clipMaxX; }
     public void applyClipMaxX(double value) {
+        assert isAccessible();
         double old = clipMaxX;
         clipMaxX = value;
         if (old != clipMaxX) {
@@ -466,6 +498,7 @@ public class DisplayPanelItemData extends LinkedEntity {
     String function = "";
     public String getFunction() { return function; }
     public void applyFunction(String value) {
+        assert isAccessible();
         String old = function;
         function = value;
         if (!Objects.equals(old, function)) {

@@ -28,6 +28,7 @@ public class DisplayPointState extends LinkedEntity {
     double valueX = 0.0;
     public double getValueX() { return valueX; }
     public void setValueX(double value) {
+        assert isAccessible();
         double old = valueX;
         valueX = value;
         if (old != valueX) {
@@ -42,6 +43,7 @@ public class DisplayPointState extends LinkedEntity {
     double valueY = 0.0;
     public double getValueY() { return valueY; }
     public void setValueY(double value) {
+        assert isAccessible();
         double old = valueY;
         valueY = value;
         if (old != valueY) {
@@ -56,6 +58,7 @@ public class DisplayPointState extends LinkedEntity {
     double offsetX = 0.0;
     public double getOffsetX() { return offsetX; }
     public void setOffsetX(double value) {
+        assert isAccessible();
         double old = offsetX;
         offsetX = value;
         if (old != offsetX) {
@@ -70,6 +73,7 @@ public class DisplayPointState extends LinkedEntity {
     double offsetY = 0.0;
     public double getOffsetY() { return offsetY; }
     public void setOffsetY(double value) {
+        assert isAccessible();
         double old = offsetY;
         offsetY = value;
         if (old != offsetY) {
@@ -84,6 +88,7 @@ public class DisplayPointState extends LinkedEntity {
     double gainX = 1.0;
     public double getGainX() { return gainX; }
     public void setGainX(double value) {
+        assert isAccessible();
         double old = gainX;
         gainX = value;
         if (old != gainX) {
@@ -98,6 +103,7 @@ public class DisplayPointState extends LinkedEntity {
     double gainY = 1.0;
     public double getGainY() { return gainY; }
     public void setGainY(double value) {
+        assert isAccessible();
         double old = gainY;
         gainY = value;
         if (old != gainY) {
@@ -112,6 +118,7 @@ public class DisplayPointState extends LinkedEntity {
     double minX = 0.0;
     public double getMinX() { return minX; }
     public void setMinX(double value) {
+        assert isAccessible();
         double old = minX;
         minX = value;
         if (old != minX) {
@@ -126,6 +133,7 @@ public class DisplayPointState extends LinkedEntity {
     double maxX = 0.0;
     public double getMaxX() { return maxX; }
     public void setMaxX(double value) {
+        assert isAccessible();
         double old = maxX;
         maxX = value;
         if (old != maxX) {
@@ -140,6 +148,7 @@ public class DisplayPointState extends LinkedEntity {
     double minY = 0.0;
     public double getMinY() { return minY; }
     public void setMinY(double value) {
+        assert isAccessible();
         double old = minY;
         minY = value;
         if (old != minY) {
@@ -154,6 +163,7 @@ public class DisplayPointState extends LinkedEntity {
     double maxY = 0.0;
     public double getMaxY() { return maxY; }
     public void setMaxY(double value) {
+        assert isAccessible();
         double old = maxY;
         maxY = value;
         if (old != maxY) {
@@ -168,6 +178,7 @@ public class DisplayPointState extends LinkedEntity {
     double defaultX = 0.0;
     public double getDefaultX() { return defaultX; }
     public void setDefaultX(double value) {
+        assert isAccessible();
         double old = defaultX;
         defaultX = value;
         if (old != defaultX) {
@@ -182,6 +193,7 @@ public class DisplayPointState extends LinkedEntity {
     double defaultY = 0.0;
     public double getDefaultY() { return defaultY; }
     public void setDefaultY(double value) {
+        assert isAccessible();
         double old = defaultY;
         defaultY = value;
         if (old != defaultY) {
@@ -196,6 +208,7 @@ public class DisplayPointState extends LinkedEntity {
     double modulatedX = 0.0;
     public double getModulatedX() { return modulatedX; }
     public void setModulatedX(double value) {
+        assert isAccessible();
         double old = modulatedX;
         modulatedX = value;
         if (old != modulatedX) {
@@ -210,6 +223,7 @@ public class DisplayPointState extends LinkedEntity {
     double modulatedY = 0.0;
     public double getModulatedY() { return modulatedY; }
     public void setModulatedY(double value) {
+        assert isAccessible();
         double old = modulatedY;
         modulatedY = value;
         if (old != modulatedY) {
@@ -224,6 +238,7 @@ public class DisplayPointState extends LinkedEntity {
     double modulatedOffsetX = 0.0;
     public double getModulatedOffsetX() { return modulatedOffsetX; }
     public void setModulatedOffsetX(double value) {
+        assert isAccessible();
         double old = modulatedOffsetX;
         modulatedOffsetX = value;
         if (old != modulatedOffsetX) {
@@ -238,6 +253,7 @@ public class DisplayPointState extends LinkedEntity {
     double modulatedOffsetY = 0.0;
     public double getModulatedOffsetY() { return modulatedOffsetY; }
     public void setModulatedOffsetY(double value) {
+        assert isAccessible();
         double old = modulatedOffsetY;
         modulatedOffsetY = value;
         if (old != modulatedOffsetY) {
@@ -252,6 +268,7 @@ public class DisplayPointState extends LinkedEntity {
     double modulatedGainX = 1.0;
     public double getModulatedGainX() { return modulatedGainX; }
     public void setModulatedGainX(double value) {
+        assert isAccessible();
         double old = modulatedGainX;
         modulatedGainX = value;
         if (old != modulatedGainX) {
@@ -266,6 +283,7 @@ public class DisplayPointState extends LinkedEntity {
     double modulatedGainY = 1.0;
     public double getModulatedGainY() { return modulatedGainY; }
     public void setModulatedGainY(double value) {
+        assert isAccessible();
         double old = modulatedGainY;
         modulatedGainY = value;
         if (old != modulatedGainY) {
@@ -280,6 +298,7 @@ public class DisplayPointState extends LinkedEntity {
     double interpolationParameter = 0.0;
     public double getInterpolationParameter() { return interpolationParameter; }
     public void setInterpolationParameter(double value) {
+        assert isAccessible();
         double old = interpolationParameter;
         interpolationParameter = value;
         if (old != interpolationParameter) {
@@ -294,6 +313,7 @@ public class DisplayPointState extends LinkedEntity {
     String label = "";
     public String getLabel() { return label; }
     public void setLabel(String value) {
+        assert isAccessible();
         String old = label;
         label = value;
         if (!Objects.equals(old, label)) {

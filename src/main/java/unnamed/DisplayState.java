@@ -27,6 +27,7 @@ public class DisplayState extends SettingsTarget {
     int layerListWidth = 90;
     public int getLayerListWidth() { return layerListWidth; }
     public void setLayerListWidth(int value) {
+        assert isAccessible();
         int old = layerListWidth;
         layerListWidth = value;
         if (old != layerListWidth) {
@@ -41,6 +42,7 @@ public class DisplayState extends SettingsTarget {
     byte selectedMidiExpressionControl = (byte) 1;
     public byte getSelectedMidiExpressionControl() { return selectedMidiExpressionControl; }
     public void setSelectedMidiExpressionControl(int value) {
+        assert isAccessible();
         byte old = selectedMidiExpressionControl;
         selectedMidiExpressionControl = (byte) value;
         if (old != selectedMidiExpressionControl) {
@@ -55,6 +57,7 @@ public class DisplayState extends SettingsTarget {
     byte selectedMidiExpressionChannel = (byte) 0;
     public byte getSelectedMidiExpressionChannel() { return selectedMidiExpressionChannel; }
     public void setSelectedMidiExpressionChannel(int value) {
+        assert isAccessible();
         byte old = selectedMidiExpressionChannel;
         selectedMidiExpressionChannel = (byte) value;
         if (old != selectedMidiExpressionChannel) {
@@ -69,6 +72,7 @@ public class DisplayState extends SettingsTarget {
     int headerWidth = 100;
     public int getHeaderWidth() { return headerWidth; }
     public void setHeaderWidth(int value) {
+        assert isAccessible();
         int old = headerWidth;
         headerWidth = value;
         if (old != headerWidth) {
@@ -83,6 +87,7 @@ public class DisplayState extends SettingsTarget {
     byte transposeExpressionViewRange = (byte) 12;
     public byte getTransposeExpressionViewRange() { return transposeExpressionViewRange; }
     public void setTransposeExpressionViewRange(int value) {
+        assert isAccessible();
         byte old = transposeExpressionViewRange;
         transposeExpressionViewRange = (byte) value;
         if (old != transposeExpressionViewRange) {
@@ -97,6 +102,7 @@ public class DisplayState extends SettingsTarget {
     byte formantExpressionViewRange = (byte) 12;
     public byte getFormantExpressionViewRange() { return formantExpressionViewRange; }
     public void setFormantExpressionViewRange(int value) {
+        assert isAccessible();
         byte old = formantExpressionViewRange;
         formantExpressionViewRange = (byte) value;
         if (old != formantExpressionViewRange) {
@@ -111,6 +117,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldInsertInAllLayers = false;
     public boolean shouldInsertInAllLayers() { return shouldInsertInAllLayers; }
     public void setShouldInsertInAllLayers(boolean value) {
+        assert isAccessible();
         boolean old = shouldInsertInAllLayers;
         shouldInsertInAllLayers = value;
         if (old != shouldInsertInAllLayers) {
@@ -125,6 +132,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldAuditionNotes = true;
     public boolean shouldAuditionNotes() { return shouldAuditionNotes; }
     public void setShouldAuditionNotes(boolean value) {
+        assert isAccessible();
         boolean old = shouldAuditionNotes;
         shouldAuditionNotes = value;
         if (old != shouldAuditionNotes) {
@@ -139,6 +147,7 @@ public class DisplayState extends SettingsTarget {
     boolean editingMultipleChannels = false;
     public boolean isEditingMultipleChannels() { return editingMultipleChannels; }
     public void setEditingMultipleChannels(boolean value) {
+        assert isAccessible();
         boolean old = editingMultipleChannels;
         editingMultipleChannels = value;
         if (old != editingMultipleChannels) {
@@ -153,6 +162,7 @@ public class DisplayState extends SettingsTarget {
     boolean layerListShown = false;
     public boolean isLayerListShown() { return layerListShown; }
     public void setLayerListShown(boolean value) {
+        assert isAccessible();
         boolean old = layerListShown;
         layerListShown = value;
         if (old != layerListShown) {
@@ -167,6 +177,7 @@ public class DisplayState extends SettingsTarget {
     boolean editingClipsIsolated = true;
     public boolean isEditingClipsIsolated() { return editingClipsIsolated; }
     public void setEditingClipsIsolated(boolean value) {
+        assert isAccessible();
         boolean old = editingClipsIsolated;
         editingClipsIsolated = value;
         if (old != editingClipsIsolated) {
@@ -181,6 +192,7 @@ public class DisplayState extends SettingsTarget {
     boolean editingLauncherContent = false;
     public boolean isEditingLauncherContent() { return editingLauncherContent; }
     public void setEditingLauncherContent(boolean value) {
+        assert isAccessible();
         boolean old = editingLauncherContent;
         editingLauncherContent = value;
         if (old != editingLauncherContent) {
@@ -195,6 +207,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldAutomaticallySwitchIsolatedClipsEditing = false;
     public boolean shouldAutomaticallySwitchIsolatedClipsEditing() { return shouldAutomaticallySwitchIsolatedClipsEditing; }
     public void setShouldAutomaticallySwitchIsolatedClipsEditing(boolean value) {
+        assert isAccessible();
         boolean old = shouldAutomaticallySwitchIsolatedClipsEditing;
         shouldAutomaticallySwitchIsolatedClipsEditing = value;
         if (old != shouldAutomaticallySwitchIsolatedClipsEditing) {
@@ -209,6 +222,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowTrackSelection = true;
     public boolean shouldFollowTrackSelection() { return shouldFollowTrackSelection; }
     public void setShouldFollowTrackSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowTrackSelection;
         shouldFollowTrackSelection = value;
         if (old != shouldFollowTrackSelection) {
@@ -223,6 +237,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowAutomationLaneSelection = true;
     public boolean shouldFollowAutomationLaneSelection() { return shouldFollowAutomationLaneSelection; }
     public void setShouldFollowAutomationLaneSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowAutomationLaneSelection;
         shouldFollowAutomationLaneSelection = value;
         if (old != shouldFollowAutomationLaneSelection) {
@@ -237,6 +252,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowLauncherSceneSelection = true;
     public boolean shouldFollowLauncherSceneSelection() { return shouldFollowLauncherSceneSelection; }
     public void setShouldFollowLauncherSceneSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowLauncherSceneSelection;
         shouldFollowLauncherSceneSelection = value;
         if (old != shouldFollowLauncherSceneSelection) {
@@ -251,6 +267,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowLauncherClipSelection = true;
     public boolean shouldFollowLauncherClipSelection() { return shouldFollowLauncherClipSelection; }
     public void setShouldFollowLauncherClipSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowLauncherClipSelection;
         shouldFollowLauncherClipSelection = value;
         if (old != shouldFollowLauncherClipSelection) {
@@ -265,6 +282,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowArrangerClipEventSelection = true;
     public boolean shouldFollowArrangerClipEventSelection() { return shouldFollowArrangerClipEventSelection; }
     public void setShouldFollowArrangerClipEventSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowArrangerClipEventSelection;
         shouldFollowArrangerClipEventSelection = value;
         if (old != shouldFollowArrangerClipEventSelection) {
@@ -279,6 +297,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowArrangerAutomationEventSelection = true;
     public boolean shouldFollowArrangerAutomationEventSelection() { return shouldFollowArrangerAutomationEventSelection; }
     public void setShouldFollowArrangerAutomationEventSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowArrangerAutomationEventSelection;
         shouldFollowArrangerAutomationEventSelection = value;
         if (old != shouldFollowArrangerAutomationEventSelection) {
@@ -293,6 +312,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowArrangerClipTimeSelection = true;
     public boolean shouldFollowArrangerClipTimeSelection() { return shouldFollowArrangerClipTimeSelection; }
     public void setShouldFollowArrangerClipTimeSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowArrangerClipTimeSelection;
         shouldFollowArrangerClipTimeSelection = value;
         if (old != shouldFollowArrangerClipTimeSelection) {
@@ -307,6 +327,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowArrangerAutomationTimeSelection = true;
     public boolean shouldFollowArrangerAutomationTimeSelection() { return shouldFollowArrangerAutomationTimeSelection; }
     public void setShouldFollowArrangerAutomationTimeSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowArrangerAutomationTimeSelection;
         shouldFollowArrangerAutomationTimeSelection = value;
         if (old != shouldFollowArrangerAutomationTimeSelection) {
@@ -321,6 +342,7 @@ public class DisplayState extends SettingsTarget {
     boolean hideFilteredLayers = false;
     public boolean hideFilteredLayers() { return hideFilteredLayers; }
     public void setHideFilteredLayers(boolean value) {
+        assert isAccessible();
         boolean old = hideFilteredLayers;
         hideFilteredLayers = value;
         if (old != hideFilteredLayers) {
@@ -335,6 +357,7 @@ public class DisplayState extends SettingsTarget {
     boolean shouldFollowArrangerCueMarkerSelection = true;
     public boolean shouldFollowArrangerCueMarkerSelection() { return shouldFollowArrangerCueMarkerSelection; }
     public void setShouldFollowArrangerCueMarkerSelection(boolean value) {
+        assert isAccessible();
         boolean old = shouldFollowArrangerCueMarkerSelection;
         shouldFollowArrangerCueMarkerSelection = value;
         if (old != shouldFollowArrangerCueMarkerSelection) {
@@ -349,6 +372,7 @@ public class DisplayState extends SettingsTarget {
     boolean editSelectedLayersOnly = false;
     public boolean editSelectedLayersOnly() { return editSelectedLayersOnly; }
     public void setEditSelectedLayersOnly(boolean value) {
+        assert isAccessible();
         boolean old = editSelectedLayersOnly;
         editSelectedLayersOnly = value;
         if (old != editSelectedLayersOnly) {
@@ -363,6 +387,7 @@ public class DisplayState extends SettingsTarget {
     ModeSettingValue modeSettings;
     public ModeSettingValue getModeSettings() { return modeSettings; }
     public void setModeSettings(ModeSettingValueBase value) {
+        assert isAccessible();
         ModeSettingValue old = modeSettings;
         modeSettings = (ModeSettingValue) value;
         if (!Objects.equals(old, modeSettings)) {

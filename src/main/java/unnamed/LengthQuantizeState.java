@@ -34,6 +34,7 @@ public class LengthQuantizeState extends CoreAdapter {
     boolean useEditorGrid = true;
     public boolean getUseEditorGrid() { return useEditorGrid; }
     public void applyUseEditorGrid(boolean value) {
+        assert isAccessible();
         boolean old = useEditorGrid;
         useEditorGrid = value;
         if (old != useEditorGrid) {
@@ -48,6 +49,7 @@ public class LengthQuantizeState extends CoreAdapter {
     GridReference grid = GridTypes.INSTANCE.valueAt(16);
     public GridReference getGrid() { return grid; }
     public void applyGrid(GridReference value) {
+        assert isAccessible();
         GridReference old = grid;
         grid = value;
         if (!Objects.equals(old, grid)) {
@@ -62,6 +64,7 @@ public class LengthQuantizeState extends CoreAdapter {
     SubdivisionReference gridSubdivision = SubdivisionTypes.INSTANCE.valueAt(1);
     public SubdivisionReference getGridSubdivision() { return gridSubdivision; }
     public void applyGridSubdivision(SubdivisionReference value) {
+        assert isAccessible();
         SubdivisionReference old = gridSubdivision;
         gridSubdivision = value;
         if (!Objects.equals(old, gridSubdivision)) {

@@ -24,6 +24,7 @@ public abstract class LinkedEntity extends CoreAdapter implements IBaseState {
     double baseValue;
     public double getBaseValue() { return baseValue; }
     public void applyBaseValue(double value) {
+        assert isAccessible();
         double old = baseValue;
         baseValue = value;
         if (old != baseValue) {
@@ -37,6 +38,7 @@ public abstract class LinkedEntity extends CoreAdapter implements IBaseState {
     String baseText;
     public String getBaseText() { return baseText; }
     public void applyBaseText(String value) {
+        assert isAccessible();
         String old = baseText;
         baseText = value;
         if (!Objects.equals(old, baseText)) {

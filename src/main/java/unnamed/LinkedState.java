@@ -20,6 +20,7 @@ public abstract class LinkedState extends CoreAdapter {
     CoreAdapter referable;
     public CoreAdapter getReferable() { return referable; }
     public void setReferable(ReferableNode value) {
+        assert isAccessible();
         CoreAdapter old = referable;
         referable = (CoreAdapter) value;
         if (!Objects.equals(old, referable)) {

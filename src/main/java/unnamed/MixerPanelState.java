@@ -16,6 +16,7 @@ public class MixerPanelState extends BaseSettingsBase {
     int sceneScrollPosition = 0;
     public int getSceneScrollPosition() { return sceneScrollPosition; }
     public void applySceneScrollPosition(int value) {
+        assert isAccessible();
         int old = sceneScrollPosition;
         sceneScrollPosition = value;
         if (old != sceneScrollPosition) {
@@ -30,6 +31,7 @@ public class MixerPanelState extends BaseSettingsBase {
     int remoteControlsScrollPosition = 0;
     public int getRemoteControlsScrollPosition() { return remoteControlsScrollPosition; }
     public void applyRemoteControlsScrollPosition(int value) {
+        assert isAccessible();
         int old = remoteControlsScrollPosition;
         remoteControlsScrollPosition = value;
         if (old != remoteControlsScrollPosition) {
@@ -44,6 +46,7 @@ public class MixerPanelState extends BaseSettingsBase {
     int fadersDipHeight = 150;
     public int getFadersDipHeight() { return fadersDipHeight; }
     public void applyFadersDipHeight(int value) {
+        assert isAccessible();
         int old = fadersDipHeight;
         fadersDipHeight = value;
         if (old != fadersDipHeight) {
@@ -58,6 +61,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean remoteControlsVisible = false;
     public boolean isRemoteControlsVisible() { return remoteControlsVisible; }
     public void applyRemoteControlsVisible(boolean value) {
+        assert isAccessible();
         boolean old = remoteControlsVisible;
         remoteControlsVisible = value;
         if (old != remoteControlsVisible) {
@@ -72,6 +76,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForComments = true;
     public boolean hasSpaceForComments() { return hasSpaceForComments; }
     public void applyHasSpaceForComments(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForComments;
         hasSpaceForComments = value;
         if (old != hasSpaceForComments) {
@@ -86,6 +91,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean sendsSectionVisible = true;
     public boolean isSendsSectionVisible() { return sendsSectionVisible; }
     public void applySendsSectionVisible(boolean value) {
+        assert isAccessible();
         boolean old = sendsSectionVisible;
         sendsSectionVisible = value;
         if (old != sendsSectionVisible) {
@@ -100,6 +106,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForMeters = true;
     public boolean hasSpaceForMeters() { return hasSpaceForMeters; }
     public void applyHasSpaceForMeters(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForMeters;
         hasSpaceForMeters = value;
         if (old != hasSpaceForMeters) {
@@ -114,6 +121,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean clocksVisible = false;
     public boolean isClocksVisible() { return clocksVisible; }
     public void applyClocksVisible(boolean value) {
+        assert isAccessible();
         boolean old = clocksVisible;
         clocksVisible = value;
         if (old != clocksVisible) {
@@ -128,6 +136,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForDevices = true;
     public boolean hasSpaceForDevices() { return hasSpaceForDevices; }
     public void applyHasSpaceForDevices(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForDevices;
         hasSpaceForDevices = value;
         if (old != hasSpaceForDevices) {
@@ -142,6 +151,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForIo = true;
     public boolean hasSpaceForIo() { return hasSpaceForIo; }
     public void applyHasSpaceForIo(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForIo;
         hasSpaceForIo = value;
         if (old != hasSpaceForIo) {
@@ -156,6 +166,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean commentsVisible = false;
     public boolean isCommentsVisible() { return commentsVisible; }
     public void applyCommentsVisible(boolean value) {
+        assert isAccessible();
         boolean old = commentsVisible;
         commentsVisible = value;
         if (old != commentsVisible) {
@@ -170,6 +181,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean metersVisible = false;
     public boolean isMetersVisible() { return metersVisible; }
     public void applyMetersVisible(boolean value) {
+        assert isAccessible();
         boolean old = metersVisible;
         metersVisible = value;
         if (old != metersVisible) {
@@ -184,6 +196,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForClocks = true;
     public boolean hasSpaceForClocks() { return hasSpaceForClocks; }
     public void applyHasSpaceForClocks(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForClocks;
         hasSpaceForClocks = value;
         if (old != hasSpaceForClocks) {
@@ -198,6 +211,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForClipLauncher = true;
     public boolean hasSpaceForClipLauncher() { return hasSpaceForClipLauncher; }
     public void applyHasSpaceForClipLauncher(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForClipLauncher;
         hasSpaceForClipLauncher = value;
         if (old != hasSpaceForClipLauncher) {
@@ -212,6 +226,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean clipLauncherVisible = true;
     public boolean isClipLauncherVisible() { return clipLauncherVisible; }
     public void applyClipLauncherVisible(boolean value) {
+        assert isAccessible();
         boolean old = clipLauncherVisible;
         clipLauncherVisible = value;
         if (old != clipLauncherVisible) {
@@ -226,6 +241,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean deviceChainSectionVisible = true;
     public boolean isDeviceChainSectionVisible() { return deviceChainSectionVisible; }
     public void applyDeviceChainSectionVisible(boolean value) {
+        assert isAccessible();
         boolean old = deviceChainSectionVisible;
         deviceChainSectionVisible = value;
         if (old != deviceChainSectionVisible) {
@@ -240,6 +256,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean ioSectionVisible = true;
     public boolean isIoSectionVisible() { return ioSectionVisible; }
     public void applyIoSectionVisible(boolean value) {
+        assert isAccessible();
         boolean old = ioSectionVisible;
         ioSectionVisible = value;
         if (old != ioSectionVisible) {
@@ -254,6 +271,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForRemoteControls = true;
     public boolean hasSpaceForRemoteControls() { return hasSpaceForRemoteControls; }
     public void applyHasSpaceForRemoteControls(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForRemoteControls;
         hasSpaceForRemoteControls = value;
         if (old != hasSpaceForRemoteControls) {
@@ -268,6 +286,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean crossfadeSectionVisible = false;
     public boolean isCrossfadeSectionVisible() { return crossfadeSectionVisible; }
     public void applyCrossfadeSectionVisible(boolean value) {
+        assert isAccessible();
         boolean old = crossfadeSectionVisible;
         crossfadeSectionVisible = value;
         if (old != crossfadeSectionVisible) {
@@ -282,6 +301,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean clipLauncherBigHeight = false;
     public boolean isClipLauncherBigHeight() { return clipLauncherBigHeight; }
     public void applyClipLauncherBigHeight(boolean value) {
+        assert isAccessible();
         boolean old = clipLauncherBigHeight;
         clipLauncherBigHeight = value;
         if (old != clipLauncherBigHeight) {
@@ -296,6 +316,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForSends = true;
     public boolean hasSpaceForSends() { return hasSpaceForSends; }
     public void applyHasSpaceForSends(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForSends;
         hasSpaceForSends = value;
         if (old != hasSpaceForSends) {
@@ -310,6 +331,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForCrossfades = true;
     public boolean hasSpaceForCrossfades() { return hasSpaceForCrossfades; }
     public void applyHasSpaceForCrossfades(boolean value) {
+        assert isAccessible();
         boolean old = hasSpaceForCrossfades;
         hasSpaceForCrossfades = value;
         if (old != hasSpaceForCrossfades) {

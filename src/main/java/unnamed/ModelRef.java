@@ -26,6 +26,7 @@ public class ModelRef extends CoreAdapter {
     int channels = 0;
     public int getChannels() { return channels; }
     public void setChannels(int value) {
+        assert isAccessible();
         int old = channels;
         channels = value;
         if (old != channels) {
@@ -39,6 +40,7 @@ public class ModelRef extends CoreAdapter {
     int sampleRate = 0;
     public int getSampleRate() { return sampleRate; }
     public void setSampleRate(int value) {
+        assert isAccessible();
         int old = sampleRate;
         sampleRate = value;
         if (old != sampleRate) {
@@ -52,6 +54,7 @@ public class ModelRef extends CoreAdapter {
     String name = "";
     public String getName() { return name; }
     public void setName(String value) {
+        assert isAccessible();
         String old = name;
         name = value;
         if (!Objects.equals(old, name)) {
@@ -65,6 +68,7 @@ public class ModelRef extends CoreAdapter {
     String deviceName = "";
     public String getDeviceName() { return deviceName; }
     public void setDeviceName(String value) {
+        assert isAccessible();
         String old = deviceName;
         deviceName = value;
         if (!Objects.equals(old, deviceName)) {
@@ -78,6 +82,7 @@ public class ModelRef extends CoreAdapter {
     String comment = "";
     public String getComment() { return comment; }
     public void setComment(String value) {
+        assert isAccessible();
         String old = comment;
         comment = value;
         if (!Objects.equals(old, comment)) {
@@ -91,6 +96,7 @@ public class ModelRef extends CoreAdapter {
     String url = "";
     public String getUrl() { return url; }
     public void setUrl(String value) {
+        assert isAccessible();
         String old = url;
         url = value;
         if (!Objects.equals(old, url)) {
@@ -104,6 +110,7 @@ public class ModelRef extends CoreAdapter {
     String folderPath = "";
     public String getFolderPath() { return folderPath; }
     public void setFolderPath(String value) {
+        assert isAccessible();
         String old = folderPath;
         folderPath = value;
         if (!Objects.equals(old, folderPath)) {
@@ -117,6 +124,7 @@ public class ModelRef extends CoreAdapter {
     String folderIconName = "";
     public String getFolderIconName() { return folderIconName; }
     public void setFolderIconName(String value) {
+        assert isAccessible();
         String old = folderIconName;
         folderIconName = value;
         if (!Objects.equals(old, folderIconName)) {
@@ -130,6 +138,7 @@ public class ModelRef extends CoreAdapter {
     String description = "";
     public String getDescription() { return description; }
     public void setDescription(String value) {
+        assert isAccessible();
         String old = description;
         description = value;
         if (!Objects.equals(old, description)) {
@@ -143,6 +152,7 @@ public class ModelRef extends CoreAdapter {
     boolean isDevicePinned = false;
     public boolean isDevicePinned() { return isDevicePinned; }
     public void setDevicePinned(boolean value) {
+        assert isAccessible();
         boolean old = isDevicePinned;
         isDevicePinned = value;
         if (old != isDevicePinned) {
@@ -157,6 +167,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasCreator = false;
     public boolean getHasCreator() { return hasCreator; }
     public void setHasCreator(boolean value) {
+        assert isAccessible();
         boolean old = hasCreator;
         hasCreator = value;
         if (old != hasCreator) {
@@ -170,6 +181,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasTags = false;
     public boolean getHasTags() { return hasTags; }
     public void setHasTags(boolean value) {
+        assert isAccessible();
         boolean old = hasTags;
         hasTags = value;
         if (old != hasTags) {
@@ -183,6 +195,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasDevice = false;
     public boolean getHasDevice() { return hasDevice; }
     public void setHasDevice(boolean value) {
+        assert isAccessible();
         boolean old = hasDevice;
         hasDevice = value;
         if (old != hasDevice) {
@@ -196,6 +209,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasCategory = false;
     public boolean getHasCategory() { return hasCategory; }
     public void setHasCategory(boolean value) {
+        assert isAccessible();
         boolean old = hasCategory;
         hasCategory = value;
         if (old != hasCategory) {
@@ -209,6 +223,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasComment = false;
     public boolean getHasComment() { return hasComment; }
     public void setHasComment(boolean value) {
+        assert isAccessible();
         boolean old = hasComment;
         hasComment = value;
         if (old != hasComment) {
@@ -222,6 +237,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasUrl = false;
     public boolean getHasUrl() { return hasUrl; }
     public void setHasUrl(boolean value) {
+        assert isAccessible();
         boolean old = hasUrl;
         hasUrl = value;
         if (old != hasUrl) {
@@ -235,6 +251,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasDescription = false;
     public boolean getHasDescription() { return hasDescription; }
     public void setHasDescription(boolean value) {
+        assert isAccessible();
         boolean old = hasDescription;
         hasDescription = value;
         if (old != hasDescription) {
@@ -248,6 +265,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasChannels = false;
     public boolean getHasChannels() { return hasChannels; }
     public void setHasChannels(boolean value) {
+        assert isAccessible();
         boolean old = hasChannels;
         hasChannels = value;
         if (old != hasChannels) {
@@ -261,6 +279,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasDuration = false;
     public boolean getHasDuration() { return hasDuration; }
     public void setHasDuration(boolean value) {
+        assert isAccessible();
         boolean old = hasDuration;
         hasDuration = value;
         if (old != hasDuration) {
@@ -274,6 +293,7 @@ public class ModelRef extends CoreAdapter {
     boolean hasSampleRate = false;
     public boolean getHasSampleRate() { return hasSampleRate; }
     public void setHasSampleRate(boolean value) {
+        assert isAccessible();
         boolean old = hasSampleRate;
         hasSampleRate = value;
         if (old != hasSampleRate) {
@@ -287,6 +307,7 @@ public class ModelRef extends CoreAdapter {
     boolean isFavorite = false;
     public boolean isFavorite() { return isFavorite; }
     public void setFavorite(boolean value) {
+        assert isAccessible();
         boolean old = isFavorite;
         isFavorite = value;
         if (old != isFavorite) {
@@ -301,6 +322,7 @@ public class ModelRef extends CoreAdapter {
     boolean canBeFavorited = false;
     public boolean canBeFavorited() { return canBeFavorited; }
     public void setCanBeFavorited(boolean value) {
+        assert isAccessible();
         boolean old = canBeFavorited;
         canBeFavorited = value;
         if (old != canBeFavorited) {
@@ -315,6 +337,7 @@ public class ModelRef extends CoreAdapter {
     public String[] getIconNames() { return iconNames; }
     /** Keeps the given array itself, not a copy. */
     public void setIconNames(String[] value) {
+        assert isAccessible();
         String[] old = iconNames;
         iconNames = value;
         if (old != iconNames) {
@@ -328,6 +351,7 @@ public class ModelRef extends CoreAdapter {
     double folderIconScale = 1.0D;
     public double getFolderIconScale() { return folderIconScale; }
     public void setFolderIconScale(double value) {
+        assert isAccessible();
         double old = folderIconScale;
         folderIconScale = value;
         if (old != folderIconScale) {
@@ -341,6 +365,7 @@ public class ModelRef extends CoreAdapter {
     double iconScale = 1.0D;
     public double getIconScale() { return iconScale; }
     public void setIconScale(double value) {
+        assert isAccessible();
         double old = iconScale;
         iconScale = value;
         if (old != iconScale) {
@@ -354,6 +379,7 @@ public class ModelRef extends CoreAdapter {
     double duration = 0.0D;
     public double getDuration() { return duration; }
     public void setDuration(double value) {
+        assert isAccessible();
         double old = duration;
         duration = value;
         if (old != duration) {
@@ -367,6 +393,7 @@ public class ModelRef extends CoreAdapter {
     ParamLink creator;
     public ParamLink getCreator() { return creator; }
     public void setCreator(ParamRef value) {
+        assert isAccessible();
         ParamLink old = creator;
         creator = (ParamLink) value;
         if (!Objects.equals(old, creator)) {
@@ -381,6 +408,7 @@ public class ModelRef extends CoreAdapter {
     ParamTarget location;
     public ParamTarget getLocation() { return location; }
     public void assignLocation(ParamTarget value) {
+        assert isAccessible();
         ParamTarget old = location;
         location = value;
         if (!Objects.equals(old, location)) {
@@ -406,6 +434,7 @@ public class ModelRef extends CoreAdapter {
     MasterMetadata metadata;
     public MasterMetadata getMetadata() { return metadata; }
     public void setMetadata(ValueSource value) {
+        assert isAccessible();
         MasterMetadata old = metadata;
         metadata = (MasterMetadata) value;
         if (!Objects.equals(old, metadata)) {

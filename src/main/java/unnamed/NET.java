@@ -26,6 +26,7 @@ public class NET extends SettingsModuleState {
     String selectedCategory = "I/O";
     public String getSelectedCategory() { return selectedCategory; }
     public void setSelectedCategory(String value) {
+        assert isAccessible();
         String old = selectedCategory;
         selectedCategory = value;
         if (!Objects.equals(old, selectedCategory)) {
@@ -40,6 +41,7 @@ public class NET extends SettingsModuleState {
     boolean showModulePalette = true;
     public boolean isShowModulePalette() { return showModulePalette; }
     public void setShowModulePalette(boolean value) {
+        assert isAccessible();
         boolean old = showModulePalette;
         showModulePalette = value;
         if (old != showModulePalette) {
@@ -54,6 +56,7 @@ public class NET extends SettingsModuleState {
     boolean lockModules = false;
     public boolean isLockModules() { return lockModules; }
     public void setLockModules(boolean value) {
+        assert isAccessible();
         boolean old = lockModules;
         lockModules = value;
         if (old != lockModules) {
@@ -68,6 +71,7 @@ public class NET extends SettingsModuleState {
     long gridScrollX = -1L;
     public long getGridScrollX() { return gridScrollX; }
     public void setGridScrollX(long value) {
+        assert isAccessible();
         long old = gridScrollX;
         gridScrollX = value;
         if (old != gridScrollX) {
@@ -82,6 +86,7 @@ public class NET extends SettingsModuleState {
     long gridScrollY = -1L;
     public long getGridScrollY() { return gridScrollY; }
     public void setGridScrollY(long value) {
+        assert isAccessible();
         long old = gridScrollY;
         gridScrollY = value;
         if (old != gridScrollY) {
@@ -96,6 +101,7 @@ public class NET extends SettingsModuleState {
     double gridScaling = 1.0;
     public double getGridScaling() { return gridScaling; }
     public void setGridScaling(double value) {
+        assert isAccessible();
         double old = gridScaling;
         gridScaling = value;
         if (old != gridScaling) {
@@ -110,6 +116,7 @@ public class NET extends SettingsModuleState {
     Object moduleGridWidget;
     public Object getModuleGridWidget() { return moduleGridWidget; }
     public void setModuleGridWidget(Object value) {
+        assert isAccessible();
         Object old = moduleGridWidget;
         moduleGridWidget = value;
         if (!Objects.equals(old, moduleGridWidget)) {

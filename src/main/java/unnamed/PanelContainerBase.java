@@ -21,6 +21,7 @@ public abstract class PanelContainerBase extends Element2 {
     boolean enabled;
     public boolean isEnabled() { return enabled; }
     public void setEnabled(boolean value) {
+        assert isAccessible();
         boolean old = enabled;
         enabled = value;
         if (old != enabled) {
@@ -35,6 +36,7 @@ public abstract class PanelContainerBase extends Element2 {
     boolean visible;
     public boolean isVisible() { return visible; }
     public void setVisible(boolean value) {
+        assert isAccessible();
         boolean old = visible;
         visible = value;
         if (old != visible) {
@@ -49,6 +51,7 @@ public abstract class PanelContainerBase extends Element2 {
     boolean locked;
     public boolean isLocked() { return locked; }
     public void setLocked(boolean value) {
+        assert isAccessible();
         boolean old = locked;
         locked = value;
         if (old != locked) {
@@ -63,6 +66,7 @@ public abstract class PanelContainerBase extends Element2 {
     boolean selected;
     public boolean isSelected() { return selected; }
     public void setSelected(boolean value) {
+        assert isAccessible();
         boolean old = selected;
         selected = value;
         if (old != selected) {
@@ -76,6 +80,7 @@ public abstract class PanelContainerBase extends Element2 {
     boolean highlighted;
     public boolean isHighlighted() { return highlighted; }
     public void setHighlighted(boolean value) {
+        assert isAccessible();
         boolean old = highlighted;
         highlighted = value;
         if (old != highlighted) {
@@ -89,6 +94,7 @@ public abstract class PanelContainerBase extends Element2 {
     Mode mode;
     public Mode getMode() { return mode; }
     public void setMode(Mode value) {
+        assert isAccessible();
         Mode old = mode;
         mode = value;
         if (!Objects.equals(old, mode)) {
@@ -103,6 +109,7 @@ public abstract class PanelContainerBase extends Element2 {
     ReferenceValueB linkedValue;
     public ReferenceValueB getLinkedValue() { return linkedValue; }
     public void setLinkedValue(ReferenceValueB value) {
+        assert isAccessible();
         ReferenceValueB old = linkedValue;
         linkedValue = value;
         if (!Objects.equals(old, linkedValue)) {
@@ -117,6 +124,7 @@ public abstract class PanelContainerBase extends Element2 {
     Color backgroundColor;
     public Color getBackgroundColor() { return backgroundColor; }
     public void setBackgroundColor(Color value) {
+        assert isAccessible();
         Color old = backgroundColor;
         backgroundColor = value;
         if (!Objects.equals(old, backgroundColor)) {
@@ -131,6 +139,7 @@ public abstract class PanelContainerBase extends Element2 {
     HelpLocation helpLocation;
     public HelpLocation getHelpLocation() { return helpLocation; }
     public void setHelpLocation(HelpLocation value) {
+        assert isAccessible();
         HelpLocation old = helpLocation;
         helpLocation = value;
         if (!Objects.equals(old, helpLocation)) {

@@ -26,6 +26,7 @@ public class PanelContainerState extends PanelContainerBase implements Node, Par
     boolean showModulatedValue = true;
     public boolean isShowModulatedValue() { return showModulatedValue; }
     public void setShowModulatedValue(boolean value) {
+        assert isAccessible();
         boolean old = showModulatedValue;
         showModulatedValue = value;
         if (old != showModulatedValue) {
@@ -40,6 +41,7 @@ public class PanelContainerState extends PanelContainerBase implements Node, Par
     boolean dashed = false;
     public boolean isDashed() { return dashed; }
     public void setDashed(boolean value) {
+        assert isAccessible();
         boolean old = dashed;
         dashed = value;
         if (old != dashed) {
@@ -54,6 +56,7 @@ public class PanelContainerState extends PanelContainerBase implements Node, Par
     boolean paintParallel = false;
     public boolean isPaintParallel() { return paintParallel; }
     public void setPaintParallel(boolean value) {
+        assert isAccessible();
         boolean old = paintParallel;
         paintParallel = value;
         if (old != paintParallel) {
@@ -68,6 +71,7 @@ public class PanelContainerState extends PanelContainerBase implements Node, Par
     boolean filled = false;
     public boolean isFilled() { return filled; }
     public void setFilled(boolean value) {
+        assert isAccessible();
         boolean old = filled;
         filled = value;
         if (old != filled) {
@@ -82,6 +86,7 @@ public class PanelContainerState extends PanelContainerBase implements Node, Par
     double lineWidth = 1.0D;
     public double getLineWidth() { return lineWidth; }
     public void setLineWidth(double value) {
+        assert isAccessible();
         double old = lineWidth;
         lineWidth = value;
         if (old != lineWidth) {
@@ -96,6 +101,7 @@ public class PanelContainerState extends PanelContainerBase implements Node, Par
     Color color = ColorPalette.DEFAULT.getColor(2);
     public Color getColor() { return color; }
     public void setColor(Color value) {
+        assert isAccessible();
         Color old = color;
         color = value;
         if (!Objects.equals(old, color)) {

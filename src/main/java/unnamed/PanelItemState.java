@@ -16,6 +16,7 @@ public abstract class PanelItemState extends LinkedState {
     Color color;
     public Color getColor() { return color; }
     public void setColor(Color value) {
+        assert isAccessible();
         Color old = color;
         color = value;
         if (!Objects.equals(old, color)) {
@@ -30,6 +31,7 @@ public abstract class PanelItemState extends LinkedState {
     boolean flag6310;
     public boolean isFlag6310() { return flag6310; }
     public void setFlag6310(boolean value) {
+        assert isAccessible();
         boolean old = flag6310;
         flag6310 = value;
         if (old != flag6310) {
@@ -43,6 +45,7 @@ public abstract class PanelItemState extends LinkedState {
     boolean flag6309;
     public boolean isFlag6309() { return flag6309; }
     public void setFlag6309(boolean value) {
+        assert isAccessible();
         boolean old = flag6309;
         flag6309 = value;
         if (old != flag6309) {
@@ -56,6 +59,7 @@ public abstract class PanelItemState extends LinkedState {
     boolean flag6499;
     public boolean isFlag6499() { return flag6499; }
     public void applyFlag6499(boolean value) {
+        assert isAccessible();
         boolean old = flag6499;
         flag6499 = value;
         if (old != flag6499) {
@@ -70,6 +74,7 @@ public abstract class PanelItemState extends LinkedState {
     boolean flag11117;
     public boolean isFlag11117() { return flag11117; }
     public void applyFlag11117(boolean value) {
+        assert isAccessible();
         boolean old = flag11117;
         flag11117 = value;
         if (old != flag11117) {
@@ -84,6 +89,7 @@ public abstract class PanelItemState extends LinkedState {
     String text6867;
     public String getText6867() { return text6867; }
     public void setText6867(String value) {
+        assert isAccessible();
         String old = text6867;
         text6867 = value;
         if (!Objects.equals(old, text6867)) {
@@ -97,6 +103,7 @@ public abstract class PanelItemState extends LinkedState {
     String text10543;
     public String getText10543() { return text10543; }
     public void setText10543(String value) {
+        assert isAccessible();
         String old = text10543;
         text10543 = value;
         if (!Objects.equals(old, text10543)) {
@@ -110,6 +117,7 @@ public abstract class PanelItemState extends LinkedState {
     String text10779;
     public String getText10779() { return text10779; }
     public void setText10779(String value) {
+        assert isAccessible();
         String old = text10779;
         text10779 = value;
         if (!Objects.equals(old, text10779)) {
@@ -124,6 +132,7 @@ public abstract class PanelItemState extends LinkedState {
     String text10888;
     public String getText10888() { return text10888; }
     public void setText10888(String value) {
+        assert isAccessible();
         String old = text10888;
         text10888 = value;
         if (!Objects.equals(old, text10888)) {
@@ -138,6 +147,7 @@ public abstract class PanelItemState extends LinkedState {
     OptionValue option10546;
     public OptionValue getOption10546() { return option10546; }
     public void setOption10546(OptionValue value) {
+        assert isAccessible();
         OptionValue old = option10546;
         option10546 = value;
         if (!Objects.equals(old, option10546)) {

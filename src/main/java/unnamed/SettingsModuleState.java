@@ -24,6 +24,7 @@ public abstract class SettingsModuleState extends CoreAdapter {
     }
 
     public void setSelection(Object value) {
+        assert isAccessible();
         Object old = selection;
         selection = value;
         if (!Objects.equals(old, selection)) {

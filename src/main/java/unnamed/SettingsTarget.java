@@ -21,6 +21,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     int setting14282;
     public int getSetting14282() { return setting14282; }
     public void setSetting14282(int value) {
+        assert isAccessible();
         int old = setting14282;
         setting14282 = value;
         if (old != setting14282) {
@@ -38,6 +39,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting3036;
     public boolean isSetting3036() { return setting3036; }
     public void setSetting3036(boolean value) {
+        assert isAccessible();
         boolean old = setting3036;
         setting3036 = value;
         if (old != setting3036) {
@@ -52,6 +54,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting3678;
     public boolean isSetting3678() { return setting3678; }
     public void setSetting3678(boolean value) {
+        assert isAccessible();
         boolean old = setting3678;
         setting3678 = value;
         if (old != setting3678) {
@@ -66,6 +69,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting4486;
     public boolean isSetting4486() { return setting4486; }
     public void setSetting4486(boolean value) {
+        assert isAccessible();
         boolean old = setting4486;
         setting4486 = value;
         if (old != setting4486) {
@@ -81,6 +85,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     public boolean isSetting4553() { return setting4553; }
     public void setSetting4553(boolean value) { setSetting4553Alt(value); }
     public void setSetting4553Alt(boolean value) {
+        assert isAccessible();
         boolean old = setting4553;
         setting4553 = value;
         if (old != setting4553) {
@@ -94,6 +99,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting5918;
     public boolean isSetting5918() { return setting5918; }
     public void setSetting5918(boolean value) {
+        assert isAccessible();
         boolean old = setting5918;
         setting5918 = value;
         if (old != setting5918) {
@@ -108,6 +114,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting5921;
     public boolean isSetting5921() { return setting5921; }
     public void setSetting5921(boolean value) {
+        assert isAccessible();
         boolean old = setting5921;
         setting5921 = value;
         if (old != setting5921) {
@@ -122,6 +129,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting10534;
     public boolean isSetting10534() { return setting10534; }
     public void setSetting10534(boolean value) {
+        assert isAccessible();
         boolean old = setting10534;
         setting10534 = value;
         if (old != setting10534) {
@@ -136,6 +144,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting12056;
     public boolean isSetting12056() { return setting12056; }
     public void setSetting12056(boolean value) {
+        assert isAccessible();
         boolean old = setting12056;
         setting12056 = value;
         if (old != setting12056) {
@@ -150,6 +159,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     boolean setting16401;
     public boolean isSetting16401() { return setting16401; }
     public void setSetting16401(boolean value) {
+        assert isAccessible();
         boolean old = setting16401;
         setting16401 = value;
         if (old != setting16401) {
@@ -164,6 +174,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     Setting4604Value setting4604;
     public Setting4604Value getSetting4604() { return setting4604; }
     public void setSetting4604(Setting4604Value value) {
+        assert isAccessible();
         Setting4604Value old = setting4604;
         setting4604 = value;
         if (!Objects.equals(old, setting4604)) {
@@ -177,6 +188,7 @@ public abstract class SettingsTarget extends CoreAdapter {
     Setting10716Value setting10716;
     public Setting10716Value getSetting10716() { return setting10716; }
     public void setSetting10716(Setting10716Value value) {
+        assert isAccessible();
         Setting10716Value old = setting10716;
         setting10716 = value;
         if (!Objects.equals(old, setting10716)) {

@@ -28,6 +28,7 @@ public class Uri extends PanelItemState {
     short timeAxisRangeMillis = 3000;
     public int getTimeAxisRangeMillis() { return timeAxisRangeMillis; }
     public void setTimeAxisRangeMillis(int value) {
+        assert isAccessible();
         short old = timeAxisRangeMillis;
         timeAxisRangeMillis = (short) value;
         if (old != timeAxisRangeMillis) {
@@ -42,6 +43,7 @@ public class Uri extends PanelItemState {
     ModulationTarget component;
     public ModulationTarget getComponent() { return component; }
     public void applyComponent(ModulationTarget value) {
+        assert isAccessible();
         ModulationTarget old = component;
         component = value;
         if (!Objects.equals(old, component)) {
@@ -56,6 +58,7 @@ public class Uri extends PanelItemState {
     CurveType numericDomainX = CurveTypes.TYPE.valueAt(0);
     public CurveType getNumericDomainX() { return numericDomainX; }
     public void setNumericDomainX(CurveType value) {
+        assert isAccessible();
         CurveType old = numericDomainX;
         numericDomainX = value;
         if (!Objects.equals(old, numericDomainX)) {
@@ -70,6 +73,7 @@ public class Uri extends PanelItemState {
     CurveType numericDomainY = CurveTypes.TYPE.valueAt(0);
     public CurveType getNumericDomainY() { return numericDomainY; }
     public void setNumericDomainY(CurveType value) {
+        assert isAccessible();
         CurveType old = numericDomainY;
         numericDomainY = value;
         if (!Objects.equals(old, numericDomainY)) {
@@ -84,6 +88,7 @@ public class Uri extends PanelItemState {
     CurveType numericDomainZ = CurveTypes.TYPE.valueAt(0);
     public CurveType getNumericDomainZ() { return numericDomainZ; }
     public void setNumericDomainZ(CurveType value) {
+        assert isAccessible();
         CurveType old = numericDomainZ;
         numericDomainZ = value;
         if (!Objects.equals(old, numericDomainZ)) {
@@ -98,6 +103,7 @@ public class Uri extends PanelItemState {
     boolean showModulatedDotSize = true;
     public boolean isShowModulatedDotSize() { return showModulatedDotSize; }
     public void applyShowModulatedDotSize(boolean value) {
+        assert isAccessible();
         boolean old = showModulatedDotSize;
         showModulatedDotSize = value;
         if (old != showModulatedDotSize) {
@@ -112,6 +118,7 @@ public class Uri extends PanelItemState {
     boolean scopeMode = false;
     public boolean isScopeMode() { return scopeMode; }
     public void applyScopeMode(boolean value) {
+        assert isAccessible();
         boolean old = scopeMode;
         scopeMode = value;
         if (old != scopeMode) {
@@ -126,6 +133,7 @@ public class Uri extends PanelItemState {
     boolean timeAxisLinear = false;
     public boolean isTimeAxisLinear() { return timeAxisLinear; }
     public void applyTimeAxisLinear(boolean value) {
+        assert isAccessible();
         boolean old = timeAxisLinear;
         timeAxisLinear = value;
         if (old != timeAxisLinear) {
@@ -140,6 +148,7 @@ public class Uri extends PanelItemState {
     boolean drawYLine = true;
     public boolean isDrawYLine() { return drawYLine; }
     public void applyDrawYLine(boolean value) {
+        assert isAccessible();
         boolean old = drawYLine;
         drawYLine = value;
         if (old != drawYLine) {
@@ -154,6 +163,7 @@ public class Uri extends PanelItemState {
     boolean drawXLine = true;
     public boolean isDrawXLine() { return drawXLine; }
     public void applyDrawXLine(boolean value) {
+        assert isAccessible();
         boolean old = drawXLine;
         drawXLine = value;
         if (old != drawXLine) {
@@ -168,6 +178,7 @@ public class Uri extends PanelItemState {
     boolean scopeVertical = false;
     public boolean isScopeVertical() { return scopeVertical; }
     public void applyScopeVertical(boolean value) {
+        assert isAccessible();
         boolean old = scopeVertical;
         scopeVertical = value;
         if (old != scopeVertical) {
@@ -182,6 +193,7 @@ public class Uri extends PanelItemState {
     String label = "";
     public String getLabel() { return label; }
     public void setLabel(String value) {
+        assert isAccessible();
         String old = label;
         label = value;
         if (!Objects.equals(old, label)) {
@@ -196,6 +208,7 @@ public class Uri extends PanelItemState {
     double dotSize = 3D;
     public double getDotSize() { return dotSize; }
     public void setDotSize(double value) {
+        assert isAccessible();
         double old = dotSize;
         dotSize = value;
         if (old != dotSize) {
