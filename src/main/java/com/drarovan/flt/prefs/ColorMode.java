@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * How colours are interpolated.
+ */
+public enum ColorMode {
+   PERCEPTUAL
+}

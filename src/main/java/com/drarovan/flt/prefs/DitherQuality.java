@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * Quality of dithering.
+ */
+public enum DitherQuality {
+   MEDIUM
+}

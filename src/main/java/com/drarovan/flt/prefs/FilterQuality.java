@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * Quality of filtering.
+ */
+public enum FilterQuality {
+   MEDIUM
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * Version of the audio settings format.
+ */
+public enum FormatVersion {
+   CURRENT
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+/**
+ * The quantize mode used as a modulation-source preference.
+ */
+public enum QuantizeMode {
+   NONE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a model object that holds settings.
+ */
+public interface SettingsObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a node that holds ordered child nodes.
+ */
+public interface TreeParent {
+}
