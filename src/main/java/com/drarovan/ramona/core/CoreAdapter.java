@@ -208,8 +208,9 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
         while (t.isArray()) {
             t = t.getComponentType();
         }
-        return t.isPrimitive() || t == String.class || Number.class.isAssignableFrom(t) || t == Boolean.class
-                || t == Character.class || t.isEnum() || ReferenceValue.class.isAssignableFrom(t);
+        return t.isPrimitive() || t == String.class || t == Boolean.class || t == Character.class
+                || Number.class.isAssignableFrom(t) && t.getName().startsWith("java.lang.") || t.isEnum()
+                || ReferenceValue.class.isAssignableFrom(t);
     }
 
     private static Object cloneArray(Object a) {
@@ -465,6 +466,11 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
         recordEvent(property, owner, event);
     }
 
+    /** Queues the task on the application main thread, which owns the model. */
+    public void addMainThreadTask(Runnable task) {
+        unnamed.ThreadHub.runOnMainThread(task);
+    }
+
     // ---- parent link ----
 
     /** Links this object to its parent and the property that holds it; (null, null) unlinks. */
@@ -690,5 +696,15 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
 
     public BaseState baseState() {
         return copyAdapter();
+    }
+
+    // ---- slot: the read-only base-level int property (id 14) ----
+
+    private static final java.util.concurrent.atomic.AtomicInteger SLOTS = new java.util.concurrent.atomic.AtomicInteger();
+    private final int slot = SLOTS.incrementAndGet();
+
+    /** The object's slot: a number given once, when the object is made, and never changed. */
+    public int getSlot() {
+        return slot;
     }
 }
