@@ -12,6 +12,7 @@ public abstract class Device extends CoreAdapter implements DeviceTarget, Device
     // ---- what controller proxies observe: name, editor selection, parameters, buses, sample ----
 
     private final ObservableValue<String> nameSetting = new ObservableValue<>("");
+    private DeviceType deviceType;
     private final EditorSelection editorSelection = new EditorSelection();
     private final HashMap<String, Parameter> parameters = new HashMap<>();
     private final ObservableValue<Integer> pluginBusCount = new ObservableValue<>(1);
@@ -42,6 +43,15 @@ public abstract class Device extends CoreAdapter implements DeviceTarget, Device
     @Override
     public Object getDeviceChain() {
         return getParent();
+    }
+
+    /** The kind of device; compared by identity. */
+    public DeviceType getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(DeviceType type) {
+        this.deviceType = type;
     }
 
     public EditorSelection getEditorSelection() {

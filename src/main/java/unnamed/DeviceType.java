@@ -9,4 +9,9 @@ public final class DeviceType {
 
     private DeviceType() {
     }
+
+    /** A further device type; devices are matched by the identity of their type. */
+    public static DeviceType create() {
+        return new DeviceType();
+    }
 }

@@ -20,6 +20,7 @@ import unnamed.ControlSurface;
 import unnamed.Device;
 import unnamed.ContextBase;
 import unnamed.DeviceTarget;
+import unnamed.DeviceType;
 import unnamed.Name;
 import unnamed.NameValue;
 import unnamed.ObservableValue;
@@ -82,6 +83,16 @@ class DeviceProxyTest {
         onDocumentThread(() -> slot.setTarget(null));
         assertEquals(List.of("none", "Insert", "Bus", "none"), names);
         assertEquals("", slot.name().get());
+    }
+
+    @Test
+    void deviceTypeMatcherComparesTypes() {
+        DeviceType typeA = DeviceType.create();
+        DeviceTypeMatcher matcher = new DeviceTypeMatcher(typeA);
+        device.setDeviceType(typeA);
+        assertTrue(matcher.matchesDevice(device));
+        device.setDeviceType(DeviceType.create());
+        assertFalse(matcher.matchesDevice(device));
     }
 
     @Test
