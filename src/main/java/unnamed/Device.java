@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Base of devices: model objects linked to their parent by setParent.
  */
-public abstract class Device extends CoreAdapter implements DeviceTarget, DeviceComponent {
+public abstract class Device extends CoreAdapter implements DeviceTarget, DeviceComponent, DeviceModel {
 
     // ---- what controller proxies observe: name, editor selection, parameters, buses, sample ----
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Type view of devices (convolution devices).
+ */
+public interface DeviceTypeInfo extends ContextSource
+{
+}
