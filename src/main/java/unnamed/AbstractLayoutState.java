@@ -617,7 +617,7 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
 
   public BoolEvent getNoteEditorVisibleSetting() {
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    return new BoolEvent(this, getSettings().getMasterTrackVisible());
+    return new BoolEvent(this, getSettings().getHasSpaceForMeters());
   }
 
   public boolean getNoteEditorVisible() {
@@ -1074,7 +1074,7 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
 
   public BoolEvent getMasterTrackVisibleSetting() {
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
-    return new BoolEvent(this, getSettings().getHasSpaceForRemoteControls());
+    return new BoolEvent(this, getSettings().getMasterTrackVisible());
   }
 
   public boolean getMasterTrackVisible() {

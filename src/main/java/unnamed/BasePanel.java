@@ -10,7 +10,7 @@ import java.util.List;
  * dispatchers here serve the ids every panel state owns (see BaseSettingsBase) and reject any
  * other id; they never hand an id to another overload.
  */
-public abstract class BasePanel<T extends BaseSettingsBase> extends LinkedInfo {
+public abstract class BasePanel<T extends BaseSettingsBase> extends LinkedInfo implements SettingsBase, StateInfo {
 
     /** The settings this panel type registered, in registration order. */
     protected final List registeredSettings = new ArrayList();

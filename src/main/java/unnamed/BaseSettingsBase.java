@@ -10,7 +10,7 @@ public abstract class BaseSettingsBase extends LinkedEntity {
     int value8801;
     public int getValue8801() { return value8801; }
     public void applyValue8801(int value) {
-        assert isAccessible();
+        if (CHECKED && !isAccessible()) throw new AssertionError();
         int old = value8801;
         value8801 = value;
         if (old != value8801) {
@@ -28,7 +28,7 @@ public abstract class BaseSettingsBase extends LinkedEntity {
     boolean flag8802;
     public boolean isFlag8802() { return flag8802; }
     public void applyFlag8802(boolean value) {
-        assert isAccessible();
+        if (CHECKED && !isAccessible()) throw new AssertionError();
         boolean old = flag8802;
         flag8802 = value;
         if (old != flag8802) {
@@ -43,7 +43,7 @@ public abstract class BaseSettingsBase extends LinkedEntity {
     boolean flag7601;
     public boolean isFlag7601() { return flag7601; }
     public void applyFlag7601(boolean value) {
-        assert isAccessible();
+        if (CHECKED && !isAccessible()) throw new AssertionError();
         boolean old = flag7601;
         flag7601 = value;
         if (old != flag7601) {
@@ -57,7 +57,7 @@ public abstract class BaseSettingsBase extends LinkedEntity {
     boolean flag7600;
     public boolean isFlag7600() { return flag7600; }
     public void applyFlag7600(boolean value) {
-        assert isAccessible();
+        if (CHECKED && !isAccessible()) throw new AssertionError();
         boolean old = flag7600;
         flag7600 = value;
         if (old != flag7600) {
@@ -71,7 +71,7 @@ public abstract class BaseSettingsBase extends LinkedEntity {
     boolean flag7602;
     public boolean isFlag7602() { return flag7602; }
     public void applyFlag7602(boolean value) {
-        assert isAccessible();
+        if (CHECKED && !isAccessible()) throw new AssertionError();
         boolean old = flag7602;
         flag7602 = value;
         if (old != flag7602) {

@@ -17,6 +17,13 @@ public abstract class LinkedEntity extends CoreAdapter implements IBaseState {
         super.dispose();
     }
 
+    /**
+     * True when assertions are on. The checks of this level are written out instead of assert
+     * statements: a subclass (AbstractLayoutState) declares the compiler's own assertion flag name,
+     * which clashes with the flag an assert statement up its chain makes.
+     */
+    static final boolean CHECKED = LinkedEntity.class.desiredAssertionStatus();
+
     protected LinkedEntity() {
     }
 
@@ -24,7 +31,7 @@ public abstract class LinkedEntity extends CoreAdapter implements IBaseState {
     double baseValue;
     public double getBaseValue() { return baseValue; }
     public void applyBaseValue(double value) {
-        assert isAccessible();
+        if (CHECKED && !isAccessible()) throw new AssertionError();
         double old = baseValue;
         baseValue = value;
         if (old != baseValue) {
@@ -38,7 +45,7 @@ public abstract class LinkedEntity extends CoreAdapter implements IBaseState {
     String baseText;
     public String getBaseText() { return baseText; }
     public void applyBaseText(String value) {
-        assert isAccessible();
+        if (CHECKED && !isAccessible()) throw new AssertionError();
         String old = baseText;
         baseText = value;
         if (!Objects.equals(old, baseText)) {

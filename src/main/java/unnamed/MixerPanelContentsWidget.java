@@ -912,4 +912,13 @@ public class MixerPanelContentsWidget extends BasePanel<MixerPanelState> {
 		// yields a separate instance.
 		return createSettings();
 	}
+
+	// AbstractLayoutState's names for the settings at the same positions.
+	public BooleanSetting getSceneListVisible() { return getHasSpaceForRemoteControls(); }
+	public BooleanSetting getTrackListVisible() { return getHasSpaceForComments(); }
+	public BooleanSetting getDetailEditorVisible() { return getHasSpaceForClocks(); }
+	public BooleanSetting getBrowserVisible() { return getHasSpaceForClipLauncher(); }
+	public BooleanSetting getCueMixerVisible() { return getHasSpaceForSends(); }
+	public BooleanSetting getMasterTrackVisible() { return getHasSpaceForCrossfades(); }
+	public IntegerSetting getClipLauncherSlotHeight() { return getFadersDipHeight(); }
 }

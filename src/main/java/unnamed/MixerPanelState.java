@@ -3,9 +3,11 @@ package unnamed;
 /**
  * State of the mixer panel contents widget. Its properties are reached by id through
  * MixerPanelContentsWidget; every notifying setter stores the value and, if it changed, tells the
- * listeners registered for that id (new value first).
+ * listeners registered for that id (new value first). The properties named as in
+ * AbstractLayoutState are its properties (its fields, store steps and listeners); the
+ * has-space-for properties and the faders' dip height are kept here.
  */
-public class MixerPanelState extends BaseSettingsBase {
+public class MixerPanelState extends AbstractLayoutState {
 
     @Override
     public ContextBase getContextBase() {
@@ -13,40 +15,20 @@ public class MixerPanelState extends BaseSettingsBase {
     }
 
     /** 9366, getSceneScrollPosition. */
-    int sceneScrollPosition = 0;
-    public int getSceneScrollPosition() { return sceneScrollPosition; }
-    public void applySceneScrollPosition(int value) {
-        assert isAccessible();
-        int old = sceneScrollPosition;
-        sceneScrollPosition = value;
-        if (old != sceneScrollPosition) {
-            StateListeners.fire(this, 9366, MixerPanelContentsWidget.INSTANCE.getSceneScrollPosition(), sceneScrollPosition, old);
-        }
-    }
     public void storeSceneScrollPosition(int value) { applySceneScrollPosition(value); }
-    public void setSceneScrollPositionListener(ValueListener listener) { StateListeners.add(this, 9366, listener); }
-    public void applySceneScrollPositionListener(ValueListener listener) { StateListeners.remove(this, 9366, listener); }
+    public void setSceneScrollPositionListener(ValueListener listener) { addSceneScrollPositionListener(listener); }
+    public void applySceneScrollPositionListener(ValueListener listener) { removeSceneScrollPositionListener(listener); }
 
     /** 14181, getRemoteControlsScrollPosition. */
-    int remoteControlsScrollPosition = 0;
-    public int getRemoteControlsScrollPosition() { return remoteControlsScrollPosition; }
-    public void applyRemoteControlsScrollPosition(int value) {
-        assert isAccessible();
-        int old = remoteControlsScrollPosition;
-        remoteControlsScrollPosition = value;
-        if (old != remoteControlsScrollPosition) {
-            StateListeners.fire(this, 14181, MixerPanelContentsWidget.INSTANCE.getRemoteControlsScrollPosition(), remoteControlsScrollPosition, old);
-        }
-    }
     public void storeRemoteControlsScrollPosition(int value) { applyRemoteControlsScrollPosition(value); }
-    public void setRemoteControlsScrollPositionListener(ValueListener listener) { StateListeners.add(this, 14181, listener); }
-    public void applyRemoteControlsScrollPositionListener(ValueListener listener) { StateListeners.remove(this, 14181, listener); }
+    public void setRemoteControlsScrollPositionListener(ValueListener listener) { addRemoteControlsScrollPositionListener(listener); }
+    public void applyRemoteControlsScrollPositionListener(ValueListener listener) { removeRemoteControlsScrollPositionListener(listener); }
 
     /** 14902, getFadersDipHeight. */
     int fadersDipHeight = 150;
     public int getFadersDipHeight() { return fadersDipHeight; }
     public void applyFadersDipHeight(int value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         int old = fadersDipHeight;
         fadersDipHeight = value;
         if (old != fadersDipHeight) {
@@ -58,25 +40,16 @@ public class MixerPanelState extends BaseSettingsBase {
     public void applyFadersDipHeightListener(ValueListener listener) { StateListeners.remove(this, 14902, listener); }
 
     /** 14134, getRemoteControlsVisible. */
-    boolean remoteControlsVisible = false;
     public boolean isRemoteControlsVisible() { return remoteControlsVisible; }
-    public void applyRemoteControlsVisible(boolean value) {
-        assert isAccessible();
-        boolean old = remoteControlsVisible;
-        remoteControlsVisible = value;
-        if (old != remoteControlsVisible) {
-            StateListeners.fire(this, 14134, MixerPanelContentsWidget.INSTANCE.getRemoteControlsVisible(), remoteControlsVisible, old);
-        }
-    }
     public void storeRemoteControlsVisible(boolean value) { applyRemoteControlsVisible(value); }
-    public void storeRemoteControlsVisibleListener(ValueListener listener) { StateListeners.add(this, 14134, listener); }
-    public void pushRemoteControlsVisibleListener(ValueListener listener) { StateListeners.remove(this, 14134, listener); }
+    public void storeRemoteControlsVisibleListener(ValueListener listener) { addRemoteControlsVisibleListener(listener); }
+    public void pushRemoteControlsVisibleListener(ValueListener listener) { removeRemoteControlsVisibleListener(listener); }
 
     /** 13600, getHasSpaceForComments. */
     boolean hasSpaceForComments = true;
     public boolean hasSpaceForComments() { return hasSpaceForComments; }
     public void applyHasSpaceForComments(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForComments;
         hasSpaceForComments = value;
         if (old != hasSpaceForComments) {
@@ -88,25 +61,16 @@ public class MixerPanelState extends BaseSettingsBase {
     public void pushHasSpaceForCommentsListener(ValueListener listener) { StateListeners.remove(this, 13600, listener); }
 
     /** 9371, getSendsSectionVisible. */
-    boolean sendsSectionVisible = true;
     public boolean isSendsSectionVisible() { return sendsSectionVisible; }
-    public void applySendsSectionVisible(boolean value) {
-        assert isAccessible();
-        boolean old = sendsSectionVisible;
-        sendsSectionVisible = value;
-        if (old != sendsSectionVisible) {
-            StateListeners.fire(this, 9371, MixerPanelContentsWidget.INSTANCE.getSendsSectionVisible(), sendsSectionVisible, old);
-        }
-    }
     public void storeSendsSectionVisible(boolean value) { applySendsSectionVisible(value); }
-    public void storeSendsSectionVisibleListener(ValueListener listener) { StateListeners.add(this, 9371, listener); }
-    public void pushSendsSectionVisibleListener(ValueListener listener) { StateListeners.remove(this, 9371, listener); }
+    public void storeSendsSectionVisibleListener(ValueListener listener) { addSendsSectionVisibleListener(listener); }
+    public void pushSendsSectionVisibleListener(ValueListener listener) { removeSendsSectionVisibleListener(listener); }
 
     /** 9368, getHasSpaceForMeters. */
     boolean hasSpaceForMeters = true;
     public boolean hasSpaceForMeters() { return hasSpaceForMeters; }
     public void applyHasSpaceForMeters(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForMeters;
         hasSpaceForMeters = value;
         if (old != hasSpaceForMeters) {
@@ -118,25 +82,16 @@ public class MixerPanelState extends BaseSettingsBase {
     public void pushHasSpaceForMetersListener(ValueListener listener) { StateListeners.remove(this, 9368, listener); }
 
     /** 10360, getClocksVisible. */
-    boolean clocksVisible = false;
     public boolean isClocksVisible() { return clocksVisible; }
-    public void applyClocksVisible(boolean value) {
-        assert isAccessible();
-        boolean old = clocksVisible;
-        clocksVisible = value;
-        if (old != clocksVisible) {
-            StateListeners.fire(this, 10360, MixerPanelContentsWidget.INSTANCE.getClocksVisible(), clocksVisible, old);
-        }
-    }
     public void storeClocksVisible(boolean value) { applyClocksVisible(value); }
-    public void storeClocksVisibleListener(ValueListener listener) { StateListeners.add(this, 10360, listener); }
-    public void pushClocksVisibleListener(ValueListener listener) { StateListeners.remove(this, 10360, listener); }
+    public void storeClocksVisibleListener(ValueListener listener) { addClocksVisibleListener(listener); }
+    public void pushClocksVisibleListener(ValueListener listener) { removeClocksVisibleListener(listener); }
 
     /** 9377, getHasSpaceForDevices. */
     boolean hasSpaceForDevices = true;
     public boolean hasSpaceForDevices() { return hasSpaceForDevices; }
     public void applyHasSpaceForDevices(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForDevices;
         hasSpaceForDevices = value;
         if (old != hasSpaceForDevices) {
@@ -151,7 +106,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForIo = true;
     public boolean hasSpaceForIo() { return hasSpaceForIo; }
     public void applyHasSpaceForIo(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForIo;
         hasSpaceForIo = value;
         if (old != hasSpaceForIo) {
@@ -163,40 +118,22 @@ public class MixerPanelState extends BaseSettingsBase {
     public void pushHasSpaceForIoListener(ValueListener listener) { StateListeners.remove(this, 9375, listener); }
 
     /** 13599, getCommentsVisible. */
-    boolean commentsVisible = false;
     public boolean isCommentsVisible() { return commentsVisible; }
-    public void applyCommentsVisible(boolean value) {
-        assert isAccessible();
-        boolean old = commentsVisible;
-        commentsVisible = value;
-        if (old != commentsVisible) {
-            StateListeners.fire(this, 13599, MixerPanelContentsWidget.INSTANCE.getCommentsVisible(), commentsVisible, old);
-        }
-    }
     public void storeCommentsVisible(boolean value) { applyCommentsVisible(value); }
-    public void storeCommentsVisibleListener(ValueListener listener) { StateListeners.add(this, 13599, listener); }
-    public void pushCommentsVisibleListener(ValueListener listener) { StateListeners.remove(this, 13599, listener); }
+    public void storeCommentsVisibleListener(ValueListener listener) { addCommentsVisibleListener(listener); }
+    public void pushCommentsVisibleListener(ValueListener listener) { removeCommentsVisibleListener(listener); }
 
     /** 9367, getMetersVisible. */
-    boolean metersVisible = false;
     public boolean isMetersVisible() { return metersVisible; }
-    public void applyMetersVisible(boolean value) {
-        assert isAccessible();
-        boolean old = metersVisible;
-        metersVisible = value;
-        if (old != metersVisible) {
-            StateListeners.fire(this, 9367, MixerPanelContentsWidget.INSTANCE.getMetersVisible(), metersVisible, old);
-        }
-    }
     public void storeMetersVisible(boolean value) { applyMetersVisible(value); }
-    public void storeMetersVisibleListener(ValueListener listener) { StateListeners.add(this, 9367, listener); }
-    public void pushMetersVisibleListener(ValueListener listener) { StateListeners.remove(this, 9367, listener); }
+    public void storeMetersVisibleListener(ValueListener listener) { addMetersVisibleListener(listener); }
+    public void pushMetersVisibleListener(ValueListener listener) { removeMetersVisibleListener(listener); }
 
     /** 10359, getHasSpaceForClocks. */
     boolean hasSpaceForClocks = true;
     public boolean hasSpaceForClocks() { return hasSpaceForClocks; }
     public void applyHasSpaceForClocks(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForClocks;
         hasSpaceForClocks = value;
         if (old != hasSpaceForClocks) {
@@ -211,7 +148,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForClipLauncher = true;
     public boolean hasSpaceForClipLauncher() { return hasSpaceForClipLauncher; }
     public void applyHasSpaceForClipLauncher(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForClipLauncher;
         hasSpaceForClipLauncher = value;
         if (old != hasSpaceForClipLauncher) {
@@ -223,55 +160,28 @@ public class MixerPanelState extends BaseSettingsBase {
     public void pushHasSpaceForClipLauncherListener(ValueListener listener) { StateListeners.remove(this, 9370, listener); }
 
     /** 9369, getClipLauncherVisible. */
-    boolean clipLauncherVisible = true;
     public boolean isClipLauncherVisible() { return clipLauncherVisible; }
-    public void applyClipLauncherVisible(boolean value) {
-        assert isAccessible();
-        boolean old = clipLauncherVisible;
-        clipLauncherVisible = value;
-        if (old != clipLauncherVisible) {
-            StateListeners.fire(this, 9369, MixerPanelContentsWidget.INSTANCE.getClipLauncherVisible(), clipLauncherVisible, old);
-        }
-    }
     public void storeClipLauncherVisible(boolean value) { applyClipLauncherVisible(value); }
-    public void storeClipLauncherVisibleListener(ValueListener listener) { StateListeners.add(this, 9369, listener); }
-    public void pushClipLauncherVisibleListener(ValueListener listener) { StateListeners.remove(this, 9369, listener); }
+    public void storeClipLauncherVisibleListener(ValueListener listener) { addClipLauncherVisibleListener(listener); }
+    public void pushClipLauncherVisibleListener(ValueListener listener) { removeClipLauncherVisibleListener(listener); }
 
     /** 9376, getDeviceChainSectionVisible. */
-    boolean deviceChainSectionVisible = true;
     public boolean isDeviceChainSectionVisible() { return deviceChainSectionVisible; }
-    public void applyDeviceChainSectionVisible(boolean value) {
-        assert isAccessible();
-        boolean old = deviceChainSectionVisible;
-        deviceChainSectionVisible = value;
-        if (old != deviceChainSectionVisible) {
-            StateListeners.fire(this, 9376, MixerPanelContentsWidget.INSTANCE.getDeviceChainSectionVisible(), deviceChainSectionVisible, old);
-        }
-    }
     public void storeDeviceChainSectionVisible(boolean value) { applyDeviceChainSectionVisible(value); }
-    public void storeDeviceChainSectionVisibleListener(ValueListener listener) { StateListeners.add(this, 9376, listener); }
-    public void pushDeviceChainSectionVisibleListener(ValueListener listener) { StateListeners.remove(this, 9376, listener); }
+    public void storeDeviceChainSectionVisibleListener(ValueListener listener) { addDeviceChainSectionVisibleListener(listener); }
+    public void pushDeviceChainSectionVisibleListener(ValueListener listener) { removeDeviceChainSectionVisibleListener(listener); }
 
     /** 9374, getIoSectionVisible. */
-    boolean ioSectionVisible = true;
     public boolean isIoSectionVisible() { return ioSectionVisible; }
-    public void applyIoSectionVisible(boolean value) {
-        assert isAccessible();
-        boolean old = ioSectionVisible;
-        ioSectionVisible = value;
-        if (old != ioSectionVisible) {
-            StateListeners.fire(this, 9374, MixerPanelContentsWidget.INSTANCE.getIoSectionVisible(), ioSectionVisible, old);
-        }
-    }
     public void storeIoSectionVisible(boolean value) { applyIoSectionVisible(value); }
-    public void storeIoSectionVisibleListener(ValueListener listener) { StateListeners.add(this, 9374, listener); }
-    public void pushIoSectionVisibleListener(ValueListener listener) { StateListeners.remove(this, 9374, listener); }
+    public void storeIoSectionVisibleListener(ValueListener listener) { addIoSectionVisibleListener(listener); }
+    public void pushIoSectionVisibleListener(ValueListener listener) { removeIoSectionVisibleListener(listener); }
 
     /** 14135, getHasSpaceForRemoteControls. */
     boolean hasSpaceForRemoteControls = true;
     public boolean hasSpaceForRemoteControls() { return hasSpaceForRemoteControls; }
     public void applyHasSpaceForRemoteControls(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForRemoteControls;
         hasSpaceForRemoteControls = value;
         if (old != hasSpaceForRemoteControls) {
@@ -283,40 +193,22 @@ public class MixerPanelState extends BaseSettingsBase {
     public void pushHasSpaceForRemoteControlsListener(ValueListener listener) { StateListeners.remove(this, 14135, listener); }
 
     /** 9378, getCrossfadeSectionVisible. */
-    boolean crossfadeSectionVisible = false;
     public boolean isCrossfadeSectionVisible() { return crossfadeSectionVisible; }
-    public void applyCrossfadeSectionVisible(boolean value) {
-        assert isAccessible();
-        boolean old = crossfadeSectionVisible;
-        crossfadeSectionVisible = value;
-        if (old != crossfadeSectionVisible) {
-            StateListeners.fire(this, 9378, MixerPanelContentsWidget.INSTANCE.getCrossfadeSectionVisible(), crossfadeSectionVisible, old);
-        }
-    }
     public void storeCrossfadeSectionVisible(boolean value) { applyCrossfadeSectionVisible(value); }
-    public void storeCrossfadeSectionVisibleListener(ValueListener listener) { StateListeners.add(this, 9378, listener); }
-    public void pushCrossfadeSectionVisibleListener(ValueListener listener) { StateListeners.remove(this, 9378, listener); }
+    public void storeCrossfadeSectionVisibleListener(ValueListener listener) { addCrossfadeSectionVisibleListener(listener); }
+    public void pushCrossfadeSectionVisibleListener(ValueListener listener) { removeCrossfadeSectionVisibleListener(listener); }
 
     /** 9380, getClipLauncherBigHeight. */
-    boolean clipLauncherBigHeight = false;
     public boolean isClipLauncherBigHeight() { return clipLauncherBigHeight; }
-    public void applyClipLauncherBigHeight(boolean value) {
-        assert isAccessible();
-        boolean old = clipLauncherBigHeight;
-        clipLauncherBigHeight = value;
-        if (old != clipLauncherBigHeight) {
-            StateListeners.fire(this, 9380, MixerPanelContentsWidget.INSTANCE.getClipLauncherBigHeight(), clipLauncherBigHeight, old);
-        }
-    }
     public void storeClipLauncherBigHeight(boolean value) { applyClipLauncherBigHeight(value); }
-    public void storeClipLauncherBigHeightListener(ValueListener listener) { StateListeners.add(this, 9380, listener); }
-    public void pushClipLauncherBigHeightListener(ValueListener listener) { StateListeners.remove(this, 9380, listener); }
+    public void storeClipLauncherBigHeightListener(ValueListener listener) { addClipLauncherBigHeightListener(listener); }
+    public void pushClipLauncherBigHeightListener(ValueListener listener) { removeClipLauncherBigHeightListener(listener); }
 
     /** 9372, getHasSpaceForSends. */
     boolean hasSpaceForSends = true;
     public boolean hasSpaceForSends() { return hasSpaceForSends; }
     public void applyHasSpaceForSends(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForSends;
         hasSpaceForSends = value;
         if (old != hasSpaceForSends) {
@@ -331,7 +223,7 @@ public class MixerPanelState extends BaseSettingsBase {
     boolean hasSpaceForCrossfades = true;
     public boolean hasSpaceForCrossfades() { return hasSpaceForCrossfades; }
     public void applyHasSpaceForCrossfades(boolean value) {
-        assert isAccessible();
+        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
         boolean old = hasSpaceForCrossfades;
         hasSpaceForCrossfades = value;
         if (old != hasSpaceForCrossfades) {

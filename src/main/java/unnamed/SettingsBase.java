@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type view of a panel's settings.
+ */
+public interface SettingsBase extends ContextSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type view of a panel state.
+ */
+public interface StateInfo extends ContextSource {
+}
