@@ -67,6 +67,7 @@ public abstract class AbstractContainerDevice
    protected final Map<String, NamedChild> childrenByName = new LinkedHashMap<>();
 
    protected List<ContainerLink> fifthChildren;
+   private static HashMap fifthChildListeners;
 
    /**
     * The three choice settings start at these defaults, and changes must go through their change

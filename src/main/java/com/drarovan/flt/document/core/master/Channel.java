@@ -1,0 +1,11 @@
+package com.drarovan.flt.document.core.master;
+
+import com.drarovan.flt.document.core.iface.IChannel;
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * The channel a master node owns.
+ */
+public class Channel extends CoreAdapter implements IChannel
+{
+}

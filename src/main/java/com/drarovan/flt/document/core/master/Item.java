@@ -1,0 +1,11 @@
+package com.drarovan.flt.document.core.master;
+
+import com.drarovan.flt.document.core.iface.IItem;
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * A child item of a master node.
+ */
+public class Item extends CoreAdapter implements IItem
+{
+}

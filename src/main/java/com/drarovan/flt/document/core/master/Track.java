@@ -1,0 +1,11 @@
+package com.drarovan.flt.document.core.master;
+
+import com.drarovan.flt.document.core.iface.ITrack;
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * The track that owns a master node.
+ */
+public class Track extends CoreAdapter implements ITrack
+{
+}

@@ -1,0 +1,21 @@
+package com.drarovan.flt.document.core.master;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * An ancestor node that batches updates: while it is batching, descendants defer their refresh.
+ */
+public class UpdateBatcher extends CoreAdapter
+{
+    private boolean batching;
+
+    public boolean isBatching()
+    {
+        return batching;
+    }
+
+    public void setBatching(boolean batching)
+    {
+        this.batching = batching;
+    }
+}

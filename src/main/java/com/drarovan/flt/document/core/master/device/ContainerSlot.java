@@ -1,0 +1,11 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.CoreAdapter;
+import unnamed.ContainerSlotView;
+
+/**
+ * A slot child of a container device.
+ */
+public class ContainerSlot extends CoreAdapter implements ContainerSlotView
+{
+}

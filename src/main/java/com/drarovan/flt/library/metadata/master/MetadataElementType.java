@@ -1,0 +1,8 @@
+package com.drarovan.flt.library.metadata.master;
+
+/**
+ * Marker of the MetadataElementType role.
+ */
+public interface MetadataElementType
+{
+}

@@ -1,0 +1,8 @@
+package com.drarovan.flt.library.metadata.master;
+
+/**
+ * Marker of the MetadataEntry role.
+ */
+public interface MetadataEntry
+{
+}

@@ -1,0 +1,21 @@
+package com.drarovan.flt.library.metadata.master;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * Base of metadata nodes.
+ */
+public abstract class MetadataNode extends CoreAdapter
+{
+    protected MetadataNode()
+    {
+    }
+
+    /**
+     * The access check of metadata nodes: the base's {@link #isAccessible()}.
+     */
+    public boolean isAccessAllowed()
+    {
+        return isAccessible();
+    }
+}

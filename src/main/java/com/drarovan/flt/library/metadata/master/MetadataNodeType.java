@@ -1,0 +1,8 @@
+package com.drarovan.flt.library.metadata.master;
+
+/**
+ * Marker of the MetadataNodeType role.
+ */
+public interface MetadataNodeType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ActivationCause role.
+ */
+public interface ActivationCause
+{
+}

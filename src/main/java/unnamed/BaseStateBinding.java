@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the BaseStateBinding role.
+ */
+public interface BaseStateBinding
+{
+}

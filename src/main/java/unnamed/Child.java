@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the Child role.
+ */
+public interface Child
+{
+}

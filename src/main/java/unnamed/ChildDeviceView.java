@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ChildDeviceView role.
+ */
+public interface ChildDeviceView
+{
+}

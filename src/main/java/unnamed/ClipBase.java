@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ClipBase role.
+ */
+public interface ClipBase
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * The clip list a song track owns.
+ */
+public class ClipList extends CoreAdapter implements ListBase
+{
+}

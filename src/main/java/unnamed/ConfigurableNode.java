@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ConfigurableNode role.
+ */
+public interface ConfigurableNode
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ConfigurableNodeType role.
+ */
+public interface ConfigurableNodeType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ContainerLaneView role.
+ */
+public interface ContainerLaneView
+{
+}

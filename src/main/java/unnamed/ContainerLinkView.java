@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ContainerLinkView role.
+ */
+public interface ContainerLinkView
+{
+}

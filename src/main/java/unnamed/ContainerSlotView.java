@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ContainerSlotView role.
+ */
+public interface ContainerSlotView
+{
+}

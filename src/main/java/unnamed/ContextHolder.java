@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ContextHolder role.
+ */
+public interface ContextHolder
+{
+}

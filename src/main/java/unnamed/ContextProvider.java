@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ContextProvider role.
+ */
+public interface ContextProvider
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the CoreAdapterBinding role.
+ */
+public interface CoreAdapterBinding
+{
+}

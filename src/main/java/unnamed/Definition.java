@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the Definition role.
+ */
+public interface Definition
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the DefinitionRef role.
+ */
+public interface DefinitionRef
+{
+}

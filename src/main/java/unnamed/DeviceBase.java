@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the DeviceBase role.
+ */
+public interface DeviceBase
+{
+}

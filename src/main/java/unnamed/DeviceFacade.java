@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the DeviceFacade role.
+ */
+public interface DeviceFacade
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the EventSource role.
+ */
+public interface EventSource
+{
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A list whose items are reached by index.
+ */
+public interface IndexedList
+{
+    BaseStateType getBaseStateType();
+
+    CoreAdapterType getCoreAdapterType();
+}

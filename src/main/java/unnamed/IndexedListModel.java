@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The indexed list model that {@link AbstractIndexedList} casts itself to.
+ */
+public class IndexedListModel extends AbstractIndexedList implements ListContainer
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a container device takes its input from.
+ */
+public enum InputRouting
+{
+    PARENT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ItemNodeType role.
+ */
+public interface ItemNodeType
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kind of a master node.
+ */
+public enum Kind
+{
+    UNKNOWN
+}

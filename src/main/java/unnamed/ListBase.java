@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ListBase role.
+ */
+public interface ListBase
+{
+}

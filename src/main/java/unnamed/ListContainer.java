@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ListContainer role.
+ */
+public interface ListContainer
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ListContainerType role.
+ */
+public interface ListContainerType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ListItem role.
+ */
+public interface ListItem
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ListNodeType role.
+ */
+public interface ListNodeType
+{
+}

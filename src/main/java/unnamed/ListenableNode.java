@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ListenableNode role.
+ */
+public interface ListenableNode
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ListenableNodeType role.
+ */
+public interface ListenableNodeType
+{
+}

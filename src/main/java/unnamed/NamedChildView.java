@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the NamedChildView role.
+ */
+public interface NamedChildView
+{
+}

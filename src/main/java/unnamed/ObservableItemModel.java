@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The observable item model that {@link AbstractObservableItem} casts itself to.
+ */
+public class ObservableItemModel extends AbstractObservableItem implements ObservableNode, ListenableNode, ConfigurableNode
+{
+}

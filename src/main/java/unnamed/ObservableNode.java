@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ObservableNode role.
+ */
+public interface ObservableNode
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ObservableNodeType role.
+ */
+public interface ObservableNodeType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the PanParameterBase role.
+ */
+public interface PanParameterBase
+{
+}

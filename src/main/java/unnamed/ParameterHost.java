@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ParameterHost role.
+ */
+public interface ParameterHost
+{
+}

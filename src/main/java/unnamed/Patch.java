@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The patch that {@link ModuleHost} converts itself to.
+ */
+public class Patch extends ModuleHost
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the PathDefinition role.
+ */
+public interface PathDefinition
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The project that {@link AbstractSlotHolder} casts itself to.
+ */
+public class Project extends AbstractSlotHolder
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The processing quality of a container device.
+ */
+public enum Quality
+{
+    MEDIUM
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ScalarBase role.
+ */
+public interface ScalarBase
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * A scalar binding slot a song track owns.
+ */
+public class ScalarSlot extends CoreAdapter implements ScalarBase
+{
+}

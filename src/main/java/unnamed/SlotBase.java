@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the SlotBase role.
+ */
+public interface SlotBase
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * A slot group a song track owns.
+ */
+public class SlotGroup extends CoreAdapter implements SlotGroupBase
+{
+}

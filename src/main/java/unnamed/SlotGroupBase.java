@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the SlotGroupBase role.
+ */
+public interface SlotGroupBase
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The processing speed of a container device.
+ */
+public enum Speed
+{
+    FAST
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the TrackLink role.
+ */
+public interface TrackLink
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the TrackStateBase role.
+ */
+public interface TrackStateBase
+{
+}

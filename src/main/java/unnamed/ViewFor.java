@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the ViewFor role.
+ */
+public interface ViewFor
+{
+}

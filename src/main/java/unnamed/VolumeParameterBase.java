@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the VolumeParameterBase role.
+ */
+public interface VolumeParameterBase
+{
+}
