@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Base of tracks: the child items of a track and the slot binding of a fresh track.
+ * Base of tracks: the child items of a track.
  */
 public abstract class BaseTrack extends CoreAdapter
 {
@@ -15,33 +15,6 @@ public abstract class BaseTrack extends CoreAdapter
 
     protected BaseTrack()
     {
-    }
-
-    /**
-     * A fresh track binds its slots.
-     */
-    @Override
-    protected void initialize()
-    {
-        super.initialize();
-        bindSlots();
-    }
-
-    /**
-     * Creates and parents the owned slots of a fresh track. The base has none; subclasses that
-     * own slots override this and call super first.
-     */
-    protected void bindSlots()
-    {
-        assert canModify();
-    }
-
-    /**
-     * The access check of tracks: the base's {@link #isAccessible()}.
-     */
-    public boolean canModify()
-    {
-        return isAccessible();
     }
 
     /**

@@ -7,4 +7,9 @@ import com.drarovan.ramona.core.CoreAdapter;
  */
 public class ChildDevice extends CoreAdapter implements ChildDeviceView
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

@@ -7,4 +7,9 @@ import com.drarovan.ramona.core.CoreAdapter;
  */
 public class ClipList extends CoreAdapter implements ListBase
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

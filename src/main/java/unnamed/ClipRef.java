@@ -7,4 +7,9 @@ import com.drarovan.ramona.core.CoreAdapter;
  */
 public class ClipRef extends CoreAdapter implements ClipBase
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

@@ -7,4 +7,9 @@ import com.drarovan.ramona.core.CoreAdapter;
  */
 public class ContainerLink extends CoreAdapter implements ContainerLinkView
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

@@ -7,10 +7,10 @@ public final class Context2 extends ContextBase implements ContextHolder
 {
     public static final Context2 SLOT_HOLDER = new Context2();
 
-    private final SlotField source = new SlotField("source", 7501, CreationStamp.STRONG);
-    private final SlotField inputSlot = new SlotField("input_slot", 7502, CreationStamp.STRONG);
-    private final SlotField sideSlot = new SlotField("side_slot", 7503, CreationStamp.STRONG);
-    private final SlotField outputSlot = new SlotField("output_slot", 7504, CreationStamp.STRONG);
+    private final SlotField source = new SlotField("source", 7501, this, CreationStamp.STRONG);
+    private final SlotField inputSlot = new SlotField("input_slot", 7502, this, CreationStamp.STRONG);
+    private final SlotField sideSlot = new SlotField("side_slot", 7503, this, CreationStamp.STRONG);
+    private final SlotField outputSlot = new SlotField("output_slot", 7504, this, CreationStamp.STRONG);
 
     private Context2()
     {

@@ -37,20 +37,13 @@ public abstract class Entity extends CoreAdapter
     }
 
     /**
-     * Records an assignment of a slot field before the field is written.
-     */
-    protected void checkAssignment(Object field, Object owner, Object value, boolean owned)
-    {
-        recordReferenceChange(field, owner, value, owned);
-    }
-
-    /**
      * Adopts a slot value that was just parented to this entity.
      */
-    protected void afterSlotAttach(CoreAdapter child)
+    @Override
+    public void afterSlotAttach(Object child)
     {
         children.add(child);
-        attachChild(child);
+        super.afterSlotAttach(child);
     }
 
     public abstract ContextBase getContext3();

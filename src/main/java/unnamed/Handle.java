@@ -26,4 +26,10 @@ public class Handle extends Container
     {
         this.alias = alias;
     }
+
+    @Override
+    public ContextBase getContextBase()
+    {
+        return getContext();
+    }
 }

@@ -5,7 +5,4 @@ package unnamed;
  */
 public interface IndexedList
 {
-    BaseStateType getBaseStateType();
-
-    CoreAdapterType getCoreAdapterType();
 }

@@ -7,4 +7,9 @@ import com.drarovan.ramona.core.CoreAdapter;
  */
 public class IndexedListItem extends CoreAdapter implements ListItem
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public class IndexedListModel extends AbstractIndexedList implements ListContainer
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return getKind();
+    }
 }

@@ -11,14 +11,6 @@ public abstract class ItemNode extends CoreAdapter
     {
     }
 
-    /**
-     * The access check of items: the base's {@link #isAccessible()}.
-     */
-    public boolean hasAccess()
-    {
-        return isAccessible();
-    }
-
     public abstract ItemNode getItemNode();
 
     public abstract ItemNodeType getItemNodeType();

@@ -21,4 +21,10 @@ public class Module extends CoreAdapter implements Element
     {
         this.owner = owner;
     }
+
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

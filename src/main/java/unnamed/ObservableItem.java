@@ -24,8 +24,4 @@ public interface ObservableItem
     ConfigurableNode getConfigurableNode();
 
     ConfigurableNodeType getConfigurableNodeType();
-
-    BaseStateType getBaseStateType();
-
-    CoreAdapterType getCoreAdapterType();
 }

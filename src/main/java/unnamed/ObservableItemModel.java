@@ -5,4 +5,9 @@ package unnamed;
  */
 public class ObservableItemModel extends AbstractObservableItem implements ObservableNode, ListenableNode, ConfigurableNode
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return getContext();
+    }
 }

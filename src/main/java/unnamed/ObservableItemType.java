@@ -8,26 +8,26 @@ public final class ObservableItemType extends ContextBase
 {
     public static final ObservableItemType INSTANCE = new ObservableItemType();
 
-    private final PropertyKey colorField = new PropertyKey("color", 7111);
-    private final PropertyKey targetField = new PropertyKey("target", 7112);
-    private final PropertyKey enabledField = new PropertyKey("enabled", 7113);
+    private final PropertyDescriptor colorField = new PropertyDescriptor("color", 7111, this, null, 0);
+    private final PropertyDescriptor targetField = new PropertyDescriptor("target", 7112, this, null, 0);
+    private final PropertyDescriptor enabledField = new PropertyDescriptor("enabled", 7113, this, null, 0);
 
     private ObservableItemType()
     {
         super("observable_item", 7110);
     }
 
-    public PropertyKey getColorField()
+    public PropertyDescriptor getColorField()
     {
         return colorField;
     }
 
-    public PropertyKey getTargetField()
+    public PropertyDescriptor getTargetField()
     {
         return targetField;
     }
 
-    public PropertyKey getEnabledField()
+    public PropertyDescriptor getEnabledField()
     {
         return enabledField;
     }

@@ -7,117 +7,128 @@ public final class ParamKeys extends ContextBase
 {
     public static final ParamKeys INSTANCE = new ParamKeys();
 
-    private final PropertyKey source = new PropertyKey("source", 7421);
-    private final PropertyKey target = new PropertyKey("target", 7422);
-    private final PropertyKey carrier = new PropertyKey("carrier", 7423);
-    private final PropertyKey modulator = new PropertyKey("modulator", 7424);
-    private final PropertyKey filter = new PropertyKey("filter", 7425);
-    private final PropertyKey mixer = new PropertyKey("mixer", 7426);
-    private final PropertyKey effect = new PropertyKey("effect", 7427);
-    private final PropertyKey sampler = new PropertyKey("sampler", 7428);
-    private final PropertyKey envelope = new PropertyKey("envelope", 7429);
-    private final PropertyKey velocity = new PropertyKey("velocity", 7430);
-    private final PropertyKey key = new PropertyKey("key", 7431);
-    private final PropertyKey rate = new PropertyKey("rate", 7432);
-    private final PropertyKey delay = new PropertyKey("delay", 7433);
-    private final PropertyKey feedback = new PropertyKey("feedback", 7434);
-    private final PropertyKey chorus = new PropertyKey("chorus", 7435);
-    private final PropertyKey routing = new PropertyKey("routing", 7436);
-    private final PropertyKey sidechain = new PropertyKey("sidechain", 7437);
-    private final PropertyKey modules = new PropertyKey("modules", 7438);
+    private final PropertyDescriptor source = new PropertyDescriptor("source", 7421, this, null, 0);
+    private final PropertyDescriptor target = new PropertyDescriptor("target", 7422, this, null, 0);
+    private final PropertyDescriptor carrier = new PropertyDescriptor("carrier", 7423, this, null, 0);
+    private final PropertyDescriptor modulator = new PropertyDescriptor("modulator", 7424, this, null, 0);
+    private final PropertyDescriptor filter = new PropertyDescriptor("filter", 7425, this, null, 0);
+    private final PropertyDescriptor mixer = new PropertyDescriptor("mixer", 7426, this, null, 0);
+    private final PropertyDescriptor effect = new PropertyDescriptor("effect", 7427, this, null, 0);
+    private final PropertyDescriptor sampler = new PropertyDescriptor("sampler", 7428, this, null, 0);
+    private final PropertyDescriptor envelope = new PropertyDescriptor("envelope", 7429, this, null, 0);
+    private final PropertyDescriptor velocity = new PropertyDescriptor("velocity", 7430, this, null, 0);
+    private final PropertyDescriptor key = new PropertyDescriptor("key", 7431, this, null, 0);
+    private final PropertyDescriptor rate = new PropertyDescriptor("rate", 7432, this, null, 0);
+    private final PropertyDescriptor delay = new PropertyDescriptor("delay", 7433, this, null, 0);
+    private final PropertyDescriptor feedback = new PropertyDescriptor("feedback", 7434, this, null, 0);
+    private final PropertyDescriptor chorus = new PropertyDescriptor("chorus", 7435, this, null, 0);
+    private final PropertyDescriptor routing = new PropertyDescriptor("routing", 7436, this, null, 0);
+    private final PropertyDescriptor sidechain = new PropertyDescriptor("sidechain", 7437, this, null, 0);
+    private final PropertyDescriptor modules = new ListFeature("modules", 7438, this);
 
     private ParamKeys()
     {
         super("paramkeys", 7420);
     }
 
-    public PropertyKey source()
+    public PropertyDescriptor source()
     {
         return source;
     }
 
-    public PropertyKey target()
+    public PropertyDescriptor target()
     {
         return target;
     }
 
-    public PropertyKey carrier()
+    public PropertyDescriptor carrier()
     {
         return carrier;
     }
 
-    public PropertyKey modulator()
+    public PropertyDescriptor modulator()
     {
         return modulator;
     }
 
-    public PropertyKey filter()
+    public PropertyDescriptor filter()
     {
         return filter;
     }
 
-    public PropertyKey mixer()
+    public PropertyDescriptor mixer()
     {
         return mixer;
     }
 
-    public PropertyKey effect()
+    public PropertyDescriptor effect()
     {
         return effect;
     }
 
-    public PropertyKey sampler()
+    public PropertyDescriptor sampler()
     {
         return sampler;
     }
 
-    public PropertyKey envelope()
+    public PropertyDescriptor envelope()
     {
         return envelope;
     }
 
-    public PropertyKey velocity()
+    public PropertyDescriptor velocity()
     {
         return velocity;
     }
 
-    public PropertyKey key()
+    public PropertyDescriptor key()
     {
         return key;
     }
 
-    public PropertyKey rate()
+    public PropertyDescriptor rate()
     {
         return rate;
     }
 
-    public PropertyKey delay()
+    public PropertyDescriptor delay()
     {
         return delay;
     }
 
-    public PropertyKey feedback()
+    public PropertyDescriptor feedback()
     {
         return feedback;
     }
 
-    public PropertyKey chorus()
+    public PropertyDescriptor chorus()
     {
         return chorus;
     }
 
-    public PropertyKey routing()
+    public PropertyDescriptor routing()
     {
         return routing;
     }
 
-    public PropertyKey sidechain()
+    public PropertyDescriptor sidechain()
     {
         return sidechain;
     }
 
-    public PropertyKey modules()
+    public PropertyDescriptor modules()
     {
         return modules;
+    }
+
+    /**
+     * The module list's descriptor; modules are owned under it as a feature.
+     */
+    private static final class ListFeature extends PropertyDescriptor implements Feature
+    {
+        ListFeature(String name, int id, Object owner)
+        {
+            super(name, id, owner, null, 0);
+        }
     }
 }

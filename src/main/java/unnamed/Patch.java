@@ -5,4 +5,9 @@ package unnamed;
  */
 public class Patch extends ModuleHost
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return getDescriptor();
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public class Project extends AbstractSlotHolder
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return getContext();
+    }
 }

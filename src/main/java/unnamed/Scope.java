@@ -7,38 +7,38 @@ public final class Scope extends ContextBase
 {
     public static final Scope INSTANCE = new Scope();
 
-    private final PropertyKey name = new PropertyKey("name", 7401);
-    private final PropertyKey slots = new PropertyKey("slots", 7402);
-    private final PropertyKey devices = new PropertyKey("devices", 7403);
-    private final PropertyKey sends = new PropertyKey("sends", 7404);
-    private final PropertyKey modulators = new PropertyKey("modulators", 7405);
+    private final PropertyDescriptor name = new PropertyDescriptor("name", 7401, this, null, 0);
+    private final PropertyDescriptor slots = new PropertyDescriptor("slots", 7402, this, null, 0);
+    private final PropertyDescriptor devices = new PropertyDescriptor("devices", 7403, this, null, 0);
+    private final PropertyDescriptor sends = new PropertyDescriptor("sends", 7404, this, null, 0);
+    private final PropertyDescriptor modulators = new PropertyDescriptor("modulators", 7405, this, null, 0);
 
     private Scope()
     {
         super("scope", 7400);
     }
 
-    public PropertyKey nameKey()
+    public PropertyDescriptor nameKey()
     {
         return name;
     }
 
-    public PropertyKey slotsKey()
+    public PropertyDescriptor slotsKey()
     {
         return slots;
     }
 
-    public PropertyKey devicesKey()
+    public PropertyDescriptor devicesKey()
     {
         return devices;
     }
 
-    public PropertyKey sendsKey()
+    public PropertyDescriptor sendsKey()
     {
         return sends;
     }
 
-    public PropertyKey modulatorsKey()
+    public PropertyDescriptor modulatorsKey()
     {
         return modulators;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A slot field of a context: a property key that also tells how the slot holds its value.
+ * A slot field of a context: a property descriptor that also tells how the slot holds its value.
  */
-public class SlotField extends PropertyKey
+public class SlotField extends PropertyDescriptor
 {
     private final CreationStamp creationStamp;
 
-    public SlotField(String name, int id, CreationStamp creationStamp)
+    public SlotField(String name, int id, Object owner, CreationStamp creationStamp)
     {
-        super(name, id);
+        super(name, id, owner, null, 0);
         this.creationStamp = creationStamp;
     }
 

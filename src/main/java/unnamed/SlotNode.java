@@ -5,4 +5,9 @@ package unnamed;
  */
 public class SlotNode extends BaseElement implements Node2
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

@@ -43,7 +43,7 @@ public class SongTrack extends AbstractSongTrack
     @Override
     protected CurveSlot createInputRouting()
     {
-        return new CurveSlot();
+        return new TrackCurve();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SongTrack extends AbstractSongTrack
     @Override
     protected CurveSlot createSendSlot()
     {
-        return new CurveSlot();
+        return new TrackCurve();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SongTrack extends AbstractSongTrack
     @Override
     protected CurveSlot createMixerParam()
     {
-        return new CurveSlot();
+        return new TrackCurve();
     }
 
     @Override
@@ -156,5 +156,11 @@ public class SongTrack extends AbstractSongTrack
         this.start = start;
         this.end = end;
         this.snap = snap;
+    }
+
+    @Override
+    public ContextBase getContextBase()
+    {
+        return getTrackDefinition();
     }
 }

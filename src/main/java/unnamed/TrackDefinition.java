@@ -7,194 +7,194 @@ public final class TrackDefinition extends ContextBase implements Definition, De
 {
     public static final TrackDefinition INSTANCE = new TrackDefinition();
 
-    private final PropertyKey enabled = new PropertyKey("enabled", 7701);
-    private final PropertyKey parentClip = new PropertyKey("parentClip", 7702);
-    private final PropertyKey lanes = new PropertyKey("lanes", 7703);
-    private final PropertyKey trackState = new PropertyKey("trackState", 7704);
-    private final PropertyKey volumeParam = new PropertyKey("volumeParam", 7705);
-    private final PropertyKey panParam = new PropertyKey("panParam", 7706);
-    private final PropertyKey clipList = new PropertyKey("clipList", 7707);
-    private final PropertyKey name = new PropertyKey("name", 7708);
-    private final PropertyKey color = new PropertyKey("color", 7709);
-    private final PropertyKey muted = new PropertyKey("muted", 7710);
-    private final PropertyKey timeSignature = new PropertyKey("timeSignature", 7711);
-    private final PropertyKey selected = new PropertyKey("selected", 7712);
-    private final PropertyKey instrumentSlot = new PropertyKey("instrumentSlot", 7713);
-    private final PropertyKey audioSlot = new PropertyKey("audioSlot", 7714);
-    private final PropertyKey midiSlot = new PropertyKey("midiSlot", 7715);
-    private final PropertyKey inputRouting = new PropertyKey("inputRouting", 7716);
-    private final PropertyKey outputRouting = new PropertyKey("outputRouting", 7717);
-    private final PropertyKey monitorSlot = new PropertyKey("monitorSlot", 7718);
-    private final PropertyKey automationSlot = new PropertyKey("automationSlot", 7719);
-    private final PropertyKey sendSlot = new PropertyKey("sendSlot", 7720);
-    private final PropertyKey effectSlot = new PropertyKey("effectSlot", 7721);
-    private final PropertyKey mixerParam = new PropertyKey("mixerParam", 7722);
-    private final PropertyKey panelSlot = new PropertyKey("panelSlot", 7723);
-    private final PropertyKey colorSlot = new PropertyKey("colorSlot", 7724);
-    private final PropertyKey groupSlot = new PropertyKey("groupSlot", 7725);
-    private final PropertyKey folderSlot = new PropertyKey("folderSlot", 7726);
-    private final PropertyKey clipSlot = new PropertyKey("clipSlot", 7727);
-    private final PropertyKey sceneSlot = new PropertyKey("sceneSlot", 7728);
-    private final PropertyKey lanesBinding = new PropertyKey("lanesBinding", 7729);
-    private final PropertyKey loopBinding = new PropertyKey("loopBinding", 7730);
-    private final PropertyKey drumSlot = new PropertyKey("drumSlot", 7731);
+    private final PropertyDescriptor enabled = new PropertyDescriptor("enabled", 7701, this, null, 0);
+    private final PropertyDescriptor parentClip = new PropertyDescriptor("parentClip", 7702, this, null, 0);
+    private final PropertyDescriptor lanes = new PropertyDescriptor("lanes", 7703, this, null, 0);
+    private final PropertyDescriptor trackState = new PropertyDescriptor("trackState", 7704, this, null, 0);
+    private final PropertyDescriptor volumeParam = new PropertyDescriptor("volumeParam", 7705, this, null, 0);
+    private final PropertyDescriptor panParam = new PropertyDescriptor("panParam", 7706, this, null, 0);
+    private final PropertyDescriptor clipList = new PropertyDescriptor("clipList", 7707, this, null, 0);
+    private final PropertyDescriptor name = new PropertyDescriptor("name", 7708, this, null, 0);
+    private final PropertyDescriptor color = new PropertyDescriptor("color", 7709, this, null, 0);
+    private final PropertyDescriptor muted = new PropertyDescriptor("muted", 7710, this, null, 0);
+    private final PropertyDescriptor timeSignature = new PropertyDescriptor("timeSignature", 7711, this, null, 0);
+    private final PropertyDescriptor selected = new PropertyDescriptor("selected", 7712, this, null, 0);
+    private final PropertyDescriptor instrumentSlot = new PropertyDescriptor("instrumentSlot", 7713, this, null, 0);
+    private final PropertyDescriptor audioSlot = new PropertyDescriptor("audioSlot", 7714, this, null, 0);
+    private final PropertyDescriptor midiSlot = new PropertyDescriptor("midiSlot", 7715, this, null, 0);
+    private final PropertyDescriptor inputRouting = new PropertyDescriptor("inputRouting", 7716, this, null, 0);
+    private final PropertyDescriptor outputRouting = new PropertyDescriptor("outputRouting", 7717, this, null, 0);
+    private final PropertyDescriptor monitorSlot = new PropertyDescriptor("monitorSlot", 7718, this, null, 0);
+    private final PropertyDescriptor automationSlot = new PropertyDescriptor("automationSlot", 7719, this, null, 0);
+    private final PropertyDescriptor sendSlot = new PropertyDescriptor("sendSlot", 7720, this, null, 0);
+    private final PropertyDescriptor effectSlot = new PropertyDescriptor("effectSlot", 7721, this, null, 0);
+    private final PropertyDescriptor mixerParam = new PropertyDescriptor("mixerParam", 7722, this, null, 0);
+    private final PropertyDescriptor panelSlot = new PropertyDescriptor("panelSlot", 7723, this, null, 0);
+    private final PropertyDescriptor colorSlot = new PropertyDescriptor("colorSlot", 7724, this, null, 0);
+    private final PropertyDescriptor groupSlot = new PropertyDescriptor("groupSlot", 7725, this, null, 0);
+    private final PropertyDescriptor folderSlot = new PropertyDescriptor("folderSlot", 7726, this, null, 0);
+    private final PropertyDescriptor clipSlot = new PropertyDescriptor("clipSlot", 7727, this, null, 0);
+    private final PropertyDescriptor sceneSlot = new PropertyDescriptor("sceneSlot", 7728, this, null, 0);
+    private final PropertyDescriptor lanesBinding = new PropertyDescriptor("lanesBinding", 7729, this, null, 0);
+    private final PropertyDescriptor loopBinding = new PropertyDescriptor("loopBinding", 7730, this, null, 0);
+    private final PropertyDescriptor drumSlot = new PropertyDescriptor("drumSlot", 7731, this, null, 0);
 
     private TrackDefinition()
     {
         super("song_track", 7700);
     }
 
-    public PropertyKey enabledProperty()
+    public PropertyDescriptor enabledProperty()
     {
         return enabled;
     }
 
-    public PropertyKey parentClipProperty()
+    public PropertyDescriptor parentClipProperty()
     {
         return parentClip;
     }
 
-    public PropertyKey lanesProperty()
+    public PropertyDescriptor lanesProperty()
     {
         return lanes;
     }
 
-    public PropertyKey trackStateProperty()
+    public PropertyDescriptor trackStateProperty()
     {
         return trackState;
     }
 
-    public PropertyKey volumeParamProperty()
+    public PropertyDescriptor volumeParamProperty()
     {
         return volumeParam;
     }
 
-    public PropertyKey panParamProperty()
+    public PropertyDescriptor panParamProperty()
     {
         return panParam;
     }
 
-    public PropertyKey clipListProperty()
+    public PropertyDescriptor clipListProperty()
     {
         return clipList;
     }
 
-    public PropertyKey nameProperty()
+    public PropertyDescriptor nameProperty()
     {
         return name;
     }
 
-    public PropertyKey colorProperty()
+    public PropertyDescriptor colorProperty()
     {
         return color;
     }
 
-    public PropertyKey mutedProperty()
+    public PropertyDescriptor mutedProperty()
     {
         return muted;
     }
 
-    public PropertyKey timeSignatureProperty()
+    public PropertyDescriptor timeSignatureProperty()
     {
         return timeSignature;
     }
 
-    public PropertyKey selectedProperty()
+    public PropertyDescriptor selectedProperty()
     {
         return selected;
     }
 
-    public PropertyKey instrumentSlotProperty()
+    public PropertyDescriptor instrumentSlotProperty()
     {
         return instrumentSlot;
     }
 
-    public PropertyKey audioSlotProperty()
+    public PropertyDescriptor audioSlotProperty()
     {
         return audioSlot;
     }
 
-    public PropertyKey midiSlotProperty()
+    public PropertyDescriptor midiSlotProperty()
     {
         return midiSlot;
     }
 
-    public PropertyKey inputRoutingProperty()
+    public PropertyDescriptor inputRoutingProperty()
     {
         return inputRouting;
     }
 
-    public PropertyKey outputRoutingProperty()
+    public PropertyDescriptor outputRoutingProperty()
     {
         return outputRouting;
     }
 
-    public PropertyKey monitorSlotProperty()
+    public PropertyDescriptor monitorSlotProperty()
     {
         return monitorSlot;
     }
 
-    public PropertyKey automationSlotProperty()
+    public PropertyDescriptor automationSlotProperty()
     {
         return automationSlot;
     }
 
-    public PropertyKey sendSlotProperty()
+    public PropertyDescriptor sendSlotProperty()
     {
         return sendSlot;
     }
 
-    public PropertyKey effectSlotProperty()
+    public PropertyDescriptor effectSlotProperty()
     {
         return effectSlot;
     }
 
-    public PropertyKey mixerParamProperty()
+    public PropertyDescriptor mixerParamProperty()
     {
         return mixerParam;
     }
 
-    public PropertyKey panelSlotProperty()
+    public PropertyDescriptor panelSlotProperty()
     {
         return panelSlot;
     }
 
-    public PropertyKey colorSlotProperty()
+    public PropertyDescriptor colorSlotProperty()
     {
         return colorSlot;
     }
 
-    public PropertyKey groupSlotProperty()
+    public PropertyDescriptor groupSlotProperty()
     {
         return groupSlot;
     }
 
-    public PropertyKey folderSlotProperty()
+    public PropertyDescriptor folderSlotProperty()
     {
         return folderSlot;
     }
 
-    public PropertyKey clipSlotProperty()
+    public PropertyDescriptor clipSlotProperty()
     {
         return clipSlot;
     }
 
-    public PropertyKey sceneSlotProperty()
+    public PropertyDescriptor sceneSlotProperty()
     {
         return sceneSlot;
     }
 
-    public PropertyKey lanesBindingProperty()
+    public PropertyDescriptor lanesBindingProperty()
     {
         return lanesBinding;
     }
 
-    public PropertyKey loopBindingProperty()
+    public PropertyDescriptor loopBindingProperty()
     {
         return loopBinding;
     }
 
-    public PropertyKey drumSlotProperty()
+    public PropertyDescriptor drumSlotProperty()
     {
         return drumSlot;
     }

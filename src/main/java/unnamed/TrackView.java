@@ -5,4 +5,9 @@ package unnamed;
  */
 public class TrackView extends BaseTrack implements DeviceBase, TrackLink, ViewFor
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return TrackDefinition.INSTANCE;
+    }
 }

@@ -1,5 +1,8 @@
 package com.drarovan.flt.document.core.master;
 
+import unnamed.ContextBase;
+import unnamed.PartType;
+
 import com.drarovan.flt.document.core.iface.IChannel;
 import com.drarovan.ramona.core.CoreAdapter;
 
@@ -8,4 +11,9 @@ import com.drarovan.ramona.core.CoreAdapter;
  */
 public class Channel extends CoreAdapter implements IChannel
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

@@ -1,7 +1,7 @@
 package com.drarovan.flt.document.core.master;
 
 import unnamed.ContextBase;
-import unnamed.PropertyKey;
+import unnamed.PropertyDescriptor;
 
 /**
  * Type singleton of master nodes: one property per node field.
@@ -10,74 +10,74 @@ public final class MasterContext extends ContextBase
 {
     public static final MasterContext INSTANCE = new MasterContext();
 
-    private final PropertyKey name = new PropertyKey("name", 7601);
-    private final PropertyKey label = new PropertyKey("label", 7602);
-    private final PropertyKey notes = new PropertyKey("notes", 7603);
-    private final PropertyKey owner = new PropertyKey("owner", 7604);
-    private final PropertyKey channel = new PropertyKey("channel", 7605);
-    private final PropertyKey output = new PropertyKey("output", 7606);
-    private final PropertyKey position = new PropertyKey("position", 7607);
-    private final PropertyKey kind = new PropertyKey("kind", 7608);
-    private final PropertyKey tag = new PropertyKey("tag", 7609);
-    private final PropertyKey children = new PropertyKey("children", 7610);
-    private final PropertyKey devices = new PropertyKey("devices", 7611);
+    private final PropertyDescriptor name = new PropertyDescriptor("name", 7601, this, null, 0);
+    private final PropertyDescriptor label = new PropertyDescriptor("label", 7602, this, null, 0);
+    private final PropertyDescriptor notes = new PropertyDescriptor("notes", 7603, this, null, 0);
+    private final PropertyDescriptor owner = new PropertyDescriptor("owner", 7604, this, null, 0);
+    private final PropertyDescriptor channel = new PropertyDescriptor("channel", 7605, this, null, 0);
+    private final PropertyDescriptor output = new PropertyDescriptor("output", 7606, this, null, 0);
+    private final PropertyDescriptor position = new PropertyDescriptor("position", 7607, this, null, 0);
+    private final PropertyDescriptor kind = new PropertyDescriptor("kind", 7608, this, null, 0);
+    private final PropertyDescriptor tag = new PropertyDescriptor("tag", 7609, this, null, 0);
+    private final PropertyDescriptor children = new PropertyDescriptor("children", 7610, this, null, 0);
+    private final PropertyDescriptor devices = new PropertyDescriptor("devices", 7611, this, null, 0);
 
     private MasterContext()
     {
         super("master_node", 7600);
     }
 
-    public PropertyKey nameProperty()
+    public PropertyDescriptor nameProperty()
     {
         return name;
     }
 
-    public PropertyKey labelProperty()
+    public PropertyDescriptor labelProperty()
     {
         return label;
     }
 
-    public PropertyKey notesProperty()
+    public PropertyDescriptor notesProperty()
     {
         return notes;
     }
 
-    public PropertyKey ownerProperty()
+    public PropertyDescriptor ownerProperty()
     {
         return owner;
     }
 
-    public PropertyKey channelProperty()
+    public PropertyDescriptor channelProperty()
     {
         return channel;
     }
 
-    public PropertyKey outputProperty()
+    public PropertyDescriptor outputProperty()
     {
         return output;
     }
 
-    public PropertyKey positionProperty()
+    public PropertyDescriptor positionProperty()
     {
         return position;
     }
 
-    public PropertyKey kindProperty()
+    public PropertyDescriptor kindProperty()
     {
         return kind;
     }
 
-    public PropertyKey tagProperty()
+    public PropertyDescriptor tagProperty()
     {
         return tag;
     }
 
-    public PropertyKey childrenProperty()
+    public PropertyDescriptor childrenProperty()
     {
         return children;
     }
 
-    public PropertyKey devicesProperty()
+    public PropertyDescriptor devicesProperty()
     {
         return devices;
     }

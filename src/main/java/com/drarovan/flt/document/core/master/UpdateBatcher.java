@@ -1,5 +1,8 @@
 package com.drarovan.flt.document.core.master;
 
+import unnamed.ContextBase;
+import unnamed.PartType;
+
 import com.drarovan.ramona.core.CoreAdapter;
 
 /**
@@ -17,5 +20,11 @@ public class UpdateBatcher extends CoreAdapter
     public void setBatching(boolean batching)
     {
         this.batching = batching;
+    }
+
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
     }
 }

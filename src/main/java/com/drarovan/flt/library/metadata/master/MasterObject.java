@@ -11,14 +11,6 @@ public abstract class MasterObject extends CoreAdapter
     {
     }
 
-    /**
-     * The access check of master objects: the base's {@link #isAccessible()}.
-     */
-    public boolean isAccessAllowed()
-    {
-        return isAccessible();
-    }
-
     public abstract MasterObjectBinding getMasterObjectBinding();
 
     public abstract MasterObject getMasterObjectTemplate();

@@ -10,12 +10,4 @@ public abstract class MetadataNode extends CoreAdapter
     protected MetadataNode()
     {
     }
-
-    /**
-     * The access check of metadata nodes: the base's {@link #isAccessible()}.
-     */
-    public boolean isAccessAllowed()
-    {
-        return isAccessible();
-    }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.ContextBase;
+
 /**
  * A metadata parameter; it is its own template and uses the shared {@link ParameterBinding}.
  */
@@ -15,5 +17,11 @@ public class Parameter extends ParameterBase implements MetadataEntry, MetadataI
     public ParameterBinding getBinding()
     {
         return ParameterBinding.INSTANCE;
+    }
+
+    @Override
+    public ContextBase getContextBase()
+    {
+        return getBinding();
     }
 }

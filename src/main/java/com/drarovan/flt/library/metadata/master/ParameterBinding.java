@@ -3,7 +3,7 @@ package com.drarovan.flt.library.metadata.master;
 import unnamed.BaseStateBinding;
 import unnamed.ContextBase;
 import unnamed.CoreAdapterBinding;
-import unnamed.PropertyKey;
+import unnamed.PropertyDescriptor;
 
 /**
  * Type singleton of metadata parameters: one property per parameter field.
@@ -13,74 +13,74 @@ public final class ParameterBinding extends ContextBase
 {
     public static final ParameterBinding INSTANCE = new ParameterBinding();
 
-    private final PropertyKey name = new PropertyKey("name", 7301);
-    private final PropertyKey label = new PropertyKey("label", 7302);
-    private final PropertyKey value = new PropertyKey("value", 7303);
-    private final PropertyKey index = new PropertyKey("index", 7304);
-    private final PropertyKey hint = new PropertyKey("hint", 7305);
-    private final PropertyKey enabled = new PropertyKey("enabled", 7306);
-    private final PropertyKey visible = new PropertyKey("visible", 7307);
-    private final PropertyKey editable = new PropertyKey("editable", 7308);
-    private final PropertyKey selected = new PropertyKey("selected", 7309);
-    private final PropertyKey active = new PropertyKey("active", 7310);
-    private final PropertyKey muted = new PropertyKey("muted", 7311);
+    private final PropertyDescriptor name = new PropertyDescriptor("name", 7301, this, null, 0);
+    private final PropertyDescriptor label = new PropertyDescriptor("label", 7302, this, null, 0);
+    private final PropertyDescriptor value = new PropertyDescriptor("value", 7303, this, null, 0);
+    private final PropertyDescriptor index = new PropertyDescriptor("index", 7304, this, null, 0);
+    private final PropertyDescriptor hint = new PropertyDescriptor("hint", 7305, this, null, 0);
+    private final PropertyDescriptor enabled = new PropertyDescriptor("enabled", 7306, this, null, 0);
+    private final PropertyDescriptor visible = new PropertyDescriptor("visible", 7307, this, null, 0);
+    private final PropertyDescriptor editable = new PropertyDescriptor("editable", 7308, this, null, 0);
+    private final PropertyDescriptor selected = new PropertyDescriptor("selected", 7309, this, null, 0);
+    private final PropertyDescriptor active = new PropertyDescriptor("active", 7310, this, null, 0);
+    private final PropertyDescriptor muted = new PropertyDescriptor("muted", 7311, this, null, 0);
 
     private ParameterBinding()
     {
         super("parameter_binding", 7300);
     }
 
-    public PropertyKey nameProperty()
+    public PropertyDescriptor nameProperty()
     {
         return name;
     }
 
-    public PropertyKey labelProperty()
+    public PropertyDescriptor labelProperty()
     {
         return label;
     }
 
-    public PropertyKey valueProperty()
+    public PropertyDescriptor valueProperty()
     {
         return value;
     }
 
-    public PropertyKey indexProperty()
+    public PropertyDescriptor indexProperty()
     {
         return index;
     }
 
-    public PropertyKey hintProperty()
+    public PropertyDescriptor hintProperty()
     {
         return hint;
     }
 
-    public PropertyKey enabledProperty()
+    public PropertyDescriptor enabledProperty()
     {
         return enabled;
     }
 
-    public PropertyKey visibleProperty()
+    public PropertyDescriptor visibleProperty()
     {
         return visible;
     }
 
-    public PropertyKey editableProperty()
+    public PropertyDescriptor editableProperty()
     {
         return editable;
     }
 
-    public PropertyKey selectedProperty()
+    public PropertyDescriptor selectedProperty()
     {
         return selected;
     }
 
-    public PropertyKey activeProperty()
+    public PropertyDescriptor activeProperty()
     {
         return active;
     }
 
-    public PropertyKey mutedProperty()
+    public PropertyDescriptor mutedProperty()
     {
         return muted;
     }

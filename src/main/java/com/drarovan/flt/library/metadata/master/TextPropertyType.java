@@ -1,7 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
 import unnamed.ContextBase;
-import unnamed.PropertyKey;
+import unnamed.PropertyDescriptor;
 
 /**
  * Type singleton of text properties: one attribute per text field.
@@ -10,86 +10,86 @@ public final class TextPropertyType extends ContextBase implements MetadataNodeT
 {
     public static final TextPropertyType INSTANCE = new TextPropertyType();
 
-    private final PropertyKey title = new PropertyKey("title", 7201);
-    private final PropertyKey subtitle = new PropertyKey("subtitle", 7202);
-    private final PropertyKey author = new PropertyKey("author", 7203);
-    private final PropertyKey genre = new PropertyKey("genre", 7204);
-    private final PropertyKey comment = new PropertyKey("comment", 7205);
-    private final PropertyKey notes = new PropertyKey("notes", 7206);
-    private final PropertyKey path = new PropertyKey("path", 7207);
-    private final PropertyKey url = new PropertyKey("url", 7208);
-    private final PropertyKey version = new PropertyKey("version", 7209);
-    private final PropertyKey label = new PropertyKey("label", 7210);
-    private final PropertyKey key = new PropertyKey("key", 7211);
-    private final PropertyKey source = new PropertyKey("source", 7212);
-    private final PropertyKey tag = new PropertyKey("tag", 7213);
+    private final PropertyDescriptor title = new PropertyDescriptor("title", 7201, this, null, 0);
+    private final PropertyDescriptor subtitle = new PropertyDescriptor("subtitle", 7202, this, null, 0);
+    private final PropertyDescriptor author = new PropertyDescriptor("author", 7203, this, null, 0);
+    private final PropertyDescriptor genre = new PropertyDescriptor("genre", 7204, this, null, 0);
+    private final PropertyDescriptor comment = new PropertyDescriptor("comment", 7205, this, null, 0);
+    private final PropertyDescriptor notes = new PropertyDescriptor("notes", 7206, this, null, 0);
+    private final PropertyDescriptor path = new PropertyDescriptor("path", 7207, this, null, 0);
+    private final PropertyDescriptor url = new PropertyDescriptor("url", 7208, this, null, 0);
+    private final PropertyDescriptor version = new PropertyDescriptor("version", 7209, this, null, 0);
+    private final PropertyDescriptor label = new PropertyDescriptor("label", 7210, this, null, 0);
+    private final PropertyDescriptor key = new PropertyDescriptor("key", 7211, this, null, 0);
+    private final PropertyDescriptor source = new PropertyDescriptor("source", 7212, this, null, 0);
+    private final PropertyDescriptor tag = new PropertyDescriptor("tag", 7213, this, null, 0);
 
     private TextPropertyType()
     {
         super("text_property", 7200);
     }
 
-    public PropertyKey titleAttribute()
+    public PropertyDescriptor titleAttribute()
     {
         return title;
     }
 
-    public PropertyKey subtitleAttribute()
+    public PropertyDescriptor subtitleAttribute()
     {
         return subtitle;
     }
 
-    public PropertyKey authorAttribute()
+    public PropertyDescriptor authorAttribute()
     {
         return author;
     }
 
-    public PropertyKey genreAttribute()
+    public PropertyDescriptor genreAttribute()
     {
         return genre;
     }
 
-    public PropertyKey commentAttribute()
+    public PropertyDescriptor commentAttribute()
     {
         return comment;
     }
 
-    public PropertyKey notesAttribute()
+    public PropertyDescriptor notesAttribute()
     {
         return notes;
     }
 
-    public PropertyKey pathAttribute()
+    public PropertyDescriptor pathAttribute()
     {
         return path;
     }
 
-    public PropertyKey urlAttribute()
+    public PropertyDescriptor urlAttribute()
     {
         return url;
     }
 
-    public PropertyKey versionAttribute()
+    public PropertyDescriptor versionAttribute()
     {
         return version;
     }
 
-    public PropertyKey labelAttribute()
+    public PropertyDescriptor labelAttribute()
     {
         return label;
     }
 
-    public PropertyKey keyAttribute()
+    public PropertyDescriptor keyAttribute()
     {
         return key;
     }
 
-    public PropertyKey sourceAttribute()
+    public PropertyDescriptor sourceAttribute()
     {
         return source;
     }
 
-    public PropertyKey tagAttribute()
+    public PropertyDescriptor tagAttribute()
     {
         return tag;
     }

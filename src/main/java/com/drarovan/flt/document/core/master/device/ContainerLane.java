@@ -1,5 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.ContextBase;
+import unnamed.PartType;
+
 import com.drarovan.ramona.core.CoreAdapter;
 import unnamed.ContainerLaneView;
 
@@ -8,4 +11,9 @@ import unnamed.ContainerLaneView;
  */
 public class ContainerLane extends CoreAdapter implements ContainerLaneView
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

@@ -1,5 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.ContextBase;
+import unnamed.PartType;
+
 import com.drarovan.ramona.core.CoreAdapter;
 import unnamed.ContainerSlotView;
 
@@ -8,4 +11,9 @@ import unnamed.ContainerSlotView;
  */
 public class ContainerSlot extends CoreAdapter implements ContainerSlotView
 {
+    @Override
+    public ContextBase getContextBase()
+    {
+        return PartType.INSTANCE;
+    }
 }

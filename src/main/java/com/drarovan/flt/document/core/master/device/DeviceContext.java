@@ -3,7 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import unnamed.ContextBase;
 import unnamed.ContextHolder;
 import unnamed.ContextProvider;
-import unnamed.PropertyKey;
+import unnamed.PropertyDescriptor;
 
 /**
  * Type singleton of container devices: child lists, settings, references and events.
@@ -12,98 +12,98 @@ public final class DeviceContext extends ContextBase implements ContextHolder, C
 {
     public static final DeviceContext INSTANCE = new DeviceContext();
 
-    private final PropertyKey firstChildren = new PropertyKey("firstChildren", 7801);
-    private final PropertyKey secondChildren = new PropertyKey("secondChildren", 7802);
-    private final PropertyKey thirdChildren = new PropertyKey("thirdChildren", 7803);
-    private final PropertyKey fourthChildren = new PropertyKey("fourthChildren", 7804);
-    private final PropertyKey fifthChildren = new PropertyKey("fifthChildren", 7805);
-    private final PropertyKey namedChildren = new PropertyKey("namedChildren", 7806);
-    private final PropertyKey inputRouting = new PropertyKey("inputRouting", 7807);
-    private final PropertyKey quality = new PropertyKey("quality", 7808);
-    private final PropertyKey speed = new PropertyKey("speed", 7809);
-    private final PropertyKey primaryOutput = new PropertyKey("primaryOutput", 7810);
-    private final PropertyKey secondaryInput = new PropertyKey("secondaryInput", 7811);
-    private final PropertyKey position = new PropertyKey("position", 7812);
-    private final PropertyKey changeEvent = new PropertyKey("changeEvent", 7813);
-    private final PropertyKey removalEvent = new PropertyKey("removalEvent", 7814);
-    private final PropertyKey refresh = new PropertyKey("refresh", 7815);
+    private final PropertyDescriptor firstChildren = new PropertyDescriptor("firstChildren", 7801, this, null, 0);
+    private final PropertyDescriptor secondChildren = new PropertyDescriptor("secondChildren", 7802, this, null, 0);
+    private final PropertyDescriptor thirdChildren = new PropertyDescriptor("thirdChildren", 7803, this, null, 0);
+    private final PropertyDescriptor fourthChildren = new PropertyDescriptor("fourthChildren", 7804, this, null, 0);
+    private final PropertyDescriptor fifthChildren = new PropertyDescriptor("fifthChildren", 7805, this, null, 0);
+    private final PropertyDescriptor namedChildren = new PropertyDescriptor("namedChildren", 7806, this, null, 0);
+    private final PropertyDescriptor inputRouting = new PropertyDescriptor("inputRouting", 7807, this, null, 0);
+    private final PropertyDescriptor quality = new PropertyDescriptor("quality", 7808, this, null, 0);
+    private final PropertyDescriptor speed = new PropertyDescriptor("speed", 7809, this, null, 0);
+    private final PropertyDescriptor primaryOutput = new PropertyDescriptor("primaryOutput", 7810, this, null, 0);
+    private final PropertyDescriptor secondaryInput = new PropertyDescriptor("secondaryInput", 7811, this, null, 0);
+    private final PropertyDescriptor position = new PropertyDescriptor("position", 7812, this, null, 0);
+    private final PropertyDescriptor changeEvent = new PropertyDescriptor("changeEvent", 7813, this, null, 0);
+    private final PropertyDescriptor removalEvent = new PropertyDescriptor("removalEvent", 7814, this, null, 0);
+    private final PropertyDescriptor refresh = new PropertyDescriptor("refresh", 7815, this, null, 0);
 
     private DeviceContext()
     {
         super("container_device", 7800);
     }
 
-    public PropertyKey firstChildrenProperty()
+    public PropertyDescriptor firstChildrenProperty()
     {
         return firstChildren;
     }
 
-    public PropertyKey secondChildrenProperty()
+    public PropertyDescriptor secondChildrenProperty()
     {
         return secondChildren;
     }
 
-    public PropertyKey thirdChildrenProperty()
+    public PropertyDescriptor thirdChildrenProperty()
     {
         return thirdChildren;
     }
 
-    public PropertyKey fourthChildrenProperty()
+    public PropertyDescriptor fourthChildrenProperty()
     {
         return fourthChildren;
     }
 
-    public PropertyKey fifthChildrenProperty()
+    public PropertyDescriptor fifthChildrenProperty()
     {
         return fifthChildren;
     }
 
-    public PropertyKey namedChildrenProperty()
+    public PropertyDescriptor namedChildrenProperty()
     {
         return namedChildren;
     }
 
-    public PropertyKey inputRoutingProperty()
+    public PropertyDescriptor inputRoutingProperty()
     {
         return inputRouting;
     }
 
-    public PropertyKey qualityProperty()
+    public PropertyDescriptor qualityProperty()
     {
         return quality;
     }
 
-    public PropertyKey speedProperty()
+    public PropertyDescriptor speedProperty()
     {
         return speed;
     }
 
-    public PropertyKey primaryOutputProperty()
+    public PropertyDescriptor primaryOutputProperty()
     {
         return primaryOutput;
     }
 
-    public PropertyKey secondaryInputProperty()
+    public PropertyDescriptor secondaryInputProperty()
     {
         return secondaryInput;
     }
 
-    public PropertyKey positionProperty()
+    public PropertyDescriptor positionProperty()
     {
         return position;
     }
 
-    public PropertyKey changeEventProperty()
+    public PropertyDescriptor changeEventProperty()
     {
         return changeEvent;
     }
 
-    public PropertyKey removalEventProperty()
+    public PropertyDescriptor removalEventProperty()
     {
         return removalEvent;
     }
 
-    public PropertyKey refreshProperty()
+    public PropertyDescriptor refreshProperty()
     {
         return refresh;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker of the curve slot role.
+ */
+public interface CurveBase
+{
+}
