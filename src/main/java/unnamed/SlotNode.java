@@ -5,9 +5,14 @@ package unnamed;
  */
 public class SlotNode extends BaseElement implements Node2
 {
-    @Override
-    public ContextBase getContextBase()
+    /** The port type of slot nodes; they have no descriptors of their own. */
+    private static final ControlPort TYPE = new ControlPort("slot_node", 7950)
     {
-        return PartType.INSTANCE;
+    };
+
+    @Override
+    public ControlPort getControlPort()
+    {
+        return TYPE;
     }
 }
