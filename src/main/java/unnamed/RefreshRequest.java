@@ -8,6 +8,7 @@ import com.drarovan.ramona.core.CoreObject;
  */
 public class RefreshRequest
 {
+    /** The object to refresh. */
     private final CoreObject target;
 
     private RefreshRequest(CoreObject target)
@@ -18,11 +19,6 @@ public class RefreshRequest
     public static RefreshRequest create(CoreObject target)
     {
         return new RefreshRequest(target);
-    }
-
-    public CoreObject getTarget()
-    {
-        return target;
     }
 
     /**

@@ -1,10 +1,9 @@
 package com.drarovan.flt.document.core.master;
 
-import unnamed.ContextBase;
-import unnamed.PartType;
-
 import com.drarovan.flt.document.core.iface.IChannel;
 import com.drarovan.ramona.core.CoreAdapter;
+import unnamed.ContextBase;
+import unnamed.PartType;
 
 /**
  * The channel a master node owns.

@@ -1,9 +1,8 @@
 package com.drarovan.flt.document.core.master;
 
+import com.drarovan.ramona.core.CoreAdapter;
 import unnamed.ContextBase;
 import unnamed.PartType;
-
-import com.drarovan.ramona.core.CoreAdapter;
 
 /**
  * An ancestor node that batches updates: while it is batching, descendants defer their refresh.

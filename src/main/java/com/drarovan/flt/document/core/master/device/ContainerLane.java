@@ -1,10 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.ContextBase;
-import unnamed.PartType;
-
 import com.drarovan.ramona.core.CoreAdapter;
 import unnamed.ContainerLaneView;
+import unnamed.ContextBase;
+import unnamed.PartType;
 
 /**
  * A lane child of a container device.

@@ -1,10 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
-import unnamed.ContextBase;
-import unnamed.PartType;
-
 import com.drarovan.ramona.core.CoreAdapter;
 import unnamed.ContainerSlotView;
+import unnamed.ContextBase;
+import unnamed.PartType;
 
 /**
  * A slot child of a container device.
