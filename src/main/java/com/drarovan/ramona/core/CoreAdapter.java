@@ -208,8 +208,9 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
         while (t.isArray()) {
             t = t.getComponentType();
         }
-        return t.isPrimitive() || t == String.class || Number.class.isAssignableFrom(t) || t == Boolean.class
-                || t == Character.class || t.isEnum() || ReferenceValue.class.isAssignableFrom(t);
+        return t.isPrimitive() || t == String.class || t == Boolean.class || t == Character.class
+                || Number.class.isAssignableFrom(t) && t.getName().startsWith("java.lang.") || t.isEnum()
+                || ReferenceValue.class.isAssignableFrom(t);
     }
 
     private static Object cloneArray(Object a) {
@@ -463,6 +464,11 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
 
     public void notifyEvent(Object property, Object owner, Object event) {
         recordEvent(property, owner, event);
+    }
+
+    /** Queues the task on the application main thread, which owns the model. */
+    public void addMainThreadTask(Runnable task) {
+        unnamed.ThreadHub.runOnMainThread(task);
     }
 
     // ---- parent link ----
