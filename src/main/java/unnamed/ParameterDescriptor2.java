@@ -23,4 +23,9 @@ public class ParameterDescriptor2 extends PropertyDescriptor {
     public ReferenceStrength getStrength() {
         return strength;
     }
+
+    /** Same as getStrength (the name widget and route node code uses). */
+    public ReferenceStrength getReferenceStrength() {
+        return strength;
+    }
 }

@@ -1,0 +1,7 @@
+package com.drarovan.flt.widget.theme;
+
+/**
+ * The scope a linked widget reports: its Context.
+ */
+public interface Scope {
+}
