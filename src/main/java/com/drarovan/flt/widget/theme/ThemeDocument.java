@@ -19,7 +19,9 @@ import unnamed.ValueListener;
  * The state TimelineStyle builds and reaches by descriptor id. Each id names one widget property,
  * under TimelineStyle's names (grid_color 9483 is the widget's textColor, text_color 9486 its
  * shadowColor): get, set and the listener methods go to that property, so events fire from the
- * widget's listener tables, and apply goes through its slot-typed setter.
+ * widget's listener tables, and apply goes through its slot-typed setter. The listener methods of
+ * text_color would be add/removeTextColorListener, the names of the widget's own textColor
+ * methods, so TimelineStyle registers id 9486 listeners with add/removeShadowColorListener.
  * <p>
  * TimelineStyle's assignValue writes the xValue fields below directly, without events. A getter
  * returns such a raw value while it is set; a change through the widget's setter clears it, so the
@@ -327,14 +329,6 @@ public class ThemeDocument extends ThemedWidgetBase
 
     public void applyTextColorValue(ConnectorSlot value) {
         setShadowColor(value);
-    }
-
-    public void addTextColorListener(ValueListener listener) {
-        addShadowColorListener(listener);
-    }
-
-    public void removeTextColorListener(ValueListener listener) {
-        removeShadowColorListener(listener);
     }
 
     /** Id 9487: the raw value if TimelineStyle assigned one, else the widget's glowColor. */

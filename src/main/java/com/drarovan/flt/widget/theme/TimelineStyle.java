@@ -1046,7 +1046,9 @@ public class TimelineStyle extends ControlPort
             break;
          }
          case 9486: {
-            themeDocument.addTextColorListener(valueListener);
+            // The document's addTextColorListener is ThemedWidgetBase's, for grid_color (9483);
+            // text_color is that class's shadowColor.
+            themeDocument.addShadowColorListener(valueListener);
             break;
          }
          case 9487: {
@@ -1181,7 +1183,7 @@ public class TimelineStyle extends ControlPort
             break;
          }
          case 9486: {
-            themeDocument.removeTextColorListener(valueListener);
+            themeDocument.removeShadowColorListener(valueListener);
             break;
          }
          case 9487: {

@@ -1,0 +1,34 @@
+package com.drarovan.flt.widget.theme;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import unnamed.Connector;
+import unnamed.Modulator;
+
+class AbstractRouteNodeTest {
+
+    @Test
+    void replacingAPortNotifiesAndParentsOnlyOnStrongPorts() {
+        CoreNode n = new CoreNode();
+        Modulator m1 = Values.modulator();
+        Modulator m2 = Values.modulator();
+        n.initPorts(Values.connector(), Values.track(), Values.signal(), Values.signal(), Values.level(),
+                Values.level(), Values.level(), Values.level(), Values.gate(), Values.gate(), m1, Values.modulator(),
+                Values.connector(), Values.connector(), Values.connector(), Values.connector());
+        List<List<Object>> heard = Values.heard();
+        n.addLfoListener(Values.recorder(heard));
+        n.setLfo(m2);
+        assertEquals(List.of(List.of(m2, m1)), heard);
+        assertSame(n, m2.getParent());
+        assertSame(Context.INSTANCE.getLfoPort(), m2.getParentLink());
+        Connector shared = Values.connector();
+        n.setSource(shared);
+        assertSame(shared, n.getSource());
+        assertNull(shared.getParent());
+        assertThrows(AssertionError.class, () -> n.setLfo((Modulator) null));
+    }
+}
