@@ -1,0 +1,25 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class SlotHolderTest
+{
+    @Test
+    void replaceInputSlot()
+    {
+        Project h = new Project();
+        SlotNode s1 = new SlotNode();
+        List<ValueEvent> events = new ArrayList<>();
+        h.addInputSlotListener(e -> events.add((ValueEvent)e));
+        h.replaceInputSlot(s1);
+        assertSame(s1, events.get(0).getNewValue());
+        assertNull(events.get(0).getOldValue());
+        assertSame(h, s1.getParent());
+        assertEquals(List.of(s1), h.getChildren());
+        assertThrows(AssertionError.class, () -> h.replaceInputSlot(null));
+    }
+}
