@@ -20,6 +20,10 @@ class SlotHolderTest
         assertNull(events.get(0).getOldValue());
         assertSame(h, s1.getParent());
         assertEquals(List.of(s1), h.getChildren());
+        SlotNode s2 = new SlotNode();
+        h.replaceInputSlot(s2);
+        assertNull(s1.getParent());
+        assertEquals(List.of(s2), h.getChildren());
         assertThrows(AssertionError.class, () -> h.replaceInputSlot(null));
     }
 }
