@@ -24,5 +24,11 @@ class SizedElementTest {
         linked.setPixelWidth(640);
         assertEquals(640L, setting.getValue());
         assertEquals(0L, linked.getPixelWidth());
+
+        // An unsettable setting drops the value; the element keeps its own.
+        setting.setSettable(false);
+        linked.setPixelWidth(10);
+        assertEquals(640L, setting.getValue());
+        assertEquals(0L, linked.getPixelWidth());
     }
 }
