@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view of a parameter type descriptor.
+ */
+public interface PanelDescriptorView extends ContextSource {
+}

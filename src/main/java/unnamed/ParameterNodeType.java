@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of a parameter node.
+ */
+public interface ParameterNodeType extends ContextSource {
+}
