@@ -36,4 +36,15 @@ class ParameterModelsTest {
         p.setPinned(true);
         assertEquals(List.of("true,false"), heard);
     }
+
+    @Test
+    void deviceVoiceCountClampsAndSecondAttachFails() {
+        ParameterDevice p = new ParameterDevice();
+        p.addVoiceCountListener(listener());
+        p.setVoiceCount(12);
+        assertEquals(8, p.getVoiceCount());
+        assertEquals(List.of("8,1"), heard);
+        p.onAttach(new ParameterDevice());
+        assertThrows(AssertionError.class, () -> p.onAttach(new ParameterDevice()));
+    }
 }

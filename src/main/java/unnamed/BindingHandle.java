@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handle view of a binding.
+ */
+public interface BindingHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A binding as a property value.
+ */
+public interface BindingRef {
+}

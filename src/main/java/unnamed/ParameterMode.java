@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a parameter device shows.
+ */
+public enum ParameterMode {
+    PARAMETERS
+}
