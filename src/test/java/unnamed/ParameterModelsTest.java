@@ -47,4 +47,47 @@ class ParameterModelsTest {
         p.onAttach(new ParameterDevice());
         assertThrows(AssertionError.class, () -> p.onAttach(new ParameterDevice()));
     }
+
+    /** An envelope shape without points. */
+    static class Shape extends CorePeer {
+        @Override
+        public AmountNode createAmountNode() {
+            return null;
+        }
+
+        @Override
+        public CorePeer endPoint(boolean primary) {
+            return null;
+        }
+
+        @Override
+        public CorePeer startPoint(boolean primary) {
+            return null;
+        }
+
+        @Override
+        protected void setPoints(double[] xs, double[] ys, PointCallback callback) {
+        }
+
+        @Override
+        protected void setPoint(double y, PointCallback callback) {
+        }
+    }
+
+    @Test
+    void envelopeAmountClampsMixAppliesInScopeUndoableChecksRange() {
+        Shape p = new Shape();
+        p.addAmountListener(listener());
+        p.setAmount(1.7);
+        assertEquals(1.0, p.getAmount());
+        assertEquals(List.of("1.0,0.215443469"), heard);
+        ActionScope.setActive(true);
+        try {
+            p.setMix(0.5);
+        } finally {
+            ActionScope.setActive(false);
+        }
+        assertEquals(0.5, p.getMix());
+        assertThrows(AssertionError.class, () -> p.setAmountUndoable(1.5));
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reference to the node that holds an envelope's amount.
+ */
+public interface AmountNodeRef {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BaseState;
+
+/**
+ * A view of an envelope shape peer.
+ */
+public interface EnvelopePoint extends BaseState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view of a settings id table.
+ */
+public interface IdsValue extends ContextSource {
+}
