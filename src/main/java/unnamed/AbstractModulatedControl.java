@@ -14,7 +14,7 @@ import com.drarovan.ramona.core.NameEvent;
  * Base for a modulated control with twenty-one observable properties. Every property follows the
  * same chain: setX, then applyX, then commitX, then changeX, then onXChanged, then the listeners.
  */
-public abstract class AbstractModulatedControl extends DeviceElement implements ParameterOwner4 {
+public abstract class AbstractModulatedControl extends DocumentNode implements ParameterOwner4 {
 
   // Listener registries are shared by all instances, keyed by instance and created lazily.
   private static HashMap labelListeners;

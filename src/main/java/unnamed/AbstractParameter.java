@@ -19,7 +19,7 @@ import java.util.HashMap;
  * onXChanged hook with the previous value. Last, it fires the listeners registered for this
  * instance, passing the new value and then the old one.
  */
-public abstract class AbstractParameter extends DeviceElement implements Automatable {
+public abstract class AbstractParameter extends DocumentNode implements Automatable {
     // Listener registries are shared by all instances, keyed by instance and created lazily
     private static HashMap targetListeners;
     /**

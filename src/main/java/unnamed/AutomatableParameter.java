@@ -235,11 +235,11 @@ public abstract class AutomatableParameter extends DocumentNode implements Param
    }
 
    /**
-    * Both this and the duplicate are cast to ParameterState. A subclass whose runtime type does
+    * This is cast to ParameterState, the duplicate to AutomatableParameter. A subclass whose runtime type does
     * not implement ParameterState throws ClassCastException here.
     */
-   public ParameterState copy() {
-      return (ParameterState)CoreFactory.getInstance().duplicate((ParameterState)this);
+   public AutomatableParameter copy() {
+      return (AutomatableParameter)CoreFactory.getInstance().duplicate((ParameterState)this);
    }
 
    /**

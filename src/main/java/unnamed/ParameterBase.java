@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Change records the value, assigns it, runs the on-changed hook and notifies listeners, in that
  * order.
  */
-public abstract class ParameterBase extends CoreAdapter implements ModulationSettings {
+public abstract class ParameterBase extends ModulationTarget implements ModulationSettings {
     // Listener registries are shared by all instances, keyed by instance and created lazily.
     private static HashMap enabledObservers;
     /**
@@ -1015,7 +1015,7 @@ public abstract class ParameterBase extends CoreAdapter implements ModulationSet
      */
     @Override
     public CoreAdapter copyAdapter() {
-        return this.getModel();
+        return (CoreAdapter) this.getModel();
     }
     
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * Type of the automatable parameters: one key per property, used in events and recorded
  * changes. Subtypes add their own keys.
  */
-public class ParameterDescriptor extends ContextBase implements ObjectDescriptor {
+public class ParameterDescriptor extends ContextBase implements ObjectDescriptor, ElementDescriptor, EntityDescriptor {
 
     /** The only instance. */
     public static final ParameterDescriptor INSTANCE = new ParameterDescriptor();

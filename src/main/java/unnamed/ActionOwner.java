@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object that undo actions are recorded for.
+ */
+public interface ActionOwner {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BaseState;
+
+/**
+ * A view of a curve parameter.
+ */
+public interface ChildSource extends BaseState {
+}

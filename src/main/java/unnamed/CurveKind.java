@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of a curve.
+ */
+public enum CurveKind {
+    NONE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A curve slope as a property value.
+ */
+public interface CurveValue {
+}

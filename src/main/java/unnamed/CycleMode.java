@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a curve repeats.
+ */
+public enum CycleMode {
+    CYCLE
+}

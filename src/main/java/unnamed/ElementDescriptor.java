@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view of a document node's type.
+ */
+public interface ElementDescriptor extends ContextSource {
+}

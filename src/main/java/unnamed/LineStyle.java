@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a curve's segments are drawn.
+ */
+public enum LineStyle {
+    STRAIGHT
+}

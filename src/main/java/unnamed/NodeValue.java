@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A curve node as a property value.
+ */
+public interface NodeValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A curve point as a property value.
+ */
+public interface PointValue {
+}
