@@ -90,4 +90,151 @@ class ParameterModelsTest {
         assertEquals(0.5, p.getMix());
         assertThrows(AssertionError.class, () -> p.setAmountUndoable(1.5));
     }
+
+    /** A modulation target that compares by identity. */
+    private static ModulationTarget target() {
+        return new ModulationTarget() {
+            @Override
+            public ContextBase getContextBase() {
+                return ParameterSchema.INSTANCE;
+            }
+        };
+    }
+
+    @Test
+    void parameterClampsBalanceAndSlotRejectsNullColorAndSkipsEqualTarget() {
+        ParameterCopy p = new ParameterCopy();
+        p.addBalanceListener(listener());
+        p.setBalance(1.7);
+        assertEquals(List.of("1.0,0.5"), heard);
+        p.setSlot(20);
+        assertEquals(15, p.getSlot());
+        assertThrows(AssertionError.class, () -> p.setColor(null));
+        heard.clear();
+        ModulationTarget t = target();
+        p.addTargetListener(listener());
+        p.setTarget(t);
+        p.setTarget((TargetRef) t);
+        assertEquals(1, heard.size());
+    }
+
+    /** A parameter element with its own context. */
+    static class Element extends AbstractParameter5 {
+        static final ParameterContext CONTEXT = new ParameterContext("element", 1) {
+        };
+
+        @Override
+        public Element2 getOwner() {
+            return null;
+        }
+
+        @Override
+        public ParameterContext getContext() {
+            return CONTEXT;
+        }
+    }
+
+    /** A reference that notes its attach calls. */
+    class NotedReference extends Reference {
+        final String name;
+
+        NotedReference(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public void attach(Object key, com.drarovan.ramona.core.CoreAdapter holder) {
+            heard.add((key == null ? "detach " : "attach ") + name);
+            super.attach(key, holder);
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    @Test
+    void elementReferenceAttachesNotifiesThenDetachesOldAndEventsReachListeners() {
+        Element p = new Element();
+        p.setReference(new NotedReference("r1"));
+        p.addReferenceListener(listener());
+        heard.clear();
+        p.setReference(new NotedReference("r2"));
+        assertEquals(List.of("attach r2", "r2,r1", "detach r1"), heard);
+        List<Object> events = new ArrayList<>();
+        p.addEventListener(events::add);
+        Event e = new Event();
+        p.notifyEvent(e);
+        assertEquals(List.of(e), events);
+    }
+
+    /** Modulation settings with a model copy. */
+    static class Settings extends ParameterBase implements ParameterModel {
+    }
+
+    @Test
+    void settingsPhaseClampsAndNotifies() {
+        Settings p = new Settings();
+        p.addPhaseListener(listener());
+        p.setPhase(1.25);
+        assertEquals(1.0, p.getPhase());
+        assertEquals(List.of("1.0,0.0"), heard);
+    }
+
+    /** A link that notes its parent. */
+    static class Link extends ParamLink {
+        @Override
+        public ContextBase getContextBase() {
+            return SelectedFileInfo.INSTANCE;
+        }
+    }
+
+    @Test
+    void fileInfoInputParentsNewAndUnparentsOldLast() {
+        FileInfoData p = new FileInfoData();
+        Link l1 = new Link();
+        Link l2 = new Link();
+        p.setInput(l1);
+        p.addInputListener(e -> heard.add("old parent " + (l1.getParent() == p)));
+        p.setInput(l2);
+        assertSame(p, l2.getParent());
+        assertSame(SelectedFileInfo.INSTANCE.getCreator(), l2.getParentLink());
+        assertEquals(List.of("old parent true"), heard);
+        assertEquals(null, l1.getParent());
+        assertThrows(AssertionError.class, () -> p.setInput((ParamLink) null));
+    }
+
+    /** An automatable parameter with a state copy. */
+    static class Automated extends AutomatableParameter implements ParameterState {
+        @Override
+        public ContextBase getContextBase() {
+            return getDescriptor();
+        }
+    }
+
+    @Test
+    void automatableModeClampsAndNotifies() {
+        Automated p = new Automated();
+        p.addModeListener(listener());
+        p.setMode(7);
+        assertEquals(3, p.getMode());
+        assertEquals(List.of("3,0"), heard);
+    }
+
+    /** A modulated control. */
+    static class Control extends AbstractModulatedControl {
+        @Override
+        public ContextBase getContextBase() {
+            return getTypeInfo();
+        }
+    }
+
+    @Test
+    void controlExponentNotifies() {
+        Control p = new Control();
+        p.addExponentListener(listener());
+        p.setExponent(2.0);
+        assertEquals(List.of("2.0,1.5"), heard);
+    }
 }
