@@ -314,12 +314,11 @@ public abstract class AbstractParameter3 extends ParameterBase4 implements Param
       super.dispose();
    }
 
-   public DisplayPanelItemData resolveEntity() {
-      // this is cast to DisplayPanelItemData before being passed to CoreFactory.copy, so a
-      // subclass that is not a DisplayPanelItemData throws ClassCastException here. toEntity,
+   public AbstractParameter3 resolveEntity() {
+      // CoreFactory.copy makes a copy of this object's own class. toEntity,
       // asBase, getLinkedEntity, getSettingsEntity, toHandle and clone all return this method's
       // result, so changing it changes all of them.
-      return (DisplayPanelItemData)CoreFactory.getInstance().copy((DisplayPanelItemData)this);
+      return (AbstractParameter3)CoreFactory.getInstance().copy(this);
    }
 
    /**
@@ -327,7 +326,7 @@ public abstract class AbstractParameter3 extends ParameterBase4 implements Param
     * what it returns changes what every listener receives.
     */
    public DisplayFunctionPanelItemWidget getDescriptor() {
-      return DisplayFunctionPanelItemWidget.DESCRIPTOR;
+      return DisplayFunctionPanelItemWidget.INSTANCE;
    }
 
    public OwnerTrack getOwnerTrack() {
@@ -1185,8 +1184,8 @@ public abstract class AbstractParameter3 extends ParameterBase4 implements Param
    public DoubleParameter sensitivityParameter() {
       assert this.isAccessAllowed();
 
-      // sensitivity listeners receive a parameter built from getSensitivityDescriptor.
-      return new DoubleParameter(this, this.getDescriptor().getSensitivityDescriptor());
+      // sensitivity listeners receive a parameter built from getModulatedGainYDescriptor.
+      return new DoubleParameter(this, this.getDescriptor().getModulatedGainYDescriptor());
    }
 
    public double getSensitivity() {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The node that a display point parameter hangs from.
+ */
+public abstract class DisplayPointParent extends ParentNode {
+
+    protected DisplayPointParent() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BaseState;
+import com.drarovan.ramona.core.CoreAdapter;
+import com.drarovan.ramona.core.DoubleParameter;
+import com.drarovan.ramona.core.NameEvent;
+
+/**
+ * A display function parameter: its values, descriptor views and copies.
+ */
+public interface ParameterLike2 extends BaseState {
+
+    ContextBase describe();
+
+    BaseState toEntity();
+
+    DescriptorInfo getInfo();
+
+    ParameterBase4 asBase();
+
+    LinkedInfo getLinkedInfo();
+
+    LinkedEntity getLinkedEntity();
+
+    SettingsInfo getSettingsInfo();
+
+    SettingsEntity getSettingsEntity();
+
+    CoreAdapter toHandle();
+
+    ContextSource getRegistry();
+}
