@@ -162,8 +162,7 @@ public abstract class AbstractModulatedControl extends DocumentNode implements P
 
   
   /**
-   * Concrete subclasses must also be DocumentNode instances, or the cast throws
-   * ClassCastException.
+   * Every control is a DocumentNode, so the cast always holds.
    */
   public DocumentNode asDocumentNode() {
     return (DocumentNode)CoreFactory.getInstance().resolve((DocumentNode)this);
