@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something hosted in a scope.
+ */
+public interface Hosted
+{
+}
