@@ -4,7 +4,7 @@ package unnamed;
  * Field ids of the parameter holder flags and of the curve parameters; one FieldId per property,
  * shared by every instance.
  */
-public class ParameterIds extends ContextBase implements ValueSource, NodeSource, ModelSource {
+public class ParameterIds extends ContextBase implements ValueSource, EventSource, NodeSource, ModelSource {
 
     /** The only instance. */
     public static final ParameterIds INSTANCE = new ParameterIds();

@@ -237,4 +237,33 @@ class ParameterModelsTest {
         p.setExponent(2.0);
         assertEquals(List.of("2.0,1.5"), heard);
     }
+
+    @Test
+    void dataParameterActiveNotifiesAndDefaultModulatedIsSilent() {
+        ParameterObject p = new ParameterObject();
+        p.addActiveListener(listener());
+        p.addModulatedListener(listener());
+        p.setModulated(true);
+        p.setActive(true);
+        assertEquals(List.of("true,false"), heard);
+    }
+
+    @Test
+    void curveFlagTwoInScopeOrderClampsAndEndReadCreatesStartPoint() throws Exception {
+        CoreNode p = new CoreNode();
+        p.addFlagTwoListener(listener());
+        ActionScope.setActive(true);
+        try {
+            p.setFlagTwo(true);
+        } finally {
+            ActionScope.setActive(false);
+        }
+        assertEquals(true, p.isFlagTwo());
+        assertEquals(List.of("true,false"), heard);
+        p.setOrder(7);
+        assertEquals(2, p.getOrder());
+        assertEquals(null, p.getStartPoint());
+        p.endRead(target -> { });
+        assertEquals(Point.class, p.getStartPoint().getClass());
+    }
 }
