@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.CoreFactory;
  * Base of the document's parameter nodes and device elements. Its copy views hand out the
  * CoreFactory copy of this object, its type views this class's type.
  */
-public abstract class DocumentNode extends Element2 implements DeviceElement, NodeSnapshot, DocumentElement {
+public abstract class DocumentNode extends ModulationTarget implements DeviceElement, NodeSnapshot, DocumentElement {
 
     protected DocumentNode() {
     }
