@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.CoreAdapter;
 /**
  * Base of model components that containers list (devices, modes).
  */
-public abstract class Component extends CoreAdapter
+public abstract class Component extends Element2
 {
     protected Component()
     {

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * A model node as the panel container descriptors see it (their "Of" accessors).
+ * A model node as the panel container descriptors see it (their "Of" accessors), and the node a
+ * mode (AbstractMode) makes: a component whose states are the panel containers.
  */
-public interface Node {
+public abstract class Node extends Component {
+
+    protected Node() {
+    }
 }

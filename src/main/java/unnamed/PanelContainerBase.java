@@ -8,7 +8,7 @@ import java.util.Objects;
  * 6245, background colour 6522, help location 10546). Its isLocked is the locked property, not
  * CoreAdapter's disposed alias.
  */
-public abstract class PanelContainerBase extends Element2 {
+public abstract class PanelContainerBase extends Node {
 
     /** Drops this state's listeners from the registry, then marks it disposed. */
     @Override

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * State of a line painting panel container, reached by id through PanelLinePaintingContainer.
  */
-public class PanelContainerState extends PanelContainerBase implements Node, ParameterState {
+public class PanelContainerState extends PanelContainerBase implements ParameterState {
 
     @Override
     public ContextBase getContextBase() {

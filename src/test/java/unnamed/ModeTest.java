@@ -11,7 +11,7 @@ class ModeTest {
     static final class TestMode extends AbstractMode {
         @Override
         public Node createNode() {
-            return null;
+            return new PanelContainerState();
         }
 
         @Override
