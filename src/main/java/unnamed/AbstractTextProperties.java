@@ -80,8 +80,8 @@ public abstract class AbstractTextProperties extends CoreAdapter implements Valu
      * One shared key set for all instances. It also serves as node and object descriptor, so the
      * keys passed to recordChange and NameEvent come from the same object as the descriptors.
      */
-    public PropertyDescriptors propertyKeys() {
-        return PropertyDescriptors.INSTANCE;
+    public PropertyKeys propertyKeys() {
+        return PropertyKeys.INSTANCE;
     }
 
     /**
@@ -1106,7 +1106,7 @@ public abstract class AbstractTextProperties extends CoreAdapter implements Valu
     }
 
     /**
-     * Returns the same shared PropertyDescriptors instance as getObjectDescriptor.
+     * Returns the same shared PropertyKeys instance as getObjectDescriptor.
      */
     @Override
     public NodeDescriptor getNodeDescriptor() {

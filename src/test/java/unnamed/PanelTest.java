@@ -8,9 +8,16 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class PanelTest {
+    static final class TestPanel extends AbstractPanel {
+        @Override
+        public ContextBase getContextBase() {
+            return getDescriptor();
+        }
+    }
+
     @Test
     void zoomLevelNotifiesAndPanelTypeMustNotBeNull() {
-        CoreNode p = new CoreNode();
+        TestPanel p = new TestPanel();
         List<ValueEvent> heard = new ArrayList<>();
         p.addZoomLevelListener(e -> heard.add((ValueEvent) e));
         p.setZoomLevel(250);

@@ -8,9 +8,16 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class TextPropertiesTest {
+    static final class Texts extends AbstractTextProperties {
+        @Override
+        public ContextBase getContextBase() {
+            return propertyKeys();
+        }
+    }
+
     @Test
     void titleNotifiesOnceAndMustNotBeNull() {
-        OwnerNode t = new OwnerNode();
+        Texts t = new Texts();
         List<ValueEvent> heard = new ArrayList<>();
         t.addTitleListener(e -> heard.add((ValueEvent) e));
         t.setTitle("B");
