@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreAdapter;
 
 /**
  * Base of model components that containers list (devices, modes).
