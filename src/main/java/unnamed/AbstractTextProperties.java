@@ -1102,7 +1102,7 @@ public abstract class AbstractTextProperties extends CoreAdapter implements Valu
 
     @Override
     public CoreAdapter copyNode() {
-        return toOwnerNode();
+        return (CoreAdapter) toOwnerNode();
     }
 
     /**
