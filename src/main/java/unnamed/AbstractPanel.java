@@ -49,11 +49,11 @@ public abstract class AbstractPanel extends BaseModel
 		super.dispose();
 	}
 	
-	public CoreNode getCoreNode()
+	public PanelNode getCoreNode()
 	{
-		// The cast requires the concrete subclass to also implement CoreNode. If it does not, this
-		// throws ClassCastException. Most of the interface getters below return this wrapped node.
-		return (CoreNode)com.drarovan.ramona.core.CoreFactory.instance().wrap((CoreNode)this);
+		// The cast requires the concrete panel to be a PanelNode; the interface getters below
+		// return this wrapped node.
+		return (PanelNode)com.drarovan.ramona.core.CoreFactory.instance().wrap((PanelNode)this);
 	}
 	
 	public PanelDescriptor getDescriptor()
