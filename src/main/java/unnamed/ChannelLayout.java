@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The channel layout of an audio port.
+ */
+public enum ChannelLayout {
+    STEREO
+}
