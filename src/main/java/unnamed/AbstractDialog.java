@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.CoreAdapter;
 import com.drarovan.windowing_system.ButtonOrder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +32,8 @@ public abstract class AbstractDialog {
     private DialogStyle dialogStyle;
     private DialogListener listener;
     private int result = OPEN;
+    private ParentLink key;
+    private CoreAdapter host;
     protected boolean okVisible;
     protected boolean cancelVisible;
     protected boolean yesVisible;
@@ -180,6 +183,24 @@ public abstract class AbstractDialog {
      */
     protected void bind(WidgetBinding target, WidgetBinding source) {
         target.bindTo(source);
+    }
+
+    /**
+     * Binds this dialog, as a session component, under the host's key.
+     */
+    public void bind(ParentLink key, CoreAdapter host) {
+        this.key = key;
+        this.host = host;
+    }
+
+    /** The key this dialog is bound under, or null. */
+    public ParentLink getParentLink() {
+        return key;
+    }
+
+    /** The host this dialog is bound to, or null. */
+    public CoreAdapter getParent() {
+        return host;
     }
 
     protected WidgetBinding getOkBinding() {

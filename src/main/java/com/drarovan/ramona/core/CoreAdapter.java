@@ -492,6 +492,11 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
         setOwner(link, parent);
     }
 
+    /** Binds this component under its host's key: the key is the parent link, the host the parent. */
+    public void bind(ParentLink key, CoreAdapter host) {
+        setParent(key, host);
+    }
+
     public CoreAdapter getParent() {
         return parent;
     }

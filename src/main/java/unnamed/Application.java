@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application as a controller sees it. A session component.
+ */
+public class Application extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The arranger as a controller sees it. A session component.
+ */
+public class Arranger extends SessionComponent {
+}

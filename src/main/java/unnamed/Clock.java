@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock a controller follows. A session component.
+ */
+public class Clock extends SessionComponent {
+}

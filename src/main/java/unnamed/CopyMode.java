@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The copy mode of the controller. A session component.
+ */
+public class CopyMode extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The master track as a controller sees it. A session component.
+ */
+public class MasterTrack extends SessionComponent {
+}

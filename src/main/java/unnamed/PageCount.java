@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The number of pages a controller shows. A session component.
+ */
+public class PageCount extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The controller's preferences. A session component.
+ */
+public class Preferences extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The selection as a controller sees it. A session component.
+ */
+public class Selection extends SessionComponent {
+}

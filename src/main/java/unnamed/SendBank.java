@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bank of sends a controller pages through. A session component.
+ */
+public class SendBank extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The look a controller shows. A session component.
+ */
+public class Theme extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A control that toggles an action on and off. A session component.
+ */
+public class ToggleControl extends SessionComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The level meter of the controlled track. A session component.
+ */
+public class TrackMeter extends SessionComponent {
+}
