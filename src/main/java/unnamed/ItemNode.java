@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.CoreAdapter;
+
+/**
+ * Base of observable items.
+ */
+public abstract class ItemNode extends CoreAdapter
+{
+    protected ItemNode()
+    {
+    }
+
+    public abstract ItemNode getItemNode();
+
+    public abstract ItemNodeType getItemNodeType();
+}
