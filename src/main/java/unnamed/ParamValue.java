@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parameter target as a property value.
+ */
+public interface ParamValue {
+}
