@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The device chain a controller session owns.
+ */
+public class SessionDeviceChain extends SessionComponent implements DeviceChain {
+}
