@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreAdapter;
 
 /**
  * Base of model components that containers list (devices, modes).
  */
-public abstract class Component extends CoreAdapter
+public abstract class Component extends Element2
 {
     protected Component()
     {
