@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.CoreAdapter;
+
 /**
  * Type of modes (AbstractMode): one descriptor per property. As the owner of its descriptors it
  * is also the owner, session and registry that a mode hands out.
@@ -16,6 +18,9 @@ public class Context extends ParameterContext implements Owner {
     private final PropertyDescriptor selectedProperty = new PropertyDescriptor("selected", 8506, this, false, 0);
     private final PropertyDescriptor colorProperty = new PropertyDescriptor("color", 8507, this, Color.WHITE, 0);
     private final PropertyDescriptor styleProperty = new PropertyDescriptor("style", 8508, this, ReferenceValueB.NORMAL, 0);
+
+    private ParentLink key;
+    private CoreAdapter host;
 
     protected Context(String name, int id) {
         super(name, id);
@@ -51,5 +56,21 @@ public class Context extends ParameterContext implements Owner {
 
     public PropertyDescriptor styleProperty() {
         return styleProperty;
+    }
+
+    /** Binds this context, as a session component, under the host's key. */
+    public void bind(ParentLink key, CoreAdapter host) {
+        this.key = key;
+        this.host = host;
+    }
+
+    /** The key this context is bound under, or null. */
+    public ParentLink getParentLink() {
+        return key;
+    }
+
+    /** The session this context is bound to, or null. */
+    public CoreAdapter getParent() {
+        return host;
     }
 }
