@@ -266,4 +266,39 @@ class ParameterModelsTest {
         p.endRead(target -> { });
         assertEquals(Point.class, p.getStartPoint().getClass());
     }
+
+    /** A display function parameter. */
+    static class Function extends AbstractParameter3 {
+        @Override
+        public ContextBase getContextBase() {
+            return getDescriptor();
+        }
+    }
+
+    @Test
+    void functionGainNotifiesAndNullNameFails() {
+        Function p = new Function();
+        p.addGainListener(listener());
+        p.setGain(2.0);
+        assertEquals(List.of("2.0,1.0"), heard);
+        assertThrows(AssertionError.class, () -> p.setName(null));
+    }
+
+    /** A display point parameter. */
+    static class DisplayPoint extends AbstractParameter4 {
+        @Override
+        public ContextBase getContextBase() {
+            return getParentRefPanel();
+        }
+    }
+
+    @Test
+    void pointValueNotifiesAndDefaultOffsetIsSilent() {
+        DisplayPoint p = new DisplayPoint();
+        p.addValueListener(listener());
+        p.addOffsetListener(listener());
+        p.setOffset(1.0);
+        p.setValue(0.3);
+        assertEquals(List.of("0.3,0.0"), heard);
+    }
 }
