@@ -1,57 +1,26 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * The value set of the numeric domains (curves) of the display panel items. A value is made on
- * first use and kept, so valueAt returns the same object for the same index.
+ * The value set of the numeric domains (curves) of the display panel items.
  */
-public final class CurveTypes implements ReferenceDescriptor {
+public final class CurveTypes extends IndexedValueSet<CurveType> {
 
     public static final CurveTypes TYPE = new CurveTypes();
 
-    private final Map<Integer, CurveType> values = new HashMap<>();
-
     private CurveTypes() {
+        super("numeric_domain", 6553);
     }
 
-    public synchronized CurveType valueAt(int index) {
-        return values.computeIfAbsent(index, Value::new);
+    @Override
+    protected CurveType createValue(int index) {
+        return new Item(this, index);
     }
 
-    /** One indexed value of this set. */
-    private static final class Value implements CurveType {
+    /** One value of this set. */
+    private static final class Item extends Value implements CurveType {
 
-        private final int index;
-
-        Value(int index) {
-            this.index = index;
-        }
-
-        @Override
-        public int getIndex() {
-            return index;
-        }
-
-        @Override
-        public String getLabel() {
-            return "numeric_domain_" + index;
-        }
-
-        @Override
-        public int getContextId() {
-            return 6553;
-        }
-
-        @Override
-        public String getContextName() {
-            return "numeric_domain";
-        }
-
-        @Override
-        public ReferenceDescriptor getDescriptor() {
-            return TYPE;
+        Item(CurveTypes set, int index) {
+            super(set, index);
         }
     }
 }

@@ -1,57 +1,26 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * The value set of the length-quantize grid setting (1932). A value is made on first use and kept,
- * so valueAt returns the same object for the same index.
+ * The value set of the length-quantize grid setting (1932).
  */
-public final class GridTypes implements ReferenceDescriptor {
+public final class GridTypes extends IndexedValueSet<GridReference> {
 
     public static final GridTypes INSTANCE = new GridTypes();
 
-    private final Map<Integer, GridReference> values = new HashMap<>();
-
     private GridTypes() {
+        super("grid", 1932);
     }
 
-    public synchronized GridReference valueAt(int index) {
-        return values.computeIfAbsent(index, Value::new);
+    @Override
+    protected GridReference createValue(int index) {
+        return new Item(this, index);
     }
 
-    /** One indexed value of this set. */
-    private static final class Value implements GridReference {
+    /** One value of this set. */
+    private static final class Item extends Value implements GridReference {
 
-        private final int index;
-
-        Value(int index) {
-            this.index = index;
-        }
-
-        @Override
-        public int getIndex() {
-            return index;
-        }
-
-        @Override
-        public String getLabel() {
-            return "grid_" + index;
-        }
-
-        @Override
-        public int getContextId() {
-            return 1932;
-        }
-
-        @Override
-        public String getContextName() {
-            return "grid";
-        }
-
-        @Override
-        public ReferenceDescriptor getDescriptor() {
-            return INSTANCE;
+        Item(GridTypes set, int index) {
+            super(set, index);
         }
     }
 }
