@@ -117,69 +117,59 @@ public abstract class DescriptorInfo extends LinkedInfo {
         state.updateBaseTextListener(listener);
     }
 
+    // The BaseState overloads take the LinkedEntity path; the raw string write is named
+    // setHandleString here, assignHandleString there.
+
     protected void assignHandleDouble(BaseState state, int id, double value) {
-        checkId(id, 7604);
-        ((LinkedEntity) state).baseValue = value;
+        assignHandleDouble((LinkedEntity) state, id, value);
     }
 
     public double getHandleDouble(BaseState state, int id) {
-        checkId(id, 7604);
-        return ((LinkedEntity) state).getBaseValue();
+        return getHandleDouble((LinkedEntity) state, id);
     }
 
     public void applyHandleDouble(BaseState state, int id, double value) {
-        checkId(id, 7604);
-        ((LinkedEntity) state).applyBaseValue(value);
+        applyHandleDouble((LinkedEntity) state, id, value);
     }
 
     public void setHandleDouble(BaseState state, int id, double value) {
-        checkId(id, 7604);
-        ((LinkedEntity) state).applyBaseValue(value);
+        setHandleDouble((LinkedEntity) state, id, value);
     }
 
     public void setHandleObject(BaseState state, int id, BaseListener listener) {
-        checkId(id, 7604);
-        ((LinkedEntity) state).setBaseValueListener(listener);
+        setHandleObject((LinkedEntity) state, id, listener);
     }
 
     public void applyHandleObject(BaseState state, int id, BaseListener listener) {
-        checkId(id, 7604);
-        ((LinkedEntity) state).applyBaseValueListener(listener);
+        applyHandleObject((LinkedEntity) state, id, listener);
     }
 
-    /** The raw write of the BaseState family (the LinkedEntity family names it assignHandleString). */
     protected void setHandleString(BaseState state, int id, String value) {
-        checkId(id, 7607);
-        ((LinkedEntity) state).baseText = value;
+        assignHandleString((LinkedEntity) state, id, value);
     }
 
     public String getHandleString(BaseState state, int id) {
-        checkId(id, 7607);
-        return ((LinkedEntity) state).getBaseText();
+        return getHandleString((LinkedEntity) state, id);
     }
 
     public void applyHandleString(BaseState state, int id, String value) {
-        checkId(id, 7607);
-        ((LinkedEntity) state).applyBaseText(value);
+        applyHandleString((LinkedEntity) state, id, value);
     }
 
     public void assignHandleString(BaseState state, int id, String value) {
-        checkId(id, 7607);
-        ((LinkedEntity) state).applyBaseText(value);
+        applyHandleString((LinkedEntity) state, id, value);
     }
 
     public void assignHandleObject(BaseState state, int id, BaseListener listener) {
-        checkId(id, 7607);
-        ((LinkedEntity) state).assignBaseTextListener(listener);
+        assignHandleObject((LinkedEntity) state, id, listener);
     }
 
     public void updateHandleObject(BaseState state, int id, BaseListener listener) {
-        checkId(id, 7607);
-        ((LinkedEntity) state).updateBaseTextListener(listener);
+        updateHandleObject((LinkedEntity) state, id, listener);
     }
 
     /** Terminal fallback: an id that is not the one this base owns for the operation. */
-    private void checkId(int id, int owned) {
+    protected void checkId(int id, int owned) {
         if (id != owned) {
             throw unknownId(id);
         }

@@ -56,48 +56,39 @@ public abstract class PanelItem extends DescriptorInfo {
         return getPath();
     }
 
+    // The value (7604) and label (7607) accessors take DescriptorInfo's handle path; the
+    // IBaseState overloads cast to LinkedEntity.
+
     protected void setBaseValue(LinkedEntity state, int id, double value) {
-        checkId(id, 7604);
-        state.baseValue = value;
+        assignHandleDouble(state, id, value);
     }
 
     protected void setBaseValue(IBaseState state, int id, double value) {
-        checkId(id, 7604);
-        LinkedEntity entity = (LinkedEntity) state;
-        entity.baseValue = value;
+        setBaseValue((LinkedEntity) state, id, value);
     }
 
     public double getParameterValue(LinkedEntity state, int id) {
-        checkId(id, 7604);
-        return state.getBaseValue();
+        return getHandleDouble(state, id);
     }
 
     public double getParameterValue(IBaseState state, int id) {
-        checkId(id, 7604);
-        LinkedEntity entity = (LinkedEntity) state;
-        return entity.getBaseValue();
+        return getParameterValue((LinkedEntity) state, id);
     }
 
     public void setParameterValue(LinkedEntity state, int id, double value) {
-        checkId(id, 7604);
-        state.applyBaseValue(value);
+        applyHandleDouble(state, id, value);
     }
 
     public void setParameterValue(IBaseState state, int id, double value) {
-        checkId(id, 7604);
-        LinkedEntity entity = (LinkedEntity) state;
-        entity.applyBaseValue(value);
+        setParameterValue((LinkedEntity) state, id, value);
     }
 
     public void setModulationValue(LinkedEntity state, int id, double value) {
-        checkId(id, 7604);
-        state.applyBaseValue(value);
+        applyHandleDouble(state, id, value);
     }
 
     public void setModulationValue(IBaseState state, int id, double value) {
-        checkId(id, 7604);
-        LinkedEntity entity = (LinkedEntity) state;
-        entity.applyBaseValue(value);
+        setModulationValue((LinkedEntity) state, id, value);
     }
 
     public void setParameterLink(LinkedEntity state, int id, ValueListener listener) {
@@ -106,9 +97,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setParameterLink(IBaseState state, int id, ValueListener listener) {
-        checkId(id, 7604);
-        LinkedEntity entity = (LinkedEntity) state;
-        StateListeners.add(entity, id, listener);
+        setParameterLink((LinkedEntity) state, id, listener);
     }
 
     public void setModulationLink(LinkedEntity state, int id, ValueListener listener) {
@@ -117,53 +106,39 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setModulationLink(IBaseState state, int id, ValueListener listener) {
-        checkId(id, 7604);
-        LinkedEntity entity = (LinkedEntity) state;
-        StateListeners.remove(entity, id, listener);
+        setModulationLink((LinkedEntity) state, id, listener);
     }
 
     protected void setLabelValue(LinkedEntity state, int id, String value) {
-        checkId(id, 7607);
-        state.baseText = value;
+        assignHandleString(state, id, value);
     }
 
     protected void setLabelValue(IBaseState state, int id, String value) {
-        checkId(id, 7607);
-        LinkedEntity entity = (LinkedEntity) state;
-        entity.baseText = value;
+        setLabelValue((LinkedEntity) state, id, value);
     }
 
     public String getLabelText(LinkedEntity state, int id) {
-        checkId(id, 7607);
-        return state.getBaseText();
+        return getHandleString(state, id);
     }
 
     public String getLabelText(IBaseState state, int id) {
-        checkId(id, 7607);
-        LinkedEntity entity = (LinkedEntity) state;
-        return entity.getBaseText();
+        return getLabelText((LinkedEntity) state, id);
     }
 
     public void setLabelText(LinkedEntity state, int id, String value) {
-        checkId(id, 7607);
-        state.applyBaseText(value);
+        applyHandleString(state, id, value);
     }
 
     public void setLabelText(IBaseState state, int id, String value) {
-        checkId(id, 7607);
-        LinkedEntity entity = (LinkedEntity) state;
-        entity.applyBaseText(value);
+        setLabelText((LinkedEntity) state, id, value);
     }
 
     public void setDisplayLabel(LinkedEntity state, int id, String value) {
-        checkId(id, 7607);
-        state.applyBaseText(value);
+        applyHandleString(state, id, value);
     }
 
     public void setDisplayLabel(IBaseState state, int id, String value) {
-        checkId(id, 7607);
-        LinkedEntity entity = (LinkedEntity) state;
-        entity.applyBaseText(value);
+        setDisplayLabel((LinkedEntity) state, id, value);
     }
 
     public void setLinkTarget(LinkedEntity state, int id, ValueListener listener) {
@@ -172,9 +147,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setLinkTarget(IBaseState state, int id, ValueListener listener) {
-        checkId(id, 7607);
-        LinkedEntity entity = (LinkedEntity) state;
-        StateListeners.add(entity, id, listener);
+        setLinkTarget((LinkedEntity) state, id, listener);
     }
 
     public void setOptionalLink(LinkedEntity state, int id, ValueListener listener) {
@@ -183,14 +156,6 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setOptionalLink(IBaseState state, int id, ValueListener listener) {
-        checkId(id, 7607);
-        LinkedEntity entity = (LinkedEntity) state;
-        StateListeners.remove(entity, id, listener);
-    }
-
-    private void checkId(int id, int owned) {
-        if (id != owned) {
-            throw unknownId(id);
-        }
+        setOptionalLink((LinkedEntity) state, id, listener);
     }
 }
