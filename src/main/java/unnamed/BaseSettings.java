@@ -57,26 +57,33 @@ public abstract class BaseSettings extends ContextBase {
         state.setting14282 = value;
     }
 
+    // The BaseState and CoreAdapter overloads take the SettingsTarget path.
+
     protected void setIntProperty(BaseState state, int index, int value) {
-        checkId(index, 0x37CA);
-        ((SettingsTarget) state).setting14282 = value;
+        setIntProperty((SettingsTarget) state, index, value);
     }
 
     protected void setIntProperty(CoreAdapter state, int index, int value) {
-        checkId(index, 0x37CA);
-        ((SettingsTarget) state).setting14282 = value;
+        setIntProperty((SettingsTarget) state, index, value);
     }
 
     public int getIntProperty(SettingsTarget state, int index) {
-        return intOf(state, index);
+        switch (index) {
+            case 0xE:
+                return state.getSetting14();
+            case 0x37CA:
+                return state.getSetting14282();
+            default:
+                throw unknownId(index);
+        }
     }
 
     public int getIntProperty(BaseState state, int index) {
-        return intOf((SettingsTarget) state, index);
+        return getIntProperty((SettingsTarget) state, index);
     }
 
     public int getIntProperty(CoreAdapter state, int index) {
-        return intOf((SettingsTarget) state, index);
+        return getIntProperty((SettingsTarget) state, index);
     }
 
     public void setIntPropertyValue(SettingsTarget state, int index, int value) {
@@ -85,18 +92,15 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setIntPropertyValue(BaseState state, int index, int value) {
-        checkId(index, 0x37CA);
-        ((SettingsTarget) state).setSetting14282(value);
+        setIntPropertyValue((SettingsTarget) state, index, value);
     }
 
     public void setIntPropertyAlt(SettingsTarget state, int index, int value) {
-        checkId(index, 0x37CA);
-        state.setSetting14282(value);
+        setIntPropertyValue(state, index, value);
     }
 
     public void setIntPropertyAlt(BaseState state, int index, int value) {
-        checkId(index, 0x37CA);
-        ((SettingsTarget) state).setSetting14282(value);
+        setIntPropertyAlt((SettingsTarget) state, index, value);
     }
 
     public void setListenerProperty(SettingsTarget state, int index, ValueListener listener) {
@@ -105,8 +109,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerProperty(BaseState state, int index, ValueListener listener) {
-        checkInt(index);
-        StateListeners.add((SettingsTarget) state, index, listener);
+        setListenerProperty((SettingsTarget) state, index, listener);
     }
 
     public void setListenerPropertyValue(SettingsTarget state, int index, ValueListener listener) {
@@ -115,8 +118,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerPropertyValue(BaseState state, int index, ValueListener listener) {
-        checkInt(index);
-        StateListeners.remove((SettingsTarget) state, index, listener);
+        setListenerPropertyValue((SettingsTarget) state, index, listener);
     }
 
     protected void setBooleanProperty(SettingsTarget state, int index, boolean value) {
@@ -124,7 +126,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     protected void setBooleanProperty(BaseState state, int index, boolean value) {
-        storeBoolean((SettingsTarget) state, index, value);
+        setBooleanProperty((SettingsTarget) state, index, value);
     }
 
     public boolean getBooleanProperty(SettingsTarget state, int index) {
@@ -132,7 +134,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public boolean getBooleanProperty(BaseState state, int index) {
-        return booleanOf((SettingsTarget) state, index);
+        return getBooleanProperty((SettingsTarget) state, index);
     }
 
     public void setBooleanPropertyValue(SettingsTarget state, int index, boolean value) {
@@ -140,7 +142,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setBooleanPropertyValue(BaseState state, int index, boolean value) {
-        changeBoolean((SettingsTarget) state, index, value);
+        setBooleanPropertyValue((SettingsTarget) state, index, value);
     }
 
     public void setBooleanPropertyAlt(SettingsTarget state, int index, boolean value) {
@@ -148,7 +150,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setBooleanPropertyAlt(BaseState state, int index, boolean value) {
-        changeBoolean((SettingsTarget) state, index, value);
+        setBooleanPropertyAlt((SettingsTarget) state, index, value);
     }
 
     public void setListenerPropertyAlt(SettingsTarget state, int index, ValueListener listener) {
@@ -157,9 +159,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerPropertyAlt(BaseState state, int index, ValueListener listener) {
-        SettingsTarget target = (SettingsTarget) state;
-        booleanOf(target, index);
-        StateListeners.add(target, index, listener);
+        setListenerPropertyAlt((SettingsTarget) state, index, listener);
     }
 
     public void setListenerPropertyAlt2(SettingsTarget state, int index, ValueListener listener) {
@@ -168,16 +168,10 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerPropertyAlt2(BaseState state, int index, ValueListener listener) {
-        SettingsTarget target = (SettingsTarget) state;
-        booleanOf(target, index);
-        StateListeners.remove(target, index, listener);
+        setListenerPropertyAlt2((SettingsTarget) state, index, listener);
     }
 
     protected void setObjectProperty(SettingsTarget state, int index, CoreAdapter value) {
-        storeObject(state, index, value);
-    }
-
-    private void storeObject(SettingsTarget state, int index, CoreAdapter value) {
         switch (index) {
             case 0x11FC:
                 state.setting4604 = (Setting4604Value) value;
@@ -191,14 +185,10 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     protected void setObjectProperty(BaseState state, int index, CoreAdapter value) {
-        storeObject((SettingsTarget) state, index, value);
+        setObjectProperty((SettingsTarget) state, index, value);
     }
 
     public CoreAdapter getObjectProperty(SettingsTarget state, int index) {
-        return objectOf(state, index);
-    }
-
-    private CoreAdapter objectOf(SettingsTarget state, int index) {
         switch (index) {
             case 0x11FC:
                 return state.getSetting4604();
@@ -210,7 +200,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public CoreAdapter getObjectProperty(BaseState state, int index) {
-        return objectOf((SettingsTarget) state, index);
+        return getObjectProperty((SettingsTarget) state, index);
     }
 
     public void setObjectPropertyValue(BaseState state, int index, CoreAdapter value) {
@@ -229,17 +219,6 @@ public abstract class BaseSettings extends ContextBase {
     protected void setStepInputListenerProperty(BaseState state, int index, ValueListener listener) {
         checkObject(index);
         StateListeners.remove((SettingsTarget) state, index, listener);
-    }
-
-    private int intOf(SettingsTarget state, int index) {
-        switch (index) {
-            case 0xE:
-                return state.getSetting14();
-            case 0x37CA:
-                return state.getSetting14282();
-            default:
-                throw unknownId(index);
-        }
     }
 
     /** Listeners may watch the read-only 0xE too; it never changes, so they never hear. */
