@@ -16,11 +16,6 @@ public class UpdateBatcher extends CoreAdapter
         return batching;
     }
 
-    public void setBatching(boolean batching)
-    {
-        this.batching = batching;
-    }
-
     @Override
     public ContextBase getContextBase()
     {
