@@ -73,13 +73,7 @@ public abstract class BasePanel<T extends BaseSettingsBase> extends LinkedInfo i
     }
 
     public void applyIntProperty(T state, int id, int value) {
-        switch (id) {
-        case 8801:
-            state.applyValue8801(value);
-            break;
-        default:
-            throw unknownId(id);
-        }
+        applyIntProperty0(state, id, value);
     }
 
     public void storeIntProperty(T state, int id, int value) {
