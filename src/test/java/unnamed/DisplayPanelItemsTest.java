@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.drarovan.ramona.core.BaseState;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -43,7 +44,7 @@ class DisplayPanelItemsTest {
         DisplayPolyphonicObserverPanel panel = DisplayPolyphonicObserverPanel.INSTANCE;
         Uri uri = (Uri) panel.createNode();
         panel.addIntListener(uri, 12378, listener);
-        panel.setIntValue((com.drarovan.ramona.core.BaseState) uri, 12378, 5000);
+        panel.setIntValue((BaseState) uri, 12378, 5000);
         assertEquals(5000, panel.getIntValue(uri, 12378));
         assertEquals(List.of((short) 5000), heard);
         panel.storeBooleanValue(uri, 6309, true);

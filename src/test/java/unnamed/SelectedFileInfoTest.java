@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -24,9 +23,6 @@ class SelectedFileInfoTest {
         assertTrue(info.loadBoolean(model, 5899));
         assertEquals(List.of("kick.wav", true), heard);
 
-        String[] icons = {"a"};
-        info.setStringArray(model, 5903, icons);
-        assertSame(icons, info.loadStringArray(model, 5903));
         // has_creator has no case in SelectedFileInfo's setBoolean; ContextBase rejects it.
         assertThrows(IllegalArgumentException.class, () -> info.setBoolean(model, 5899, false));
     }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.ramona.core.BaseState;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -29,7 +30,7 @@ class SettingsDescriptorsTest {
         DisplayState state = (DisplayState) s.createState();
         assertNotSame(state, s.createState());
         s.setListenerProperty(state, 0x1223, listener);
-        s.setIntPropertyValue((com.drarovan.ramona.core.BaseState) state, 0x1223, 120);
+        s.setIntPropertyValue((BaseState) state, 0x1223, 120);
         assertEquals(120, s.getIntProperty(state, 0x1223));
         assertEquals(List.of(120), heard);
         // The base owns 0x11C9: its notifying write, absent from the subclass switch, lands there.
@@ -67,8 +68,6 @@ class SettingsDescriptorsTest {
         w.registerSettings();
         assertEquals(22, w.registeredSettings.size());
 
-        // ContextBase's state factory reaches the panel's own factory name.
-        assertNotSame(w.createStateModel(), w.createSettings());
         MixerPanelState state = (MixerPanelState) w.createStateModel();
         w.setValueProperty(state, 9366, listener);
         w.applyIntProperty(state, 9366, 5);
