@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import unnamed.BorderValueImpl;
 import unnamed.ButtonControlImpl;
 import unnamed.Connector;
+import unnamed.StrongStyleImpl;
 
 class ThemedWidgetBaseTest {
 
@@ -49,7 +50,7 @@ class ThemedWidgetBaseTest {
         assertSame(style.getScrollbarStyle(), doc.getStateMachine().getParentLink());
 
         ThemeDocument read = new ThemeDocument();
-        StrongStyle kept = new unnamed.StrongStyleImpl();
+        StrongStyle kept = new StrongStyleImpl();
         read.normalStyle = kept;
         assertDoesNotThrow(() -> read.readFrom(target -> { }));
         assertSame(kept, read.getNormalStyle());
@@ -62,7 +63,7 @@ class ThemedWidgetBaseTest {
         ThemeDocument doc = new ThemeDocument();
         doc.createChildren();
         StrongStyle old = doc.getHoverStyle();
-        StrongStyle next = new unnamed.StrongStyleImpl();
+        StrongStyle next = new StrongStyleImpl();
         style.applyValue(doc, 9497, next);
         assertSame(doc, next.getParent());
         assertNull(old.getParent());
