@@ -18,15 +18,6 @@ public abstract class BaseTrack extends CoreAdapter
     }
 
     /**
-     * Appends a child item to this track.
-     */
-    public void addItem(CoreAdapter item)
-    {
-        assert canModify();
-        items.add(item);
-    }
-
-    /**
      * An unmodifiable view of the child items.
      */
     public List getItems()
