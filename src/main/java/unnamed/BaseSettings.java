@@ -57,33 +57,26 @@ public abstract class BaseSettings extends ContextBase {
         state.setting14282 = value;
     }
 
-    // The BaseState and CoreAdapter overloads take the SettingsTarget path.
-
     protected void setIntProperty(BaseState state, int index, int value) {
-        setIntProperty((SettingsTarget) state, index, value);
+        checkId(index, 0x37CA);
+        ((SettingsTarget) state).setting14282 = value;
     }
 
     protected void setIntProperty(CoreAdapter state, int index, int value) {
-        setIntProperty((SettingsTarget) state, index, value);
+        checkId(index, 0x37CA);
+        ((SettingsTarget) state).setting14282 = value;
     }
 
     public int getIntProperty(SettingsTarget state, int index) {
-        switch (index) {
-            case 0xE:
-                return state.getSetting14();
-            case 0x37CA:
-                return state.getSetting14282();
-            default:
-                throw unknownId(index);
-        }
+        return intOf(state, index);
     }
 
     public int getIntProperty(BaseState state, int index) {
-        return getIntProperty((SettingsTarget) state, index);
+        return intOf((SettingsTarget) state, index);
     }
 
     public int getIntProperty(CoreAdapter state, int index) {
-        return getIntProperty((SettingsTarget) state, index);
+        return intOf((SettingsTarget) state, index);
     }
 
     public void setIntPropertyValue(SettingsTarget state, int index, int value) {
@@ -92,15 +85,18 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setIntPropertyValue(BaseState state, int index, int value) {
-        setIntPropertyValue((SettingsTarget) state, index, value);
+        checkId(index, 0x37CA);
+        ((SettingsTarget) state).setSetting14282(value);
     }
 
     public void setIntPropertyAlt(SettingsTarget state, int index, int value) {
-        setIntPropertyValue(state, index, value);
+        checkId(index, 0x37CA);
+        state.setSetting14282(value);
     }
 
     public void setIntPropertyAlt(BaseState state, int index, int value) {
-        setIntPropertyAlt((SettingsTarget) state, index, value);
+        checkId(index, 0x37CA);
+        ((SettingsTarget) state).setSetting14282(value);
     }
 
     public void setListenerProperty(SettingsTarget state, int index, ValueListener listener) {
@@ -109,7 +105,8 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerProperty(BaseState state, int index, ValueListener listener) {
-        setListenerProperty((SettingsTarget) state, index, listener);
+        checkInt(index);
+        StateListeners.add((SettingsTarget) state, index, listener);
     }
 
     public void setListenerPropertyValue(SettingsTarget state, int index, ValueListener listener) {
@@ -118,7 +115,8 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerPropertyValue(BaseState state, int index, ValueListener listener) {
-        setListenerPropertyValue((SettingsTarget) state, index, listener);
+        checkInt(index);
+        StateListeners.remove((SettingsTarget) state, index, listener);
     }
 
     protected void setBooleanProperty(SettingsTarget state, int index, boolean value) {
@@ -126,7 +124,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     protected void setBooleanProperty(BaseState state, int index, boolean value) {
-        setBooleanProperty((SettingsTarget) state, index, value);
+        storeBoolean((SettingsTarget) state, index, value);
     }
 
     public boolean getBooleanProperty(SettingsTarget state, int index) {
@@ -134,7 +132,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public boolean getBooleanProperty(BaseState state, int index) {
-        return getBooleanProperty((SettingsTarget) state, index);
+        return booleanOf((SettingsTarget) state, index);
     }
 
     public void setBooleanPropertyValue(SettingsTarget state, int index, boolean value) {
@@ -142,7 +140,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setBooleanPropertyValue(BaseState state, int index, boolean value) {
-        setBooleanPropertyValue((SettingsTarget) state, index, value);
+        changeBoolean((SettingsTarget) state, index, value);
     }
 
     public void setBooleanPropertyAlt(SettingsTarget state, int index, boolean value) {
@@ -150,7 +148,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setBooleanPropertyAlt(BaseState state, int index, boolean value) {
-        setBooleanPropertyAlt((SettingsTarget) state, index, value);
+        changeBoolean((SettingsTarget) state, index, value);
     }
 
     public void setListenerPropertyAlt(SettingsTarget state, int index, ValueListener listener) {
@@ -159,7 +157,9 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerPropertyAlt(BaseState state, int index, ValueListener listener) {
-        setListenerPropertyAlt((SettingsTarget) state, index, listener);
+        SettingsTarget target = (SettingsTarget) state;
+        booleanOf(target, index);
+        StateListeners.add(target, index, listener);
     }
 
     public void setListenerPropertyAlt2(SettingsTarget state, int index, ValueListener listener) {
@@ -168,10 +168,16 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public void setListenerPropertyAlt2(BaseState state, int index, ValueListener listener) {
-        setListenerPropertyAlt2((SettingsTarget) state, index, listener);
+        SettingsTarget target = (SettingsTarget) state;
+        booleanOf(target, index);
+        StateListeners.remove(target, index, listener);
     }
 
     protected void setObjectProperty(SettingsTarget state, int index, CoreAdapter value) {
+        storeObject(state, index, value);
+    }
+
+    private void storeObject(SettingsTarget state, int index, CoreAdapter value) {
         switch (index) {
             case 0x11FC:
                 state.setting4604 = (Setting4604Value) value;
@@ -185,10 +191,14 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     protected void setObjectProperty(BaseState state, int index, CoreAdapter value) {
-        setObjectProperty((SettingsTarget) state, index, value);
+        storeObject((SettingsTarget) state, index, value);
     }
 
     public CoreAdapter getObjectProperty(SettingsTarget state, int index) {
+        return objectOf(state, index);
+    }
+
+    private CoreAdapter objectOf(SettingsTarget state, int index) {
         switch (index) {
             case 0x11FC:
                 return state.getSetting4604();
@@ -200,7 +210,7 @@ public abstract class BaseSettings extends ContextBase {
     }
 
     public CoreAdapter getObjectProperty(BaseState state, int index) {
-        return getObjectProperty((SettingsTarget) state, index);
+        return objectOf((SettingsTarget) state, index);
     }
 
     public void setObjectPropertyValue(BaseState state, int index, CoreAdapter value) {
@@ -219,6 +229,17 @@ public abstract class BaseSettings extends ContextBase {
     protected void setStepInputListenerProperty(BaseState state, int index, ValueListener listener) {
         checkObject(index);
         StateListeners.remove((SettingsTarget) state, index, listener);
+    }
+
+    private int intOf(SettingsTarget state, int index) {
+        switch (index) {
+            case 0xE:
+                return state.getSetting14();
+            case 0x37CA:
+                return state.getSetting14282();
+            default:
+                throw unknownId(index);
+        }
     }
 
     /** Listeners may watch the read-only 0xE too; it never changes, so they never hear. */
