@@ -117,55 +117,65 @@ public abstract class DescriptorInfo extends LinkedInfo {
         state.updateBaseTextListener(listener);
     }
 
-    // The BaseState overloads take the LinkedEntity path; the raw string write is named
-    // setHandleString here, assignHandleString there.
-
     protected void assignHandleDouble(BaseState state, int id, double value) {
-        assignHandleDouble((LinkedEntity) state, id, value);
+        checkId(id, 7604);
+        ((LinkedEntity) state).baseValue = value;
     }
 
     public double getHandleDouble(BaseState state, int id) {
-        return getHandleDouble((LinkedEntity) state, id);
+        checkId(id, 7604);
+        return ((LinkedEntity) state).getBaseValue();
     }
 
     public void applyHandleDouble(BaseState state, int id, double value) {
-        applyHandleDouble((LinkedEntity) state, id, value);
+        checkId(id, 7604);
+        ((LinkedEntity) state).applyBaseValue(value);
     }
 
     public void setHandleDouble(BaseState state, int id, double value) {
-        setHandleDouble((LinkedEntity) state, id, value);
+        checkId(id, 7604);
+        ((LinkedEntity) state).applyBaseValue(value);
     }
 
     public void setHandleObject(BaseState state, int id, BaseListener listener) {
-        setHandleObject((LinkedEntity) state, id, listener);
+        checkId(id, 7604);
+        ((LinkedEntity) state).setBaseValueListener(listener);
     }
 
     public void applyHandleObject(BaseState state, int id, BaseListener listener) {
-        applyHandleObject((LinkedEntity) state, id, listener);
+        checkId(id, 7604);
+        ((LinkedEntity) state).applyBaseValueListener(listener);
     }
 
+    /** The raw write of the BaseState family (the LinkedEntity family names it assignHandleString). */
     protected void setHandleString(BaseState state, int id, String value) {
-        assignHandleString((LinkedEntity) state, id, value);
+        checkId(id, 7607);
+        ((LinkedEntity) state).baseText = value;
     }
 
     public String getHandleString(BaseState state, int id) {
-        return getHandleString((LinkedEntity) state, id);
+        checkId(id, 7607);
+        return ((LinkedEntity) state).getBaseText();
     }
 
     public void applyHandleString(BaseState state, int id, String value) {
-        applyHandleString((LinkedEntity) state, id, value);
+        checkId(id, 7607);
+        ((LinkedEntity) state).applyBaseText(value);
     }
 
     public void assignHandleString(BaseState state, int id, String value) {
-        applyHandleString((LinkedEntity) state, id, value);
+        checkId(id, 7607);
+        ((LinkedEntity) state).applyBaseText(value);
     }
 
     public void assignHandleObject(BaseState state, int id, BaseListener listener) {
-        assignHandleObject((LinkedEntity) state, id, listener);
+        checkId(id, 7607);
+        ((LinkedEntity) state).assignBaseTextListener(listener);
     }
 
     public void updateHandleObject(BaseState state, int id, BaseListener listener) {
-        updateHandleObject((LinkedEntity) state, id, listener);
+        checkId(id, 7607);
+        ((LinkedEntity) state).updateBaseTextListener(listener);
     }
 
     /** Terminal fallback: an id that is not the one this base owns for the operation. */

@@ -56,15 +56,15 @@ public abstract class PanelItem extends DescriptorInfo {
         return getPath();
     }
 
-    // The value (7604) and label (7607) accessors take DescriptorInfo's handle path; the
-    // IBaseState overloads cast to LinkedEntity.
+    // The value (7604) and label (7607) accessors take DescriptorInfo's handle path, the
+    // IBaseState overloads after a cast to LinkedEntity; none hands an id to another overload.
 
     protected void setBaseValue(LinkedEntity state, int id, double value) {
         assignHandleDouble(state, id, value);
     }
 
     protected void setBaseValue(IBaseState state, int id, double value) {
-        setBaseValue((LinkedEntity) state, id, value);
+        assignHandleDouble((LinkedEntity) state, id, value);
     }
 
     public double getParameterValue(LinkedEntity state, int id) {
@@ -72,7 +72,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public double getParameterValue(IBaseState state, int id) {
-        return getParameterValue((LinkedEntity) state, id);
+        return getHandleDouble((LinkedEntity) state, id);
     }
 
     public void setParameterValue(LinkedEntity state, int id, double value) {
@@ -80,7 +80,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setParameterValue(IBaseState state, int id, double value) {
-        setParameterValue((LinkedEntity) state, id, value);
+        applyHandleDouble((LinkedEntity) state, id, value);
     }
 
     public void setModulationValue(LinkedEntity state, int id, double value) {
@@ -88,7 +88,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setModulationValue(IBaseState state, int id, double value) {
-        setModulationValue((LinkedEntity) state, id, value);
+        applyHandleDouble((LinkedEntity) state, id, value);
     }
 
     public void setParameterLink(LinkedEntity state, int id, ValueListener listener) {
@@ -97,7 +97,8 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setParameterLink(IBaseState state, int id, ValueListener listener) {
-        setParameterLink((LinkedEntity) state, id, listener);
+        checkId(id, 7604);
+        StateListeners.add((LinkedEntity) state, id, listener);
     }
 
     public void setModulationLink(LinkedEntity state, int id, ValueListener listener) {
@@ -106,7 +107,8 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setModulationLink(IBaseState state, int id, ValueListener listener) {
-        setModulationLink((LinkedEntity) state, id, listener);
+        checkId(id, 7604);
+        StateListeners.remove((LinkedEntity) state, id, listener);
     }
 
     protected void setLabelValue(LinkedEntity state, int id, String value) {
@@ -114,7 +116,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     protected void setLabelValue(IBaseState state, int id, String value) {
-        setLabelValue((LinkedEntity) state, id, value);
+        assignHandleString((LinkedEntity) state, id, value);
     }
 
     public String getLabelText(LinkedEntity state, int id) {
@@ -122,7 +124,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public String getLabelText(IBaseState state, int id) {
-        return getLabelText((LinkedEntity) state, id);
+        return getHandleString((LinkedEntity) state, id);
     }
 
     public void setLabelText(LinkedEntity state, int id, String value) {
@@ -130,7 +132,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setLabelText(IBaseState state, int id, String value) {
-        setLabelText((LinkedEntity) state, id, value);
+        applyHandleString((LinkedEntity) state, id, value);
     }
 
     public void setDisplayLabel(LinkedEntity state, int id, String value) {
@@ -138,7 +140,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setDisplayLabel(IBaseState state, int id, String value) {
-        setDisplayLabel((LinkedEntity) state, id, value);
+        applyHandleString((LinkedEntity) state, id, value);
     }
 
     public void setLinkTarget(LinkedEntity state, int id, ValueListener listener) {
@@ -147,7 +149,8 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setLinkTarget(IBaseState state, int id, ValueListener listener) {
-        setLinkTarget((LinkedEntity) state, id, listener);
+        checkId(id, 7607);
+        StateListeners.add((LinkedEntity) state, id, listener);
     }
 
     public void setOptionalLink(LinkedEntity state, int id, ValueListener listener) {
@@ -156,6 +159,7 @@ public abstract class PanelItem extends DescriptorInfo {
     }
 
     public void setOptionalLink(IBaseState state, int id, ValueListener listener) {
-        setOptionalLink((LinkedEntity) state, id, listener);
+        checkId(id, 7607);
+        StateListeners.remove((LinkedEntity) state, id, listener);
     }
 }
