@@ -5,5 +5,10 @@ import com.drarovan.ramona.core.CoreAdapter;
 /**
  * A link model object (creator, category) a ModelRef holds.
  */
-public abstract class ParamLink extends CoreAdapter implements ParamRef {
+public class ParamLink extends CoreAdapter implements ParamRef {
+
+    @Override
+    public ContextBase getContextBase() {
+        return ParamLinkType.DESCRIPTOR;
+    }
 }

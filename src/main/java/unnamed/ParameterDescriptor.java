@@ -44,6 +44,12 @@ public class ParameterDescriptor extends ContextBase implements ObjectDescriptor
         super(name, id);
     }
 
+    /** This type creates AutomationState; its subtypes create their own classes. */
+    @Override
+    public Class getStateClass() {
+        return getClass() == ParameterDescriptor.class ? AutomationState.class : super.getStateClass();
+    }
+
     public PropertyDescriptor valueProperty() {
         return valuePropertyKey;
     }

@@ -23,6 +23,11 @@ public final class ParameterTypeInfo extends ContextBase {
         super("parameter_type_info", 4100);
     }
 
+    @Override
+    public Class getStateClass() {
+        return ModulationModel.class;
+    }
+
     public PropertyDescriptor enabledProperty() {
         return enabledPropertyKey;
     }

@@ -34,6 +34,11 @@ public class ParameterTypes extends ParameterContext implements SchemaKey {
         super("parameter_types", 3900);
     }
 
+    @Override
+    public Class getStateClass() {
+        return ModulatedControl.class;
+    }
+
     public PropertyDescriptor labelKey() {
         return labelKeyField;
     }

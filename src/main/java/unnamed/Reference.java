@@ -16,4 +16,9 @@ public class Reference implements Referable {
         this.key = key;
         this.holder = holder;
     }
+
+    /** The holder this reference is attached to, or null while detached. */
+    public CoreAdapter getHolder() {
+        return holder;
+    }
 }

@@ -48,35 +48,9 @@ class ParameterModelsTest {
         assertThrows(AssertionError.class, () -> p.onAttach(new ParameterDevice()));
     }
 
-    /** An envelope shape without points. */
-    static class Shape extends CorePeer {
-        @Override
-        public AmountNode createAmountNode() {
-            return null;
-        }
-
-        @Override
-        public CorePeer endPoint(boolean primary) {
-            return null;
-        }
-
-        @Override
-        public CorePeer startPoint(boolean primary) {
-            return null;
-        }
-
-        @Override
-        protected void setPoints(double[] xs, double[] ys, PointCallback callback) {
-        }
-
-        @Override
-        protected void setPoint(double y, PointCallback callback) {
-        }
-    }
-
     @Test
     void envelopeAmountClampsMixAppliesInScopeUndoableChecksRange() {
-        Shape p = new Shape();
+        CorePeer p = new CorePeer();
         p.addAmountListener(listener());
         p.setAmount(1.7);
         assertEquals(1.0, p.getAmount());
@@ -118,50 +92,17 @@ class ParameterModelsTest {
         assertEquals(1, heard.size());
     }
 
-    /** A parameter element with its own context. */
-    static class Element extends AbstractParameter5 {
-        static final ParameterContext CONTEXT = new ParameterContext("element", 1) {
-        };
-
-        @Override
-        public Element2 getOwner() {
-            return null;
-        }
-
-        @Override
-        public ParameterContext getContext() {
-            return CONTEXT;
-        }
-    }
-
-    /** A reference that notes its attach calls. */
-    class NotedReference extends Reference {
-        final String name;
-
-        NotedReference(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public void attach(Object key, com.drarovan.ramona.core.CoreAdapter holder) {
-            heard.add((key == null ? "detach " : "attach ") + name);
-            super.attach(key, holder);
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
-
     @Test
     void elementReferenceAttachesNotifiesThenDetachesOldAndEventsReachListeners() {
-        Element p = new Element();
-        p.setReference(new NotedReference("r1"));
-        p.addReferenceListener(listener());
-        heard.clear();
-        p.setReference(new NotedReference("r2"));
-        assertEquals(List.of("attach r2", "r2,r1", "detach r1"), heard);
+        ParameterElement p = new ParameterElement();
+        Reference r1 = new Reference();
+        Reference r2 = new Reference();
+        p.setReference(r1);
+        p.addReferenceListener(e -> heard.add("r2 " + (r2.getHolder() == p) + ", r1 " + (r1.getHolder() == p)));
+        p.setReference(r2);
+        assertEquals(List.of("r2 true, r1 true"), heard);
+        assertSame(p, r2.getHolder());
+        assertEquals(null, r1.getHolder());
         List<Object> events = new ArrayList<>();
         p.addEventListener(events::add);
         Event e = new Event();
@@ -169,32 +110,20 @@ class ParameterModelsTest {
         assertEquals(List.of(e), events);
     }
 
-    /** Modulation settings with a model copy. */
-    static class Settings extends ParameterBase implements ParameterModel {
-    }
-
     @Test
     void settingsPhaseClampsAndNotifies() {
-        Settings p = new Settings();
+        ModulationModel p = new ModulationModel();
         p.addPhaseListener(listener());
         p.setPhase(1.25);
         assertEquals(1.0, p.getPhase());
         assertEquals(List.of("1.0,0.0"), heard);
     }
 
-    /** A link that notes its parent. */
-    static class Link extends ParamLink {
-        @Override
-        public ContextBase getContextBase() {
-            return SelectedFileInfo.INSTANCE;
-        }
-    }
-
     @Test
     void fileInfoInputParentsNewAndUnparentsOldLast() {
         FileInfoData p = new FileInfoData();
-        Link l1 = new Link();
-        Link l2 = new Link();
+        ParamLink l1 = new ParamLink();
+        ParamLink l2 = new ParamLink();
         p.setInput(l1);
         p.addInputListener(e -> heard.add("old parent " + (l1.getParent() == p)));
         p.setInput(l2);
@@ -205,34 +134,18 @@ class ParameterModelsTest {
         assertThrows(AssertionError.class, () -> p.setInput((ParamLink) null));
     }
 
-    /** An automatable parameter with a state copy. */
-    static class Automated extends AutomatableParameter implements ParameterState {
-        @Override
-        public ContextBase getContextBase() {
-            return getDescriptor();
-        }
-    }
-
     @Test
     void automatableModeClampsAndNotifies() {
-        Automated p = new Automated();
+        AutomationState p = new AutomationState();
         p.addModeListener(listener());
         p.setMode(7);
         assertEquals(3, p.getMode());
         assertEquals(List.of("3,0"), heard);
     }
 
-    /** A modulated control. */
-    static class Control extends AbstractModulatedControl {
-        @Override
-        public ContextBase getContextBase() {
-            return getTypeInfo();
-        }
-    }
-
     @Test
     void controlExponentNotifies() {
-        Control p = new Control();
+        ModulatedControl p = new ModulatedControl();
         p.addExponentListener(listener());
         p.setExponent(2.0);
         assertEquals(List.of("2.0,1.5"), heard);
