@@ -314,11 +314,12 @@ public abstract class AbstractParameter3 extends ParameterBase4 implements Param
       super.dispose();
    }
 
-   public AbstractParameter3 resolveEntity() {
-      // CoreFactory.copy makes a copy of this object's own class. toEntity,
+   public DisplayPanelItemData resolveEntity() {
+      // this is cast to DisplayPanelItemData before being passed to CoreFactory.copy, so a
+      // subclass that is not a DisplayPanelItemData throws ClassCastException here. toEntity,
       // asBase, getLinkedEntity, getSettingsEntity, toHandle and clone all return this method's
       // result, so changing it changes all of them.
-      return (AbstractParameter3)CoreFactory.getInstance().copy(this);
+      return (DisplayPanelItemData)CoreFactory.getInstance().copy((DisplayPanelItemData)this);
    }
 
    /**

@@ -64,10 +64,11 @@ public abstract class AbstractParameter4 extends PanelEntity implements Paramete
         super.dispose();
 	}
 	
-    public AbstractParameter4 getDisplayPointState() {
-        // Duplicates this object's own class. Every call goes through CoreFactory.duplicate again
+    public DisplayPointState getDisplayPointState() {
+        // Casts this to DisplayPointState, so a concrete subclass must implement that type or the
+        // call throws ClassCastException. Every call goes through CoreFactory.duplicate again
         // because nothing is cached here, and many of the overrides below return this result.
-        return (AbstractParameter4) CoreFactory.getInstance().duplicate(this);
+        return (DisplayPointState) CoreFactory.getInstance().duplicate((DisplayPointState) this);
     }	
 		 		
 	/**

@@ -474,100 +474,100 @@ public class DisplayFunctionPanelItemWidget extends DescriptorInfo
 				super.assignHandleDouble (object, id, value);
 				break;
 			case 10153:
-				object.offsetX = value;
+				object.value = value;
 				break;
 			case 10154:
-				object.offsetY = value;
+				object.normalizedValue = value;
 				break;
 			case 10155:
-				object.gainX = value;
+				object.scale = value;
 				break;
 			case 10156:
-				object.gainY = value;
+				object.gain = value;
 				break;
 			case 10157:
-				object.modulatedOffsetX = value;
+				object.offset = value;
 				break;
 			case 10158:
-				object.modulatedOffsetY = value;
+				object.modAmount = value;
 				break;
 			case 10159:
-				object.modulatedGainX = value;
+				object.weight = value;
 				break;
 			case 10160:
-				object.modulatedGainY = value;
+				object.sensitivity = value;
 				break;
 			case 10165:
-				object.parameterA = value;
+				object.smoothing = value;
 				break;
 			case 10166:
-				object.parameterB = value;
+				object.delay = value;
 				break;
 			case 10167:
-				object.parameterC = value;
+				object.attack = value;
 				break;
 			case 10168:
-				object.parameterD = value;
+				object.release = value;
 				break;
 			case 10170:
-				object.modulatedParameterA = value;
+				object.curve = value;
 				break;
 			case 10171:
-				object.modulatedParameterB = value;
+				object.depth = value;
 				break;
 			case 10172:
-				object.modulatedParameterC = value;
+				object.rate = value;
 				break;
 			case 10173:
-				object.modulatedParameterD = value;
+				object.width = value;
 				break;
 			case 10452:
-				object.parameterE = value;
+				object.threshold = value;
 				break;
 			case 10453:
-				object.parameterF = value;
+				object.ratio = value;
 				break;
 			case 10454:
-				object.parameterG = value;
+				object.knee = value;
 				break;
 			case 10455:
-				object.modulatedParameterE = value;
+				object.pan = value;
 				break;
 			case 10456:
-				object.modulatedParameterF = value;
+				object.feedback = value;
 				break;
 			case 10457:
-				object.modulatedParameterG = value;
+				object.bias = value;
 				break;
 			case 10904:
-				object.parameterH = value;
+				object.drive = value;
 				break;
 			case 10905:
-				object.parameterI = value;
+				object.mix = value;
 				break;
 			case 10906:
-				object.parameterJ = value;
+				object.step = value;
 				break;
 			case 10907:
-				object.parameterK = value;
+				object.lag = value;
 				break;
 			case 10908:
-				object.modulatedParameterH = value;
+				object.tilt = value;
 				break;
 			case 10909:
-				object.modulatedParameterI = value;
+				object.spread = value;
 				break;
 			case 10910:
-				object.modulatedParameterJ = value;
+				object.phase = value;
 				break;
 			case 10911:
-				object.modulatedParameterK = value;
+				object.slope = value;
 				break;
 			case 10914:
-				object.clipMinX = value;
+				object.minimum = value;
 				break;
 			case 10915:
-				object.clipMaxX = value;
+				object.maximum = value;
 				break;
 		}
 	}
@@ -1125,7 +1125,7 @@ public class DisplayFunctionPanelItemWidget extends DescriptorInfo
 				super.assignHandleString (object, id, value);
 				break;
 			case 10152:
-				object.function = value;
+				object.name = value;
 				break;
 		}
 	}

@@ -363,61 +363,61 @@ public class DisplayPointPanelItem extends PanelItem
         switch (id)
         {
             case 9098:
-                state.valueX = value;
+                state.value = value;
                 break;
             case 9099:
-                state.valueY = value;
+                state.defaultValue = value;
                 break;
             case 9100:
-                state.offsetX = value;
+                state.minimum = value;
                 break;
             case 9101:
-                state.offsetY = value;
+                state.maximum = value;
                 break;
             case 9102:
-                state.gainX = value;
+                state.scale = value;
                 break;
             case 9103:
-                state.gainY = value;
+                state.offset = value;
                 break;
             case 9104:
-                state.minX = value;
+                state.step = value;
                 break;
             case 9105:
-                state.maxX = value;
+                state.exponent = value;
                 break;
             case 9106:
-                state.minY = value;
+                state.smoothing = value;
                 break;
             case 9107:
-                state.maxY = value;
+                state.curve = value;
                 break;
             case 9108:
-                state.defaultX = value;
+                state.sensitivity = value;
                 break;
             case 9109:
-                state.defaultY = value;
+                state.depth = value;
                 break;
             case 9110:
-                state.modulatedX = value;
+                state.amount = value;
                 break;
             case 9111:
-                state.modulatedY = value;
+                state.rate = value;
                 break;
             case 9112:
-                state.modulatedOffsetX = value;
+                state.bias = value;
                 break;
             case 9113:
-                state.modulatedOffsetY = value;
+                state.ratio = value;
                 break;
             case 9114:
-                state.modulatedGainX = value;
+                state.gain = value;
                 break;
             case 9115:
-                state.modulatedGainY = value;
+                state.weight = value;
                 break;
             case 9116:
-                state.interpolationParameter = value;
+                state.spread = value;
                 break;
             default:
                 super.setBaseValue (state, id, value);
@@ -790,7 +790,7 @@ public class DisplayPointPanelItem extends PanelItem
         switch (id)
         {
             case 9097:
-                state.label = value;
+                state.name = value;
                 break;
             default:
                 super.setLabelValue (state, id, value);

@@ -180,34 +180,18 @@ class ParameterModelsTest {
         assertEquals(Point.class, p.getStartPoint().getClass());
     }
 
-    /** A display function parameter. */
-    static class Function extends AbstractParameter3 {
-        @Override
-        public ContextBase getContextBase() {
-            return getDescriptor();
-        }
-    }
-
     @Test
     void functionGainNotifiesAndNullNameFails() {
-        Function p = new Function();
+        DisplayPanelItemData p = new DisplayPanelItemData();
         p.addGainListener(listener());
         p.setGain(2.0);
         assertEquals(List.of("2.0,1.0"), heard);
         assertThrows(AssertionError.class, () -> p.setName(null));
     }
 
-    /** A display point parameter. */
-    static class DisplayPoint extends AbstractParameter4 {
-        @Override
-        public ContextBase getContextBase() {
-            return getParentRefPanel();
-        }
-    }
-
     @Test
     void pointValueNotifiesAndDefaultOffsetIsSilent() {
-        DisplayPoint p = new DisplayPoint();
+        DisplayPointState p = new DisplayPointState();
         p.addValueListener(listener());
         p.addOffsetListener(listener());
         p.setOffset(1.0);
