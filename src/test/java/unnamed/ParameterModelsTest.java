@@ -65,16 +65,6 @@ class ParameterModelsTest {
         assertThrows(AssertionError.class, () -> p.setAmountUndoable(1.5));
     }
 
-    /** A modulation target that compares by identity. */
-    private static ModulationTarget target() {
-        return new ModulationTarget() {
-            @Override
-            public ContextBase getContextBase() {
-                return ParameterSchema.INSTANCE;
-            }
-        };
-    }
-
     @Test
     void parameterClampsBalanceAndSlotRejectsNullColorAndSkipsEqualTarget() {
         ParameterCopy p = new ParameterCopy();
@@ -85,7 +75,7 @@ class ParameterModelsTest {
         assertEquals(15, p.getSlot());
         assertThrows(AssertionError.class, () -> p.setColor(null));
         heard.clear();
-        ModulationTarget t = target();
+        ModulationTarget t = new AutomationState();
         p.addTargetListener(listener());
         p.setTarget(t);
         p.setTarget((TargetRef) t);
