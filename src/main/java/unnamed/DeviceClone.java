@@ -8,7 +8,7 @@ import java.util.Objects;
  * velocity and select ranges, sample and loop points and the linked multisample, resource and
  * group. Each slot setter has a reference twin that takes the slot's base type.
  */
-public class DeviceClone extends CoreAdapter implements ParameterState {
+public class DeviceClone extends ParameterHostState {
 
     /** Drops this state's listeners from the registry, then marks it disposed. */
     @Override
@@ -21,10 +21,6 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     public ContextBase getContextBase() {
         return MultisampleZoneProperties.INSTANCE;
     }
-
-    /** Id 4783, the base's inherited value. */
-    InheritedValue inheritedValue;
-    public InheritedValue getInheritedValue() { return inheritedValue; }
 
     /** 7279, multisample(). */
     ProjectContext multisample;
@@ -182,7 +178,8 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
 
     /** 7208, reverse(). */
     CurveSlot reverse;
-    public CurveSlot getReverse() { return reverse; }
+    /** As a model object: CurveSlot is an interface, and the dispatchers read slots as CoreAdapters. */
+    public CoreAdapter getReverse() { return (CoreAdapter) reverse; }
     public void setReverse(CurveSlot value) {
         assert isAccessible();
         CurveSlot old = reverse;
@@ -419,4 +416,49 @@ public class DeviceClone extends CoreAdapter implements ParameterState {
     public void setHighSelectCfReference(ParameterBase value) { setHighSelectCf((ParameterSlot) value); }
     public void addHighSelectCfListener(ValueListener listener) { StateListeners.add(this, 7271, listener); }
     public void removeHighSelectCfListener(ValueListener listener) { StateListeners.remove(this, 7271, listener); }
+
+    /** 9896, zoneParameter1(). */
+    ValueSlot zoneParameter1;
+    public ValueSlot getZoneParameter1() { return zoneParameter1; }
+    public void setZoneParameter1(ValueSlot value) {
+        assert isAccessible();
+        ValueSlot old = zoneParameter1;
+        zoneParameter1 = value;
+        if (!Objects.equals(old, zoneParameter1)) {
+            StateListeners.fire(this, 9896, MultisampleZoneProperties.INSTANCE.zoneParameter1(), zoneParameter1, old);
+        }
+    }
+    public void setZoneParameter1Reference(SlotBase value) { setZoneParameter1((ValueSlot) value); }
+    public void addZoneParameter1Listener(ValueListener listener) { StateListeners.add(this, 9896, listener); }
+    public void removeZoneParameter1Listener(ValueListener listener) { StateListeners.remove(this, 9896, listener); }
+
+    /** 9897, zoneParameter2(). */
+    ValueSlot zoneParameter2;
+    public ValueSlot getZoneParameter2() { return zoneParameter2; }
+    public void setZoneParameter2(ValueSlot value) {
+        assert isAccessible();
+        ValueSlot old = zoneParameter2;
+        zoneParameter2 = value;
+        if (!Objects.equals(old, zoneParameter2)) {
+            StateListeners.fire(this, 9897, MultisampleZoneProperties.INSTANCE.zoneParameter2(), zoneParameter2, old);
+        }
+    }
+    public void setZoneParameter2Reference(SlotBase value) { setZoneParameter2((ValueSlot) value); }
+    public void addZoneParameter2Listener(ValueListener listener) { StateListeners.add(this, 9897, listener); }
+    public void removeZoneParameter2Listener(ValueListener listener) { StateListeners.remove(this, 9897, listener); }
+
+    /** 9898, zoneParameter3(). */
+    ValueSlot zoneParameter3;
+    public ValueSlot getZoneParameter3() { return zoneParameter3; }
+    public void setZoneParameter3(ValueSlot value) {
+        assert isAccessible();
+        ValueSlot old = zoneParameter3;
+        zoneParameter3 = value;
+        if (!Objects.equals(old, zoneParameter3)) {
+            StateListeners.fire(this, 9898, MultisampleZoneProperties.INSTANCE.zoneParameter3(), zoneParameter3, old);
+        }
+    }
+    public void setZoneParameter3Reference(SlotBase value) { setZoneParameter3((ValueSlot) value); }
+    public void addZoneParameter3Listener(ValueListener listener) { StateListeners.add(this, 9898, listener); }
+    public void removeZoneParameter3Listener(ValueListener listener) { StateListeners.remove(this, 9898, listener); }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreAdapter;
-
 /**
- * A parameter slot a song track owns.
+ * A parameter slot a song track owns, or an integer parameter of a multisample zone, which
+ * references it as its ParameterBase.
  */
-public class ParameterSlot extends CoreAdapter implements ParameterBase5
+public class ParameterSlot extends ParameterBase implements ParameterBase5
 {
     @Override
     public ContextBase getContextBase()

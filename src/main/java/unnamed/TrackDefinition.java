@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Type singleton of song tracks: one property per track field and slot.
  */
-public final class TrackDefinition extends ContextBase implements Definition, DefinitionRef, ParameterHost, PathDefinition
+public final class TrackDefinition extends ParameterHost implements Definition, DefinitionRef, PathDefinition
 {
     public static final TrackDefinition INSTANCE = new TrackDefinition();
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The resource a multisample zone plays; typed by ResourceType.
+ */
+public class OwnerTrack2 extends ResourceBase implements OwnerTrackBase {
+}

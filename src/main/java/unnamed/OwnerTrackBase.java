@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reference base of a zone's resource (the base type an OwnerTrack2 is referenced by).
+ */
+public interface OwnerTrackBase {
+}

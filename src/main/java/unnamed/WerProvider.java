@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reference base of a zone's group (the base type a NameValue is referenced by).
+ */
+public interface WerProvider {
+}
