@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.CoreAdapter;
  * Type of modes (AbstractMode): one descriptor per property. As the owner of its descriptors it
  * is also the owner, session and registry that a mode hands out.
  */
-public class Context extends ParameterContext implements Owner {
+public class Context extends ParameterContext implements Owner, PropertyContext {
 
     public static final Context INSTANCE = new Context("mode_context", 8500);
 
@@ -24,6 +24,12 @@ public class Context extends ParameterContext implements Owner {
 
     protected Context(String name, int id) {
         super(name, id);
+    }
+
+    /** Instances of this type are {@link ModeImpl}s. */
+    @Override
+    public Class getStateClass() {
+        return ModeImpl.class;
     }
 
     public PropertyDescriptor modeProperty() {

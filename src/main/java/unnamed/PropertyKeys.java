@@ -24,6 +24,12 @@ public final class PropertyKeys extends ContextBase implements ObjectDescriptor 
         super("text_properties", 8600);
     }
 
+    /** Instances of this type are {@link TextProperties}. */
+    @Override
+    public Class getStateClass() {
+        return TextProperties.class;
+    }
+
     public PropertyDescriptor titleKey() {
         return titleKey;
     }

@@ -10,14 +10,6 @@ import org.junit.jupiter.api.Test;
 
 class DeviceMappingPageTest {
 
-    /** A device as the mappings list holds it. */
-    private static final class TestDevice extends Device {
-        @Override
-        public ContextBase getContextBase() {
-            return null;
-        }
-    }
-
     @Test
     void nameAndMappingsByIdNotify() {
         DeviceMappingPage page = DeviceMappingPage.INSTANCE;
@@ -40,7 +32,7 @@ class DeviceMappingPageTest {
                 inserts.add(index + "-" + count);
             }
         });
-        Device device = new TestDevice();
+        Device device = new ConvolutionDevice.Unit();
         page.insertChild(network, 2819, device, 0);
         assertEquals(1, page.getIntProp(network, 2819));
         assertSame(device, page.getChildAt(network, 2819, 0));

@@ -8,26 +8,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class ModeTest {
-    static final class TestMode extends AbstractMode {
-        @Override
-        public Node createNode() {
-            return new PanelContainerState();
-        }
-
-        @Override
-        public ContextBase getContextBase() {
-            return getContext();
-        }
-
-        @Override
-        public Context getContext() {
-            return Context.INSTANCE;
-        }
-    }
-
     @Test
     void levelIsClampedAndNameMustNotBeNull() {
-        TestMode m = new TestMode();
+        AbstractMode m = (AbstractMode) Context.INSTANCE.createStateModel();
         List<ValueEvent> heard = new ArrayList<>();
         m.addLevelListener(e -> heard.add((ValueEvent) e));
         m.setLevel(60);

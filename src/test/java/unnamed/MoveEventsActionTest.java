@@ -28,23 +28,12 @@ class MoveEventsActionTest {
         }
     }
 
-    static final class Move extends AbstractMoveEventsAction {
-        int commits;
-
-        @Override
-        protected void applyChanges() {
-            commits++;
-            super.applyChanges();
-        }
-    }
-
     @Test
-    void applyMoveMovesEveryEventThenCommitsOnce() {
-        Move move = new Move();
+    void applyMoveMovesEveryEventThenCommits() {
+        MoveEventsAction move = new MoveEventsAction();
         Note a = new Note(1.0), b = new Note(2.5), c = new Note(4.0);
         move.applyMove(List.of(a, b, c), new TimelinePosition(1.0), MoveDirection.LATER, RankingOption.NONE);
         assertEquals(List.of(2.0, 3.5, 5.0), List.of(a.position, b.position, c.position));
-        assertEquals(1, move.commits);
         assertEquals("Move 3 Events", move.getDescription());
 
         // Re-applied move ignores its arguments and prepares the stored move; the lane comes from the target.

@@ -6,16 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import org.junit.jupiter.api.Test;
 
 class PropertyHolderTest {
-    static final class Holder extends PropertyHolder {
-        Holder(PropertyContext context) {
-            super(context);
-        }
-    }
-
     @Test
     void keepsItsContextAndRejectsNull() {
-        PropertyContext context = new PropertyContext() { };
-        assertSame(context, new Holder(context).getContext());
-        assertThrows(AssertionError.class, () -> new Holder(null));
+        assertSame(Context.INSTANCE, new PropertyHolderImpl(Context.INSTANCE).getContext());
+        assertThrows(AssertionError.class, () -> new PropertyHolderImpl(null));
     }
 }

@@ -8,16 +8,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class TextPropertiesTest {
-    static final class Texts extends AbstractTextProperties {
-        @Override
-        public ContextBase getContextBase() {
-            return propertyKeys();
-        }
-    }
-
     @Test
     void titleNotifiesOnceAndMustNotBeNull() {
-        Texts t = new Texts();
+        TextProperties t = (TextProperties) PropertyKeys.INSTANCE.createStateModel();
         List<ValueEvent> heard = new ArrayList<>();
         t.addTitleListener(e -> heard.add((ValueEvent) e));
         t.setTitle("B");

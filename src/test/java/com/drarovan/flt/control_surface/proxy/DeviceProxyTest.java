@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 import com.drarovan.flt.document.core.iface.Document;
-import com.drarovan.ramona.core.CoreAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,8 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.Test;
 
 import unnamed.ControlSurface;
+import unnamed.ConvolutionDevice;
 import unnamed.Device;
-import unnamed.ContextBase;
 import unnamed.DeviceTarget;
 import unnamed.DeviceType;
 import unnamed.Name;
@@ -26,16 +25,18 @@ import unnamed.NameValue;
 import unnamed.ObservableValue;
 import unnamed.Preset;
 import unnamed.PresetItem;
+import unnamed.Project;
 import unnamed.PluginParameter;
 import unnamed.SampleResource;
 import unnamed.Scheduler;
 
 class DeviceProxyTest {
-    private final NameValue documentName = new NameValue();
-    private final TestDevice device = new TestDevice();
+    private final Project project = new Project();
+    private final NameValue documentName = project.getNameValue();
+    private final Device device = new ConvolutionDevice.Unit();
 
     DeviceProxyTest() {
-        device.setParent(null, new TestDocument(documentName));
+        device.setParent(null, project);
     }
     private final DeviceProxy proxy = new DeviceProxy(controlSurface());
 
@@ -178,37 +179,6 @@ class DeviceProxyTest {
         for (int i = 0; i < 3; ++i) {
             Scheduler.getInstance().waitUntilIdle();
             Scheduler.getControlSurfaceInstance().waitUntilIdle();
-        }
-    }
-
-    /**
-     * A device in a document.
-     */
-    static final class TestDevice extends Device {
-        @Override
-        public ContextBase getContextBase() {
-            return null;
-        }
-    }
-
-    /**
-     * A document with the given name value.
-     */
-    static final class TestDocument extends CoreAdapter implements Document {
-        final NameValue nameValue;
-
-        TestDocument(NameValue nameValue) {
-            this.nameValue = nameValue;
-        }
-
-        @Override
-        public NameValue getNameValue() {
-            return nameValue;
-        }
-
-        @Override
-        public ContextBase getContextBase() {
-            return null;
         }
     }
 

@@ -10,7 +10,7 @@ import unnamed.ContextBase;
 import unnamed.Curve;
 import unnamed.DeviceNode;
 import unnamed.Envelope;
-import unnamed.SourceControl;
+import unnamed.SessionSourceControl;
 
 class AbstractVoiceModelTest {
 
@@ -28,12 +28,7 @@ class AbstractVoiceModelTest {
                     public ContextBase getContextBase() {
                         return null;
                     }
-                }, Values.gate(), Values.gate(), new SourceControl() {
-                    @Override
-                    public ContextBase getContextBase() {
-                        return null;
-                    }
-                }, Values.level(), Values.level(), curve, curve, Values.gate(), Values.gate());
+                }, Values.gate(), Values.gate(), new SessionSourceControl(), Values.level(), Values.level(), curve, curve, Values.gate(), Values.gate());
         return m;
     }
 
