@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
-import com.drarovan.flt.document.core.iface.Document;
 
 import java.util.Arrays;
 import java.util.List;
@@ -18,11 +17,9 @@ import org.junit.jupiter.api.Test;
 import unnamed.ControlSurface;
 import unnamed.ConvolutionDevice;
 import unnamed.Device;
-import unnamed.DeviceTarget;
 import unnamed.DeviceType;
 import unnamed.Name;
 import unnamed.NameValue;
-import unnamed.ObservableValue;
 import unnamed.Preset;
 import unnamed.PresetItem;
 import unnamed.Project;
@@ -55,20 +52,19 @@ class DeviceProxyTest {
 
     @Test
     void deviceSlotNameAndSelection() throws Exception {
-        ObservableValue<String> slotName = new ObservableValue<>("Insert 1");
-        DeviceTarget insert = new TestSlot(slotName, device);
+        Device insert = insert("Insert 1");
         DeviceSlotProxy slot = new DeviceSlotProxy(proxy, "Slot");
         List<Boolean> selected = new CopyOnWriteArrayList<>();
         slot.addIsSelectedInEditorObserver(selected::add);
         slot.selectInEditor();
         settle();
-        assertNull(device.getEditorSelection().getSelectionValue().get());
+        assertNull(insert.getEditorSelection().getSelectionValue().get());
 
         onDocumentThread(() -> slot.setTarget(insert));
         assertEquals("Insert 1", slot.name().get());
         slot.selectInEditor();
         settle();
-        assertSame(insert, device.getEditorSelection().getSelectionValue().get());
+        assertSame(insert, insert.getEditorSelection().getSelectionValue().get());
         assertEquals(List.of(false, true), selected);
     }
 
@@ -78,7 +74,7 @@ class DeviceProxyTest {
         List<String> names = new CopyOnWriteArrayList<>();
         slot.addNameObserver(6, "none", names::add);
         settle();
-        onDocumentThread(() -> slot.setTarget(new TestSlot(new ObservableValue<>("Insert 1"), device)));
+        onDocumentThread(() -> slot.setTarget(insert("Insert 1")));
         slot.name().set("Bus");
         settle();
         onDocumentThread(() -> slot.setTarget(null));
@@ -183,22 +179,12 @@ class DeviceProxyTest {
     }
 
     /**
-     * A named slot of a device, in the device's document.
+     * A named device in the project.
      */
-    record TestSlot(ObservableValue<String> getNameSetting, Device getDevice) implements DeviceTarget {
-        @Override
-        public Document getDocument() {
-            return getDevice.getDocument();
-        }
-
-        @Override
-        public String getName() {
-            return getNameSetting.get();
-        }
-
-        @Override
-        public Object getDeviceChain() {
-            return null;
-        }
+    private Device insert(String name) {
+        Device insert = new ConvolutionDevice.Unit();
+        insert.setParent(null, project);
+        insert.getNameSetting().set(name);
+        return insert;
     }
 }
