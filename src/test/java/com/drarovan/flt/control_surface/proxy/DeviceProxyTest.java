@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
-import com.drarovan.flt.document.core.iface.Document;
-import com.drarovan.ramona.core.CoreAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,25 +15,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.Test;
 
 import unnamed.ControlSurface;
+import unnamed.ConvolutionDevice;
 import unnamed.Device;
-import unnamed.ContextBase;
-import unnamed.DeviceTarget;
 import unnamed.DeviceType;
 import unnamed.Name;
 import unnamed.NameValue;
-import unnamed.ObservableValue;
 import unnamed.Preset;
 import unnamed.PresetItem;
+import unnamed.Project;
 import unnamed.PluginParameter;
 import unnamed.SampleResource;
 import unnamed.Scheduler;
 
 class DeviceProxyTest {
-    private final NameValue documentName = new NameValue();
-    private final TestDevice device = new TestDevice();
+    private final Project project = new Project();
+    private final NameValue documentName = project.getNameValue();
+    private final Device device = new ConvolutionDevice.Unit();
 
     DeviceProxyTest() {
-        device.setParent(null, new TestDocument(documentName));
+        device.setParent(null, project);
     }
     private final DeviceProxy proxy = new DeviceProxy(controlSurface());
 
@@ -54,20 +52,19 @@ class DeviceProxyTest {
 
     @Test
     void deviceSlotNameAndSelection() throws Exception {
-        ObservableValue<String> slotName = new ObservableValue<>("Insert 1");
-        DeviceTarget insert = new TestSlot(slotName, device);
+        Device insert = insert("Insert 1");
         DeviceSlotProxy slot = new DeviceSlotProxy(proxy, "Slot");
         List<Boolean> selected = new CopyOnWriteArrayList<>();
         slot.addIsSelectedInEditorObserver(selected::add);
         slot.selectInEditor();
         settle();
-        assertNull(device.getEditorSelection().getSelectionValue().get());
+        assertNull(insert.getEditorSelection().getSelectionValue().get());
 
         onDocumentThread(() -> slot.setTarget(insert));
         assertEquals("Insert 1", slot.name().get());
         slot.selectInEditor();
         settle();
-        assertSame(insert, device.getEditorSelection().getSelectionValue().get());
+        assertSame(insert, insert.getEditorSelection().getSelectionValue().get());
         assertEquals(List.of(false, true), selected);
     }
 
@@ -77,7 +74,7 @@ class DeviceProxyTest {
         List<String> names = new CopyOnWriteArrayList<>();
         slot.addNameObserver(6, "none", names::add);
         settle();
-        onDocumentThread(() -> slot.setTarget(new TestSlot(new ObservableValue<>("Insert 1"), device)));
+        onDocumentThread(() -> slot.setTarget(insert("Insert 1")));
         slot.name().set("Bus");
         settle();
         onDocumentThread(() -> slot.setTarget(null));
@@ -182,53 +179,12 @@ class DeviceProxyTest {
     }
 
     /**
-     * A device in a document.
+     * A named device in the project.
      */
-    static final class TestDevice extends Device {
-        @Override
-        public ContextBase getContextBase() {
-            return null;
-        }
-    }
-
-    /**
-     * A document with the given name value.
-     */
-    static final class TestDocument extends CoreAdapter implements Document {
-        final NameValue nameValue;
-
-        TestDocument(NameValue nameValue) {
-            this.nameValue = nameValue;
-        }
-
-        @Override
-        public NameValue getNameValue() {
-            return nameValue;
-        }
-
-        @Override
-        public ContextBase getContextBase() {
-            return null;
-        }
-    }
-
-    /**
-     * A named slot of a device, in the device's document.
-     */
-    record TestSlot(ObservableValue<String> getNameSetting, Device getDevice) implements DeviceTarget {
-        @Override
-        public Document getDocument() {
-            return getDevice.getDocument();
-        }
-
-        @Override
-        public String getName() {
-            return getNameSetting.get();
-        }
-
-        @Override
-        public Object getDeviceChain() {
-            return null;
-        }
+    private Device insert(String name) {
+        Device insert = new ConvolutionDevice.Unit();
+        insert.setParent(null, project);
+        insert.getNameSetting().set(name);
+        return insert;
     }
 }
