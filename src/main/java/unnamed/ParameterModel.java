@@ -9,9 +9,8 @@ public interface ParameterModel extends CoreObject {
 
     /**
      * Sets the parameter's timestamp. A model with a timestamp property overrides this; one
-     * without it has nothing to set.
+     * without it keeps none, and nothing reads it, so here the call does nothing.
      */
     default void setTimestamp(long timestamp) {
-        throw new UnsupportedOperationException("This parameter has no timestamp");
     }
 }
