@@ -6,9 +6,7 @@ import com.drarovan.ramona.core.FieldOwner;
 import com.drarovan.ramona.core.ReferenceValue;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Class-level type descriptor: one singleton per model class. It owns the property descriptors
@@ -19,19 +17,11 @@ import java.util.Map;
 public abstract class ContextBase implements ContextSource, CoreAdapterType, NodeDescriptor, TypeDescriptor {
 
     private final String name;
-    private final int id;
     private final Registry registry = new Registry();
-    private final Map<String, Object> attributes = new HashMap<>();
-    private boolean populated;
 
+    /** The numeric id is not read here. */
     protected ContextBase(String name, int id) {
         this.name = name;
-        this.id = id;
-    }
-
-    /** The type's numeric id. */
-    public int getTypeId() {
-        return id;
     }
 
     /** The type's name (subclasses may give a display key). */
@@ -40,15 +30,6 @@ public abstract class ContextBase implements ContextSource, CoreAdapterType, Nod
     }
 
     // ---- descriptor registration ----
-
-    /** The descriptors of this type, its bases' first; collected once, on first use. */
-    public List getDescriptors() {
-        if (!populated) {
-            populated = true;
-            populate();
-        }
-        return registry.descriptors;
-    }
 
     /** The registry that the populate methods fill. */
     public Registry getRoot() {
@@ -100,13 +81,12 @@ public abstract class ContextBase implements ContextSource, CoreAdapterType, Nod
         addProperty(descriptor, list);
     }
 
-    /** Forgets the collected descriptors; they are collected again on next use. */
+    /** Forgets the collected descriptors. */
     public void reset() {
         resetState();
     }
 
     public void resetState() {
-        populated = false;
         registry.descriptors.clear();
     }
 
@@ -128,16 +108,12 @@ public abstract class ContextBase implements ContextSource, CoreAdapterType, Nod
         return true;
     }
 
+    /** Nothing reads a type's attributes, so none is kept. */
     public void setAttribute(String key, Object value) {
-        attributes.put(key, value);
     }
 
     public void setProperty(String key, Object value) {
         setAttribute(key, value);
-    }
-
-    public Object getAttribute(String key) {
-        return attributes.get(key);
     }
 
     // ---- instances ----

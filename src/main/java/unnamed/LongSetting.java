@@ -14,14 +14,6 @@ public class LongSetting extends Setting {
         this.max = max;
     }
 
-    public long getMin() {
-        return min;
-    }
-
-    public long getMax() {
-        return max;
-    }
-
     /** Sets the value, clamped to the range. */
     public void setLongValue(long value) {
         storeValue(Math.min(Math.max(value, min), max));

@@ -4,24 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Describes one property of a model type: name, id (the case label of the type's accessors),
- * owner type, default value, flags and attributes.
+ * Describes one property of a model type: name, id (the case label of the type's accessors) and
+ * attributes. Owner type, default value and flags are not read here.
  */
 public class PropertyDescriptor implements ParentLink {
 
     private final String name;
     private final int id;
-    private final Object owner;
-    private final Object defaultValue;
-    private final int flags;
     private final Map<String, Object> attributes = new HashMap<>();
 
     public PropertyDescriptor(String name, int id, Object owner, Object defaultValue, int flags) {
         this.name = name;
         this.id = id;
-        this.owner = owner;
-        this.defaultValue = defaultValue;
-        this.flags = flags;
     }
 
     public String getName() {
@@ -30,19 +24,6 @@ public class PropertyDescriptor implements ParentLink {
 
     public int getId() {
         return id;
-    }
-
-    /** The type singleton the property belongs to. */
-    public Object getOwner() {
-        return owner;
-    }
-
-    public Object getDefaultValue() {
-        return defaultValue;
-    }
-
-    public int getFlags() {
-        return flags;
     }
 
     public void setAttribute(String key, Object value) {

@@ -16,10 +16,6 @@ public class ValueRef {
         this.property = property;
     }
 
-    public Object getOwner() {
-        return owner;
-    }
-
     public Object getProperty() {
         return property;
     }

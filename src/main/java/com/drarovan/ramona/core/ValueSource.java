@@ -5,15 +5,8 @@ package com.drarovan.ramona.core;
  */
 public abstract class ValueSource {
 
-    private final Object context;
-
+    /** The type object the value belongs to is not read here. */
     protected ValueSource(Object context) {
-        this.context = context;
-    }
-
-    /** The type object this value belongs to. */
-    public Object getContext() {
-        return context;
     }
 
     public int getAtomCount() {
