@@ -100,7 +100,7 @@ public abstract class AbstractDialog {
      * @param content a widget, shown in the frame above the footer
      */
     public void setContent(Element content) {
-        assert content instanceof Widget;
+        assert Checks.check(content instanceof Widget);
         this.content = content;
     }
 

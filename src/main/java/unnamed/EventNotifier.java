@@ -18,10 +18,6 @@ public class EventNotifier {
         listeners.remove(listener);
     }
 
-    public boolean hasListeners() {
-        return !listeners.isEmpty();
-    }
-
     /** Passes the event itself to every listener, over a snapshot. */
     public void fireEvent(Object event) {
         for (ValueListener<?> l : listeners.toArray(new ValueListener<?>[0])) {

@@ -31,10 +31,6 @@ public class IndexChangeSupport {
         return !listeners.isEmpty();
     }
 
-    public int getListenerCount() {
-        return listeners.size();
-    }
-
     /** Tells every listener (over a snapshot) that count items were inserted at index. */
     public void fireInserted(Object listRef, int index, int count) {
         for (IndexListener<?> l : listeners.toArray(new IndexListener<?>[0])) {

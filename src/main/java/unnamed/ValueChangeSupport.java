@@ -23,10 +23,6 @@ public class ValueChangeSupport<T> {
         return listeners.size();
     }
 
-    public boolean hasListeners() {
-        return !listeners.isEmpty();
-    }
-
     /**
      * Sends one {@link ValueEvent} to every listener, in registration order, over a snapshot
      * (listeners may add or remove listeners meanwhile).

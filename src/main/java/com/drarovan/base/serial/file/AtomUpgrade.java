@@ -10,12 +10,8 @@ import unnamed.SerialObject;
  */
 public abstract class AtomUpgrade {
 
-    private final long version;
-    private final TypeId[] types;
-
+    /** Nothing here reads the version or the types; an upgrade only writes its defaults. */
     protected AtomUpgrade(long version, TypeId[] types) {
-        this.version = version;
-        this.types = types.clone();
     }
 
     /** Writes the defaults of this version's additions into reader, the object being upgraded. */
