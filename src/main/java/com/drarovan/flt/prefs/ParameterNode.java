@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.BaseState;
 import com.drarovan.ramona.core.CoreAdapter;
 
 /**
- * Base of the preference parameter nodes. It adds the node's keys and the copy bridges under the
- * names the nodes use; each bridge returns the CoreFactory copy of this node.
+ * Base of the preference parameter nodes: the node's keys and the copy bridges under the names
+ * the nodes use, which AbstractParameterNode implements.
  */
 public abstract class ParameterNode extends CoreAdapter {
 
@@ -17,15 +17,9 @@ public abstract class ParameterNode extends CoreAdapter {
     */
    public abstract FieldIds getFieldIds();
 
-   public BaseState createBaseState() {
-      return copyAdapter();
-   }
+   public abstract BaseState createBaseState();
 
-   public ParameterNode createParameterNode() {
-      return (ParameterNode)copyAdapter();
-   }
+   public abstract ParameterNode createParameterNode();
 
-   public CoreAdapter createCoreAdapter() {
-      return copyAdapter();
-   }
+   public abstract CoreAdapter createCoreAdapter();
 }
