@@ -475,8 +475,7 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
 
     /** Links this object to its parent and the property that holds it; (null, null) unlinks. */
     public void setParent(ParentLink link, CoreAdapter parent) {
-        this.parentLink = link;
-        this.parent = parent;
+        setOwner(link, parent);
     }
 
     public void setOwner(Object link, CoreAdapter parent) {
