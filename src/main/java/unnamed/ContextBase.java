@@ -2,9 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.BaseState;
 import com.drarovan.ramona.core.CoreAdapter;
+import com.drarovan.ramona.core.CoreFactory;
 import com.drarovan.ramona.core.FieldOwner;
 import com.drarovan.ramona.core.ReferenceValue;
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,13 +146,7 @@ public abstract class ContextBase implements ContextSource, CoreAdapterType, Nod
 
     /** Builds an instance of the instance class through its no-argument constructor. */
     protected CoreAdapter createDefaultStateInstance() {
-        try {
-            Constructor<?> ctor = getInstanceClass().getDeclaredConstructor();
-            ctor.setAccessible(true);
-            return (CoreAdapter) ctor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create an instance of " + name, e);
-        }
+        return CoreFactory.newInstance(getInstanceClass());
     }
 
     // ---- id-keyed accessors ----

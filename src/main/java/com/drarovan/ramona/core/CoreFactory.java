@@ -31,16 +31,20 @@ public class CoreFactory {
         if (source == null) {
             return null;
         }
-        CoreAdapter copy;
-        try {
-            Constructor<?> ctor = source.getClass().getDeclaredConstructor();
-            ctor.setAccessible(true);
-            copy = (CoreAdapter) ctor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot copy " + source.getClass().getName(), e);
-        }
+        CoreAdapter copy = newInstance(source.getClass());
         copy.copyFrom((CoreAdapter) source);
         return (T) copy;
+    }
+
+    /** A new, uninitialized instance of the model class, made through its no-argument constructor. */
+    public static CoreAdapter newInstance(Class<?> type) {
+        try {
+            Constructor<?> ctor = type.getDeclaredConstructor();
+            ctor.setAccessible(true);
+            return (CoreAdapter) ctor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create an instance of " + type.getName(), e);
+        }
     }
 
     public <T> T duplicate(T source) {
