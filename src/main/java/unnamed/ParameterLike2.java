@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.BaseState;
 import com.drarovan.ramona.core.CoreAdapter;
-import com.drarovan.ramona.core.DoubleParameter;
-import com.drarovan.ramona.core.NameEvent;
 
 /**
  * A display function parameter: its values, descriptor views and copies.

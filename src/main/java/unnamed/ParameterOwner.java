@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BaseState;
-import com.drarovan.ramona.core.CoreAdapter;
-import com.drarovan.ramona.core.DoubleParameter;
-import com.drarovan.ramona.core.NameEvent;
 
 /**
  * A display point parameter: its values, descriptor views and copies.

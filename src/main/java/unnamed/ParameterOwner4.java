@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.BaseState;
-import com.drarovan.ramona.core.BoolEvent;
 import com.drarovan.ramona.core.ChoiceSettingRef;
 import com.drarovan.ramona.core.CoreAdapter;
 import com.drarovan.ramona.core.DoubleParameter;

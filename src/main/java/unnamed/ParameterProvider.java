@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.ramona.core.BaseState;
 import com.drarovan.ramona.core.BoolEvent;
 import com.drarovan.ramona.core.ChoiceSettingRef;
