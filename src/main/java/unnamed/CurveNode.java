@@ -1,18 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreAdapter;
-
 /**
- * A node of a curve. It hangs from its owner under the owner's field id.
+ * A node of a curve.
  */
-public class CurveNode implements NodeValue {
-
-    private FieldId field;
-    private CoreAdapter owner;
-
-    /** Links this object to its owner under the field; (null, null) unlinks it. */
-    public void setOwner(FieldId field, CoreAdapter owner) {
-        this.field = field;
-        this.owner = owner;
-    }
+public class CurveNode extends CurvePart implements NodeValue {
 }

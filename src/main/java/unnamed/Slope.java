@@ -1,18 +1,7 @@
 package unnamed;
 
-import com.drarovan.ramona.core.CoreAdapter;
-
 /**
- * The slope of a curve. It hangs from its owner under the owner's field id.
+ * The slope of a curve.
  */
-public class Slope implements CurveValue {
-
-    private FieldId field;
-    private CoreAdapter owner;
-
-    /** Links this object to its owner under the field; (null, null) unlinks it. */
-    public void setOwner(FieldId field, CoreAdapter owner) {
-        this.field = field;
-        this.owner = owner;
-    }
+public class Slope extends CurvePart implements CurveValue {
 }
