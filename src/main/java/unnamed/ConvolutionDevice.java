@@ -13,11 +13,6 @@ public class ConvolutionDevice extends AbstractConvolutionDevice
     {
         private static final ContextBase TYPE = new ContextBase("convolution_unit", 0)
         {
-            @Override
-            public Class getStateClass()
-            {
-                return Unit.class;
-            }
         };
 
         @Override

@@ -10,11 +10,6 @@ public class ConvolutionEngine extends CoreAdapter implements Engine
 
     private static final ContextBase TYPE = new ContextBase("convolution_engine", 0)
     {
-        @Override
-        public Class getStateClass()
-        {
-            return ConvolutionEngine.class;
-        }
     };
 
     @Override

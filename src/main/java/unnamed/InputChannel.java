@@ -10,11 +10,6 @@ public class InputChannel extends CoreAdapter implements Channel
 
     private static final ContextBase TYPE = new ContextBase("input_channel", 0)
     {
-        @Override
-        public Class getStateClass()
-        {
-            return InputChannel.class;
-        }
     };
 
     @Override

@@ -10,11 +10,6 @@ public class PortConnection extends CoreAdapter implements Connection
 
     private static final ContextBase TYPE = new ContextBase("port_connection", 0)
     {
-        @Override
-        public Class getStateClass()
-        {
-            return PortConnection.class;
-        }
     };
 
     @Override

@@ -12,11 +12,6 @@ public class MasterSample extends CoreAdapter implements SampleSource
 
     private static final ContextBase TYPE = new ContextBase("master_sample", 0)
     {
-        @Override
-        public Class getStateClass()
-        {
-            return MasterSample.class;
-        }
     };
 
     @Override

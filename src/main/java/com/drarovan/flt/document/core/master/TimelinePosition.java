@@ -13,11 +13,6 @@ public class TimelinePosition extends CoreAdapter
     /** The type of timeline positions. */
     private static final ContextBase TYPE = new ContextBase("timeline_position", 0)
     {
-        @Override
-        public Class getStateClass()
-        {
-            return TimelinePosition.class;
-        }
     };
 
     private double time;
