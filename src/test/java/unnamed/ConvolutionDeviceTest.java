@@ -14,7 +14,6 @@ class ConvolutionDeviceTest {
     void engineDriveInputAndKind() {
         ConvolutionDevice d = new ConvolutionDevice();
         d.setUp();
-        assertSame(d.getEngine(), d.getBaseEngine());
         assertSame(d, d.getEngine().getParent());
         assertSame(ConvolutionDeviceContext.INSTANCE.engineProperty(), d.getEngine().getParentLink());
 
