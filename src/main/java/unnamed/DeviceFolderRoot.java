@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class DeviceFolderRoot extends Root {
     private DeviceFolderRoot(final Library library, final File userFolder, final File hostFolder) {
-        super(library, "Devices", true, userFolder, hostFolder);
+        super(library, true, userFolder, hostFolder);
     }
 
     public static DeviceFolderRoot create(final File userFolder, final File hostFolder, final Library library) {

@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class ModulatorFolderRoot extends Root {
     private ModulatorFolderRoot(final Library library, final File userFolder, final File hostFolder) {
-        super(library, "Modulators", true, userFolder, hostFolder);
+        super(library, true, userFolder, hostFolder);
     }
 
     public static ModulatorFolderRoot create(final File userFolder, final File hostFolder, final Library library) {

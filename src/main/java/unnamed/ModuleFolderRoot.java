@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class ModuleFolderRoot extends Root {
     private ModuleFolderRoot(final Library library, final File userFolder, final File hostFolder) {
-        super(library, "Modules", true, userFolder, hostFolder);
+        super(library, true, userFolder, hostFolder);
     }
 
     public static ModuleFolderRoot create(final File userFolder, final File hostFolder, final Library library) {

@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class PresetFolderRoot extends Root implements PresetFolderNode {
     private PresetFolderRoot(final Library library, final File folder, final boolean recursive) {
-        super(library, "Presets", recursive, folder);
+        super(library, recursive, folder);
     }
 
     /**

@@ -14,7 +14,6 @@ import java.util.TreeSet;
  */
 public abstract class Root extends com.drarovan.ramona.core.CoreAdapter {
     private final Library library;
-    private final String name;
     private final File[] folders;
     private final boolean recursive;
     private final List<Set<File>> found = new ArrayList<>();
@@ -26,9 +25,8 @@ public abstract class Root extends com.drarovan.ramona.core.CoreAdapter {
     /**
      * folders holds one folder per scan priority, user content first; null entries are skipped.
      */
-    protected Root(final Library library, final String name, final boolean recursive, final File... folders) {
+    protected Root(final Library library, final boolean recursive, final File... folders) {
         this.library = library;
-        this.name = name;
         this.recursive = recursive;
         this.folders = folders;
         for (int i = 0; i < folders.length; i++) {
@@ -38,10 +36,6 @@ public abstract class Root extends com.drarovan.ramona.core.CoreAdapter {
 
     public Library getLibrary() {
         return this.library;
-    }
-
-    public String getName() {
-        return this.name;
     }
 
     /**
