@@ -10,10 +10,6 @@ public class FilterState {
         this.source = source;
     }
 
-    public FilterSource getSource() {
-        return this.source;
-    }
-
     /**
      * True when other comes from the same source, so this state already stands for it.
      */

@@ -8,8 +8,10 @@ import java.util.Map;
 public class FloatLibraryInfo extends LibraryInfo {
     private final VersionRequirements requirements = new VersionRequirements(Map.of("ramona-code-gen", "1.0.0"));
 
+    /**
+     * The name is not kept, since nothing reads it.
+     */
     public FloatLibraryInfo(final String name) {
-        super(name);
     }
 
     @Override

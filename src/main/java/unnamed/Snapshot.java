@@ -46,14 +46,6 @@ public class Snapshot extends com.drarovan.ramona.core.CoreAdapter implements Cl
         return this.name;
     }
 
-    public LibraryFile getFile() {
-        return this.file;
-    }
-
-    public SearchQuery getSearchQuery() {
-        return SavedView.parse(this.searchText, this.types);
-    }
-
     /**
      * Takes the observer's search, types and sort order.
      */
