@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A model list that tells its ListObservers about inserted items after the insert and about
- * removed items before the removal. Used on the document thread.
+ * A model list that tells its ListObservers about inserted items after the insert. Used on the
+ * document thread.
  */
 public class ObservableList {
     private final ArrayList items = new ArrayList();
@@ -23,13 +23,6 @@ public class ObservableList {
         for (ListObserver observer : new ArrayList<>(observers)) {
             observer.insertedItems(this, items.size() - 1, 1);
         }
-    }
-
-    public void remove(int index) {
-        for (ListObserver observer : new ArrayList<>(observers)) {
-            observer.aboutToRemoveItems(this, index, 1);
-        }
-        items.remove(index);
     }
 
     public void addListObserver(ListObserver observer) {

@@ -16,8 +16,4 @@ public class Parameter {
     public String getDisplayedValue() {
         return displayedValue.get();
     }
-
-    public void setDisplayedValue(String value) {
-        displayedValue.set(value);
-    }
 }
