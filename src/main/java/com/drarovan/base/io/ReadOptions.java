@@ -1,18 +1,11 @@
 package com.drarovan.base.io;
 
 /**
- * How TextIO reads text. DEFAULT drops a leading byte order mark.
+ * How TextIO reads text. DEFAULT, the only one used, reads the text as it is.
  */
 public final class ReadOptions {
-    public static final ReadOptions DEFAULT = new ReadOptions(true);
+    public static final ReadOptions DEFAULT = new ReadOptions();
 
-    private final boolean stripByteOrderMark;
-
-    private ReadOptions(final boolean stripByteOrderMark) {
-        this.stripByteOrderMark = stripByteOrderMark;
-    }
-
-    public boolean stripsByteOrderMark() {
-        return this.stripByteOrderMark;
+    private ReadOptions() {
     }
 }

@@ -13,10 +13,6 @@ public final class TextIO {
     }
 
     public static String read(final LibraryFile file, final Charset charset, final ReadOptions options) throws IOException {
-        final String text = new String(Files.readAllBytes(file.getFile().toPath()), charset);
-        if (options.stripsByteOrderMark() && text.startsWith("\uFEFF")) {
-            return text.substring(1);
-        }
-        return text;
+        return new String(Files.readAllBytes(file.getFile().toPath()), charset);
     }
 }
