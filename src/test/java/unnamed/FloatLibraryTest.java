@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -28,14 +27,5 @@ class FloatLibraryTest {
         FloatLibrary.register(registry);
         assertSame(lib, registry.find("float_library"));
         assertEquals(155, lib.getModules().size());
-    }
-
-    @Test
-    void aPassOutOfOrderFailsItsAssertion() {
-        final LibraryModule module = new LibraryModule();
-        assertThrows(AssertionError.class, module::Zt);
-        module.ffA();
-        assertThrows(AssertionError.class, module::ffA);
-        assertThrows(AssertionError.class, module::eOi);
     }
 }

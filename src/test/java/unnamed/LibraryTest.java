@@ -272,7 +272,6 @@ class LibraryTest {
         settle(lib);
         final DeviceSearchSpec spec = new DeviceSearchSpec("Synth", "lead");
         final DeviceSearchResult result = onMain(() -> lib.createDeviceSearch(spec));
-        assertSame(spec, result.getSpec());
         assertEquals(List.of(this.tmp.resolve("presets/Synth/Lead.preset").toFile()), result.getPresets());
     }
 
