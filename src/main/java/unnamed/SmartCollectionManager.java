@@ -6,6 +6,9 @@ import java.io.IOException;
  * Writes the library's smart collections.
  */
 public class SmartCollectionManager {
+    /**
+     * The library is not kept, since nothing reads it.
+     */
     public SmartCollectionManager(final Library library) {
     }
 
