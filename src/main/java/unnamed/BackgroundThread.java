@@ -11,7 +11,11 @@ public class BackgroundThread extends Thread {
     private final LinkedBlockingQueue<Runnable> jobs = new LinkedBlockingQueue<>();
 
     public BackgroundThread() {
-        super("library background");
+        this("library background");
+    }
+
+    protected BackgroundThread(final String name) {
+        super(name);
         this.setDaemon(true);
     }
 
@@ -30,10 +34,20 @@ public class BackgroundThread extends Thread {
                 try {
                     job.run();
                 } catch (RuntimeException | AssertionError ex) {
-                    Diagnostics.LOG.error("Error in library background job", ex);
+                    Diagnostics.LOG.error("Error in " + this.getName() + " job", ex);
+                }
+                if (this.jobs.isEmpty()) {
+                    this.onIdle();
                 }
             }
         } catch (InterruptedException ignored) {
         }
+    }
+
+    /**
+     * Runs each time the queue runs empty after a job; the background thread has nothing to do
+     * then.
+     */
+    protected void onIdle() {
     }
 }
