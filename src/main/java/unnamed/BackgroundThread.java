@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * The library's background thread: runs submitted jobs one after another. requestStop() ends it
- * after the jobs already submitted.
+ * A daemon thread that runs submitted jobs one after another: the library's background thread,
+ * and the queue of the library's main thread and of the application main thread. requestStop()
+ * ends it after the jobs already submitted.
  */
 public class BackgroundThread extends Thread {
     private static final Runnable STOP = () -> { };

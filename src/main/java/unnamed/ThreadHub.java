@@ -5,15 +5,13 @@ import java.util.EnumSet;
 import java.util.Timer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * The application's threads: the main thread that owns the model, a pool of workers, and a timer
  * for periodic tasks. All are daemon threads, started on first use.
  */
 public final class ThreadHub {
-    private static final LinkedBlockingQueue<Runnable> MAIN_QUEUE = new LinkedBlockingQueue<>();
-    private static final Thread MAIN = new Thread(ThreadHub::runMainLoop, "application main");
+    private static final BackgroundThread MAIN = new BackgroundThread("application main");
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool(r -> {
         final Thread thread = new Thread(r, "library worker");
         thread.setDaemon(true);
@@ -24,23 +22,10 @@ public final class ThreadHub {
             new Environment(EnumSet.allOf(ContentType.class), System.getProperty("user.name", ""));
 
     static {
-        ThreadHub.MAIN.setDaemon(true);
         ThreadHub.MAIN.start();
     }
 
     private ThreadHub() {
-    }
-
-    private static void runMainLoop() {
-        while (true) {
-            try {
-                ThreadHub.MAIN_QUEUE.take().run();
-            } catch (InterruptedException ex) {
-                return;
-            } catch (RuntimeException | AssertionError ex) {
-                Diagnostics.LOG.error("Error in main thread task", ex);
-            }
-        }
     }
 
     public static Timer getScheduler() {
@@ -63,7 +48,7 @@ public final class ThreadHub {
      * Queues the runnable on the main thread, after everything queued before it.
      */
     public static void runOnMainThread(final Runnable runnable) {
-        ThreadHub.MAIN_QUEUE.add(runnable);
+        ThreadHub.MAIN.submit(runnable);
     }
 
     /**
