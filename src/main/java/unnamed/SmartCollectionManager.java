@@ -6,10 +6,10 @@ import java.io.IOException;
  * Writes the library's smart collections.
  */
 public class SmartCollectionManager {
-    private final Library library;
-
+    /**
+     * The library is not kept, since nothing reads it.
+     */
     public SmartCollectionManager(final Library library) {
-        this.library = library;
     }
 
     public void write(final SmartCollection collection, final LibraryFile file) throws IOException {
