@@ -4,13 +4,9 @@ package unnamed;
  * The library's handle on its collections, for views that watch them.
  */
 public class CollectionWatcher {
-    private final Library library;
-
+    /**
+     * The library is not kept, since nothing reads it.
+     */
     public CollectionWatcher(final Library library) {
-        this.library = library;
-    }
-
-    public Library getLibrary() {
-        return this.library;
     }
 }

@@ -4,13 +4,9 @@ package unnamed;
  * Tells that the content of its roots of a library changed.
  */
 public class ContentChangedEvent {
-    private final LibraryObserver source;
-
+    /**
+     * The source is not kept, since nothing reads it.
+     */
     public ContentChangedEvent(final LibraryObserver source) {
-        this.source = source;
-    }
-
-    public LibraryObserver getSource() {
-        return this.source;
     }
 }
