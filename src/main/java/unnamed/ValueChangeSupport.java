@@ -24,11 +24,17 @@ public class ValueChangeSupport<T> {
     }
 
     /**
-     * Sends one {@link ValueEvent} to every listener, in registration order, over a snapshot
-     * (listeners may add or remove listeners meanwhile).
+     * Sends one {@link ValueEvent} to every listener, in registration order.
      */
     public void fireValueChanged(Object source, T newValue, T oldValue) {
-        ValueEvent event = new ValueEvent(source, newValue, oldValue);
+        fireEvent(new ValueEvent(source, newValue, oldValue));
+    }
+
+    /**
+     * Passes the event itself to every listener, in registration order, over a snapshot
+     * (listeners may add or remove listeners meanwhile).
+     */
+    public void fireEvent(Object event) {
         for (ValueListener<?> l : listeners.toArray(new ValueListener<?>[0])) {
             l.valueChanged(event);
         }
