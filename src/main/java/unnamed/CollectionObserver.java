@@ -59,18 +59,15 @@ public class CollectionObserver {
     }
 
     /**
-     * Files of the library's user, modulator, module and device roots that match the search, in
-     * sort order.
+     * Files of all the library's roots that match the search, in sort order: its own devices,
+     * modulators, modules, presets, projects and packages folders, the user, modulator and module
+     * roots added later and the discovered libraries. Any thread may refresh, since it reads the
+     * copy of the roots the library's main thread made.
      */
     public synchronized void refresh() {
-        final List<Root> roots = new ArrayList<>();
-        roots.addAll(this.library.getCollectionRoots());
-        roots.addAll(this.library.getModulatorRoots());
-        roots.addAll(this.library.getModuleRoots());
-        roots.addAll(this.library.getDeviceRoots());
         final SearchQuery query = this.getSearchQuery();
         final List<File> found = new ArrayList<>();
-        for (final Root root : roots) {
+        for (final Root root : (List<Root>) this.library.getRootsCopy()) {
             for (final File file : root.getItems()) {
                 if (query == null || query.matches(file.getName())) {
                     found.add(file);

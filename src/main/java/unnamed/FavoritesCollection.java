@@ -114,8 +114,12 @@ public class FavoritesCollection extends Collection2 implements FavoritesItem {
         return this.priority;
     }
 
+    /**
+     * Sets the priority and saves the collection, so its file keeps the new priority.
+     */
     public void setPriority(final int priority) {
         this.priority = priority;
+        this.save();
     }
 
     public boolean isOwnedBy(final Library library) {

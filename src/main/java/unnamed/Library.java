@@ -25,7 +25,7 @@ import java.util.stream.Stream;
  * Owns the library's roots, collections, smart collections and snapshots. Exactly one instance
  * exists: init() stores it in the static field and asserts none was set before. The root lists
  * below are read from other threads through copying getters, so each is guarded by a monitor.
- * roots is main-thread only.
+ * roots is main-thread only; other threads read the copy the main thread makes of it.
  */
 public class Library extends ModularDevice implements LibraryObserver {
     static Library instance;
@@ -36,6 +36,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     private final MainThread mainThread = new MainThread();
     private final BackgroundThread backgroundThread = new BackgroundThread();
     private final List roots = new ArrayList();
+    private volatile List rootsCopy = List.of();
     int revision = 0;
     private File rootFolder;
     private Host host;
@@ -723,6 +724,13 @@ public class Library extends ModularDevice implements LibraryObserver {
         return this.roots.stream();
     }
 
+    /**
+     * Every root, as copied on the main thread when the roots last changed; any thread may read it.
+     */
+    public List getRootsCopy() {
+        return this.rootsCopy;
+    }
+
     protected void addChild(final Root root) {
         assert Diagnostics.check(root != null);
 
@@ -731,6 +739,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         assert Diagnostics.check(!this.roots.contains(root));
 
         this.roots.add(root);
+        this.rootsCopy = new ArrayList(this.roots);
     }
 
     protected void removeChild(final Root root) {
@@ -739,6 +748,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         assert Diagnostics.check(this.roots.contains(root));
 
         this.roots.remove(root);
+        this.rootsCopy = new ArrayList(this.roots);
     }
 
     final void flushIfDirty() {
@@ -896,6 +906,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
         final List discoveredLocations = com.drarovan.flt.library.metadata.reader.MetadataReaders.getInstance().getDiscoveredLocations();
+        final Set canonicalFiles = new HashSet();
         for (final com.drarovan.flt.library.metadata.master.DiscoveryLocation discoveryLocation
                 : (List<com.drarovan.flt.library.metadata.master.DiscoveryLocation>) discoveredLocations) {
 
@@ -914,6 +925,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                                 + " because there was an error determining the canonical path", (Throwable) ex);
                 continue;
             }
+            canonicalFiles.add(canonicalFile);
             if (!ThreadHub.isValidLocation(canonicalFile)) {
                 Diagnostics.LOG.warn("Ignoring preset discovery library location " + canonicalFile.getPath() + " from "
                         + discoveryLocation.getSource() + " because it is not a valid library location");
@@ -930,13 +942,12 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
         // The index only advances when the slot at it is kept
         int i = 0;
-        // Second pass: drops every slot whose file no longer appears among the discovered
-        // locations.
+        // Second pass: drops every slot whose file no longer appears among the canonical files of
+        // the discovered locations.
         while (i < this.slotCount()) {
             final DeviceLibrary deviceLibrary = this.slotAt(i);
             final File file = deviceLibrary.getFile();
-            if (!((List<com.drarovan.flt.library.metadata.master.DiscoveryLocation>) discoveredLocations).stream()
-                    .anyMatch(el -> el.getFile().equals(file))) {
+            if (!canonicalFiles.contains(file)) {
                 this.removeSlotAt(deviceLibrary, i, true);
                 continue;
             }

@@ -3,16 +3,17 @@ package unnamed;
 /**
  * One module of a generated module library. initialize() of its library runs the three passes
  * ffA(), Zt() and eOi() on it in that order; the module records how many have run, and a pass
- * out of order fails its assertion.
+ * out of order fails its assertion. The modules are shared, so a later library built over them
+ * starts the passes again once the last has run.
  */
 public final class LibraryModule {
     private int passCount;
 
     /**
-     * First pass.
+     * First pass; none, or all three, must have run.
      */
     public synchronized void ffA() {
-        assert Diagnostics.check(this.passCount == 0);
+        assert Diagnostics.check(this.passCount == 0 || this.passCount == 3);
 
         this.passCount = 1;
     }

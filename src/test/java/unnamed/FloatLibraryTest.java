@@ -23,9 +23,15 @@ class FloatLibraryTest {
         modules.subList(0, 151).forEach(m -> assertEquals(3, m.getPassCount()));
         modules.subList(151, 155).forEach(m -> assertEquals(0, m.getPassCount()));
 
-        // A second register changes nothing (a second pass run would fail its assertion).
+        // A second register in the same registry changes nothing.
         FloatLibrary.register(registry);
         assertSame(lib, registry.find("float_library"));
         assertEquals(155, lib.getModules().size());
+
+        // A new registry gets its own library, whose passes run over the shared modules again.
+        final LibraryRegistry second = new LibraryRegistry();
+        FloatLibrary.register(second);
+        assertEquals(155, second.find("float_library").getModules().size());
+        modules.subList(0, 151).forEach(m -> assertEquals(3, m.getPassCount()));
     }
 }

@@ -157,7 +157,9 @@ class LibraryTest {
     @Test
     void startScansDiscoveredLocationsAndStopEndsThreads() throws Exception {
         final File found = this.dir("found");
-        final DiscoveryLocation location = new DiscoveryLocation("Found", found, "test reader", "Synth",
+        // Reached through a relative path: the slot is keyed and kept by its canonical file.
+        final DiscoveryLocation location = new DiscoveryLocation("Found", new File(this.dir("lib-user"), "../found"),
+                "test reader", "Synth",
                 new LibraryMetadata(ItemKind.PRESET));
         MetadataReaders.getInstance().addLocation(location);
         try {
@@ -214,8 +216,6 @@ class LibraryTest {
         onMain(() -> lib.getOrCreateFavorite("Bass", 1));
         assertTrue(Files.isRegularFile(this.tmp.resolve("data/collections/7/Drums.collection")));
         assertEquals(List.of("Bass", "Drums"), laneNames(lib));
-        assertSame(drums, onMain(() -> lib.getOrCreateFavorite("drums", 3)));
-        assertEquals(3, drums.getPriority());
 
         final CollectionObserver view = CollectionObserver.create(lib, new ViewFilter(lib, EnumSet.of(ContentType.PRESETS)));
         view.setSearchText("keys");
@@ -233,6 +233,35 @@ class LibraryTest {
         onMain(() -> lib.deleteCollection(drums));
         assertEquals(List.of("Bass", "Keys"), laneNames(lib));
         assertFalse(Files.exists(this.tmp.resolve("data/collections/7/Drums.collection")));
+    }
+
+    @Test
+    void favoritePriorityChangeIsSaved() throws Exception {
+        final Library lib = this.createAndLoad();
+        final FavoritesCollection prio = onMain(() -> lib.getOrCreateFavorite("Prio", 4));
+        assertSame(prio, onMain(() -> lib.getOrCreateFavorite("prio", 7)));
+        assertTrue(this.read("data/collections/7/Prio.collection").startsWith("priority=7\n"));
+
+        this.forgetEarlierLibrary();
+        final Library reloaded = this.createAndLoad();
+        assertEquals(7, (int) onMain(() -> reloaded.findFavorites("Prio").getPriority()));
+    }
+
+    @Test
+    void viewsSearchTheLibrarysOwnFolders() throws Exception {
+        this.write("factory/devices/Synth Lead.device", "");
+        this.write("presets/Deep Bass.preset", "");
+        final Library lib = this.startNew();
+        settle(lib);
+        final CollectionObserver devices = CollectionObserver.create(lib, new ViewFilter(lib, EnumSet.of(ContentType.DEVICES)));
+        devices.setSearchText("synth");
+        final CollectionObserver presets = CollectionObserver.create(lib, new ViewFilter(lib, EnumSet.of(ContentType.PRESETS)));
+        presets.setSearchText("bass");
+        // Off the main thread, as the library's own main thread refreshes its views.
+        devices.refresh();
+        presets.refresh();
+        assertEquals(List.of(this.tmp.resolve("factory/devices/Synth Lead.device").toFile()), devices.getResults());
+        assertEquals(List.of(this.tmp.resolve("presets/Deep Bass.preset").toFile()), presets.getResults());
     }
 
     @Test
