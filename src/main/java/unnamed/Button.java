@@ -56,10 +56,12 @@ public class Button implements Widget {
     }
 
     /**
-     * Runs the action, as a mouse click would.
+     * Runs the action, as a mouse click would; a disabled or hidden button does nothing.
      */
     public void click() {
-        action.run();
+        if (enabled && visible) {
+            action.run();
+        }
     }
 
     public WidgetBinding getBinding() {

@@ -340,7 +340,7 @@ public class MixerPanelContentsWidget extends BasePanel<MixerPanelState> {
 			state.remoteControlsScrollPosition = value;
 			break;
 		case 14902:
-			state.fadersDipHeight = value;
+			state.clipLauncherSlotHeight = value;
 			break;
 		// 8801 is handled here but has no setting registered in this class.
 		case 8801:
@@ -473,22 +473,22 @@ public class MixerPanelContentsWidget extends BasePanel<MixerPanelState> {
 			state.remoteControlsVisible = value;
 			break;
 		case 13600:
-			state.hasSpaceForComments = value;
+			state.trackListVisible = value;
 			break;
 		case 9371:
 			state.sendsSectionVisible = value;
 			break;
 		case 9368:
-			state.hasSpaceForMeters = value;
+			state.noteEditorVisible = value;
 			break;
 		case 10360:
 			state.clocksVisible = value;
 			break;
 		case 9377:
-			state.hasSpaceForDevices = value;
+			state.bottomBarVisible = value;
 			break;
 		case 9375:
-			state.hasSpaceForIo = value;
+			state.topBarVisible = value;
 			break;
 		case 13599:
 			state.commentsVisible = value;
@@ -497,10 +497,10 @@ public class MixerPanelContentsWidget extends BasePanel<MixerPanelState> {
 			state.metersVisible = value;
 			break;
 		case 10359:
-			state.hasSpaceForClocks = value;
+			state.detailEditorVisible = value;
 			break;
 		case 9370:
-			state.hasSpaceForClipLauncher = value;
+			state.browserVisible = value;
 			break;
 		case 9369:
 			state.clipLauncherVisible = value;
@@ -512,7 +512,7 @@ public class MixerPanelContentsWidget extends BasePanel<MixerPanelState> {
 			state.ioSectionVisible = value;
 			break;
 		case 14135:
-			state.hasSpaceForRemoteControls = value;
+			state.sceneListVisible = value;
 			break;
 		// 8802 is handled here but has no setting registered in this class.
 		case 8802:
@@ -525,10 +525,10 @@ public class MixerPanelContentsWidget extends BasePanel<MixerPanelState> {
 			state.clipLauncherBigHeight = value;
 			break;
 		case 9372:
-			state.hasSpaceForSends = value;
+			state.cueMixerVisible = value;
 			break;
 		case 9373:
-			state.hasSpaceForCrossfades = value;
+			state.masterTrackVisible = value;
 			break;
 		default:
 			super.setBooleanProperty(state, id, value);

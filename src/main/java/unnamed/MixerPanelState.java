@@ -4,8 +4,9 @@ package unnamed;
  * State of the mixer panel contents widget. Its properties are reached by id through
  * MixerPanelContentsWidget; every notifying setter stores the value and, if it changed, tells the
  * listeners registered for that id (new value first). The properties named as in
- * AbstractLayoutState are its properties (its fields, store steps and listeners); the
- * has-space-for properties and the faders' dip height are kept here.
+ * AbstractLayoutState are its properties (its fields, store steps and listeners), and so are
+ * the has-space-for properties and the faders' dip height: each is the layout-state property
+ * whose events name it.
  */
 public class MixerPanelState extends AbstractLayoutState {
 
@@ -24,20 +25,12 @@ public class MixerPanelState extends AbstractLayoutState {
     public void setRemoteControlsScrollPositionListener(ValueListener listener) { addRemoteControlsScrollPositionListener(listener); }
     public void applyRemoteControlsScrollPositionListener(ValueListener listener) { removeRemoteControlsScrollPositionListener(listener); }
 
-    /** 14902, getFadersDipHeight. */
-    int fadersDipHeight = 150;
-    public int getFadersDipHeight() { return fadersDipHeight; }
-    public void applyFadersDipHeight(int value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        int old = fadersDipHeight;
-        fadersDipHeight = value;
-        if (old != fadersDipHeight) {
-            StateListeners.fire(this, 14902, MixerPanelContentsWidget.INSTANCE.getFadersDipHeight(), fadersDipHeight, old);
-        }
-    }
-    public void storeFadersDipHeight(int value) { applyFadersDipHeight(value); }
-    public void setFadersDipHeightListener(ValueListener listener) { StateListeners.add(this, 14902, listener); }
-    public void applyFadersDipHeightListener(ValueListener listener) { StateListeners.remove(this, 14902, listener); }
+    /** 14902, getFadersDipHeight: clipLauncherSlotHeight. */
+    public int getFadersDipHeight() { return clipLauncherSlotHeight; }
+    public void applyFadersDipHeight(int value) { applyClipLauncherSlotHeight(value); }
+    public void storeFadersDipHeight(int value) { applyClipLauncherSlotHeight(value); }
+    public void setFadersDipHeightListener(ValueListener listener) { addClipLauncherSlotHeightListener(listener); }
+    public void applyFadersDipHeightListener(ValueListener listener) { removeClipLauncherSlotHeightListener(listener); }
 
     /** 14134, getRemoteControlsVisible. */
     public boolean isRemoteControlsVisible() { return remoteControlsVisible; }
@@ -45,20 +38,12 @@ public class MixerPanelState extends AbstractLayoutState {
     public void storeRemoteControlsVisibleListener(ValueListener listener) { addRemoteControlsVisibleListener(listener); }
     public void pushRemoteControlsVisibleListener(ValueListener listener) { removeRemoteControlsVisibleListener(listener); }
 
-    /** 13600, getHasSpaceForComments. */
-    boolean hasSpaceForComments = true;
-    public boolean hasSpaceForComments() { return hasSpaceForComments; }
-    public void applyHasSpaceForComments(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForComments;
-        hasSpaceForComments = value;
-        if (old != hasSpaceForComments) {
-            StateListeners.fire(this, 13600, MixerPanelContentsWidget.INSTANCE.getHasSpaceForComments(), hasSpaceForComments, old);
-        }
-    }
-    public void storeHasSpaceForComments(boolean value) { applyHasSpaceForComments(value); }
-    public void storeHasSpaceForCommentsListener(ValueListener listener) { StateListeners.add(this, 13600, listener); }
-    public void pushHasSpaceForCommentsListener(ValueListener listener) { StateListeners.remove(this, 13600, listener); }
+    /** 13600, getHasSpaceForComments: trackListVisible. */
+    public boolean hasSpaceForComments() { return trackListVisible; }
+    public void applyHasSpaceForComments(boolean value) { applyTrackListVisible(value); }
+    public void storeHasSpaceForComments(boolean value) { applyTrackListVisible(value); }
+    public void storeHasSpaceForCommentsListener(ValueListener listener) { addTrackListVisibleListener(listener); }
+    public void pushHasSpaceForCommentsListener(ValueListener listener) { removeTrackListVisibleListener(listener); }
 
     /** 9371, getSendsSectionVisible. */
     public boolean isSendsSectionVisible() { return sendsSectionVisible; }
@@ -66,20 +51,12 @@ public class MixerPanelState extends AbstractLayoutState {
     public void storeSendsSectionVisibleListener(ValueListener listener) { addSendsSectionVisibleListener(listener); }
     public void pushSendsSectionVisibleListener(ValueListener listener) { removeSendsSectionVisibleListener(listener); }
 
-    /** 9368, getHasSpaceForMeters. */
-    boolean hasSpaceForMeters = true;
-    public boolean hasSpaceForMeters() { return hasSpaceForMeters; }
-    public void applyHasSpaceForMeters(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForMeters;
-        hasSpaceForMeters = value;
-        if (old != hasSpaceForMeters) {
-            StateListeners.fire(this, 9368, MixerPanelContentsWidget.INSTANCE.getHasSpaceForMeters(), hasSpaceForMeters, old);
-        }
-    }
-    public void storeHasSpaceForMeters(boolean value) { applyHasSpaceForMeters(value); }
-    public void storeHasSpaceForMetersListener(ValueListener listener) { StateListeners.add(this, 9368, listener); }
-    public void pushHasSpaceForMetersListener(ValueListener listener) { StateListeners.remove(this, 9368, listener); }
+    /** 9368, getHasSpaceForMeters: noteEditorVisible. */
+    public boolean hasSpaceForMeters() { return noteEditorVisible; }
+    public void applyHasSpaceForMeters(boolean value) { applyNoteEditorVisible(value); }
+    public void storeHasSpaceForMeters(boolean value) { applyNoteEditorVisible(value); }
+    public void storeHasSpaceForMetersListener(ValueListener listener) { addNoteEditorVisibleListener(listener); }
+    public void pushHasSpaceForMetersListener(ValueListener listener) { removeNoteEditorVisibleListener(listener); }
 
     /** 10360, getClocksVisible. */
     public boolean isClocksVisible() { return clocksVisible; }
@@ -87,35 +64,19 @@ public class MixerPanelState extends AbstractLayoutState {
     public void storeClocksVisibleListener(ValueListener listener) { addClocksVisibleListener(listener); }
     public void pushClocksVisibleListener(ValueListener listener) { removeClocksVisibleListener(listener); }
 
-    /** 9377, getHasSpaceForDevices. */
-    boolean hasSpaceForDevices = true;
-    public boolean hasSpaceForDevices() { return hasSpaceForDevices; }
-    public void applyHasSpaceForDevices(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForDevices;
-        hasSpaceForDevices = value;
-        if (old != hasSpaceForDevices) {
-            StateListeners.fire(this, 9377, MixerPanelContentsWidget.INSTANCE.getHasSpaceForDevices(), hasSpaceForDevices, old);
-        }
-    }
-    public void storeHasSpaceForDevices(boolean value) { applyHasSpaceForDevices(value); }
-    public void storeHasSpaceForDevicesListener(ValueListener listener) { StateListeners.add(this, 9377, listener); }
-    public void pushHasSpaceForDevicesListener(ValueListener listener) { StateListeners.remove(this, 9377, listener); }
+    /** 9377, getHasSpaceForDevices: bottomBarVisible. */
+    public boolean hasSpaceForDevices() { return bottomBarVisible; }
+    public void applyHasSpaceForDevices(boolean value) { applyBottomBarVisible(value); }
+    public void storeHasSpaceForDevices(boolean value) { applyBottomBarVisible(value); }
+    public void storeHasSpaceForDevicesListener(ValueListener listener) { addBottomBarVisibleListener(listener); }
+    public void pushHasSpaceForDevicesListener(ValueListener listener) { removeBottomBarVisibleListener(listener); }
 
-    /** 9375, getHasSpaceForIo. */
-    boolean hasSpaceForIo = true;
-    public boolean hasSpaceForIo() { return hasSpaceForIo; }
-    public void applyHasSpaceForIo(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForIo;
-        hasSpaceForIo = value;
-        if (old != hasSpaceForIo) {
-            StateListeners.fire(this, 9375, MixerPanelContentsWidget.INSTANCE.getHasSpaceForIo(), hasSpaceForIo, old);
-        }
-    }
-    public void storeHasSpaceForIo(boolean value) { applyHasSpaceForIo(value); }
-    public void storeHasSpaceForIoListener(ValueListener listener) { StateListeners.add(this, 9375, listener); }
-    public void pushHasSpaceForIoListener(ValueListener listener) { StateListeners.remove(this, 9375, listener); }
+    /** 9375, getHasSpaceForIo: topBarVisible. */
+    public boolean hasSpaceForIo() { return topBarVisible; }
+    public void applyHasSpaceForIo(boolean value) { applyTopBarVisible(value); }
+    public void storeHasSpaceForIo(boolean value) { applyTopBarVisible(value); }
+    public void storeHasSpaceForIoListener(ValueListener listener) { addTopBarVisibleListener(listener); }
+    public void pushHasSpaceForIoListener(ValueListener listener) { removeTopBarVisibleListener(listener); }
 
     /** 13599, getCommentsVisible. */
     public boolean isCommentsVisible() { return commentsVisible; }
@@ -129,35 +90,19 @@ public class MixerPanelState extends AbstractLayoutState {
     public void storeMetersVisibleListener(ValueListener listener) { addMetersVisibleListener(listener); }
     public void pushMetersVisibleListener(ValueListener listener) { removeMetersVisibleListener(listener); }
 
-    /** 10359, getHasSpaceForClocks. */
-    boolean hasSpaceForClocks = true;
-    public boolean hasSpaceForClocks() { return hasSpaceForClocks; }
-    public void applyHasSpaceForClocks(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForClocks;
-        hasSpaceForClocks = value;
-        if (old != hasSpaceForClocks) {
-            StateListeners.fire(this, 10359, MixerPanelContentsWidget.INSTANCE.getHasSpaceForClocks(), hasSpaceForClocks, old);
-        }
-    }
-    public void storeHasSpaceForClocks(boolean value) { applyHasSpaceForClocks(value); }
-    public void storeHasSpaceForClocksListener(ValueListener listener) { StateListeners.add(this, 10359, listener); }
-    public void pushHasSpaceForClocksListener(ValueListener listener) { StateListeners.remove(this, 10359, listener); }
+    /** 10359, getHasSpaceForClocks: detailEditorVisible. */
+    public boolean hasSpaceForClocks() { return detailEditorVisible; }
+    public void applyHasSpaceForClocks(boolean value) { applyDetailEditorVisible(value); }
+    public void storeHasSpaceForClocks(boolean value) { applyDetailEditorVisible(value); }
+    public void storeHasSpaceForClocksListener(ValueListener listener) { addDetailEditorVisibleListener(listener); }
+    public void pushHasSpaceForClocksListener(ValueListener listener) { removeDetailEditorVisibleListener(listener); }
 
-    /** 9370, getHasSpaceForClipLauncher. */
-    boolean hasSpaceForClipLauncher = true;
-    public boolean hasSpaceForClipLauncher() { return hasSpaceForClipLauncher; }
-    public void applyHasSpaceForClipLauncher(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForClipLauncher;
-        hasSpaceForClipLauncher = value;
-        if (old != hasSpaceForClipLauncher) {
-            StateListeners.fire(this, 9370, MixerPanelContentsWidget.INSTANCE.getHasSpaceForClipLauncher(), hasSpaceForClipLauncher, old);
-        }
-    }
-    public void storeHasSpaceForClipLauncher(boolean value) { applyHasSpaceForClipLauncher(value); }
-    public void storeHasSpaceForClipLauncherListener(ValueListener listener) { StateListeners.add(this, 9370, listener); }
-    public void pushHasSpaceForClipLauncherListener(ValueListener listener) { StateListeners.remove(this, 9370, listener); }
+    /** 9370, getHasSpaceForClipLauncher: browserVisible. */
+    public boolean hasSpaceForClipLauncher() { return browserVisible; }
+    public void applyHasSpaceForClipLauncher(boolean value) { applyBrowserVisible(value); }
+    public void storeHasSpaceForClipLauncher(boolean value) { applyBrowserVisible(value); }
+    public void storeHasSpaceForClipLauncherListener(ValueListener listener) { addBrowserVisibleListener(listener); }
+    public void pushHasSpaceForClipLauncherListener(ValueListener listener) { removeBrowserVisibleListener(listener); }
 
     /** 9369, getClipLauncherVisible. */
     public boolean isClipLauncherVisible() { return clipLauncherVisible; }
@@ -177,20 +122,12 @@ public class MixerPanelState extends AbstractLayoutState {
     public void storeIoSectionVisibleListener(ValueListener listener) { addIoSectionVisibleListener(listener); }
     public void pushIoSectionVisibleListener(ValueListener listener) { removeIoSectionVisibleListener(listener); }
 
-    /** 14135, getHasSpaceForRemoteControls. */
-    boolean hasSpaceForRemoteControls = true;
-    public boolean hasSpaceForRemoteControls() { return hasSpaceForRemoteControls; }
-    public void applyHasSpaceForRemoteControls(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForRemoteControls;
-        hasSpaceForRemoteControls = value;
-        if (old != hasSpaceForRemoteControls) {
-            StateListeners.fire(this, 14135, MixerPanelContentsWidget.INSTANCE.getHasSpaceForRemoteControls(), hasSpaceForRemoteControls, old);
-        }
-    }
-    public void storeHasSpaceForRemoteControls(boolean value) { applyHasSpaceForRemoteControls(value); }
-    public void storeHasSpaceForRemoteControlsListener(ValueListener listener) { StateListeners.add(this, 14135, listener); }
-    public void pushHasSpaceForRemoteControlsListener(ValueListener listener) { StateListeners.remove(this, 14135, listener); }
+    /** 14135, getHasSpaceForRemoteControls: sceneListVisible. */
+    public boolean hasSpaceForRemoteControls() { return sceneListVisible; }
+    public void applyHasSpaceForRemoteControls(boolean value) { applySceneListVisible(value); }
+    public void storeHasSpaceForRemoteControls(boolean value) { applySceneListVisible(value); }
+    public void storeHasSpaceForRemoteControlsListener(ValueListener listener) { addSceneListVisibleListener(listener); }
+    public void pushHasSpaceForRemoteControlsListener(ValueListener listener) { removeSceneListVisibleListener(listener); }
 
     /** 9378, getCrossfadeSectionVisible. */
     public boolean isCrossfadeSectionVisible() { return crossfadeSectionVisible; }
@@ -204,33 +141,17 @@ public class MixerPanelState extends AbstractLayoutState {
     public void storeClipLauncherBigHeightListener(ValueListener listener) { addClipLauncherBigHeightListener(listener); }
     public void pushClipLauncherBigHeightListener(ValueListener listener) { removeClipLauncherBigHeightListener(listener); }
 
-    /** 9372, getHasSpaceForSends. */
-    boolean hasSpaceForSends = true;
-    public boolean hasSpaceForSends() { return hasSpaceForSends; }
-    public void applyHasSpaceForSends(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForSends;
-        hasSpaceForSends = value;
-        if (old != hasSpaceForSends) {
-            StateListeners.fire(this, 9372, MixerPanelContentsWidget.INSTANCE.getHasSpaceForSends(), hasSpaceForSends, old);
-        }
-    }
-    public void storeHasSpaceForSends(boolean value) { applyHasSpaceForSends(value); }
-    public void storeHasSpaceForSendsListener(ValueListener listener) { StateListeners.add(this, 9372, listener); }
-    public void pushHasSpaceForSendsListener(ValueListener listener) { StateListeners.remove(this, 9372, listener); }
+    /** 9372, getHasSpaceForSends: cueMixerVisible. */
+    public boolean hasSpaceForSends() { return cueMixerVisible; }
+    public void applyHasSpaceForSends(boolean value) { applyCueMixerVisible(value); }
+    public void storeHasSpaceForSends(boolean value) { applyCueMixerVisible(value); }
+    public void storeHasSpaceForSendsListener(ValueListener listener) { addCueMixerVisibleListener(listener); }
+    public void pushHasSpaceForSendsListener(ValueListener listener) { removeCueMixerVisibleListener(listener); }
 
-    /** 9373, getHasSpaceForCrossfades. */
-    boolean hasSpaceForCrossfades = true;
-    public boolean hasSpaceForCrossfades() { return hasSpaceForCrossfades; }
-    public void applyHasSpaceForCrossfades(boolean value) {
-        if (!$assertionsDisabled && !isAccessible()) throw new AssertionError();
-        boolean old = hasSpaceForCrossfades;
-        hasSpaceForCrossfades = value;
-        if (old != hasSpaceForCrossfades) {
-            StateListeners.fire(this, 9373, MixerPanelContentsWidget.INSTANCE.getHasSpaceForCrossfades(), hasSpaceForCrossfades, old);
-        }
-    }
-    public void storeHasSpaceForCrossfades(boolean value) { applyHasSpaceForCrossfades(value); }
-    public void storeHasSpaceForCrossfadesListener(ValueListener listener) { StateListeners.add(this, 9373, listener); }
-    public void pushHasSpaceForCrossfadesListener(ValueListener listener) { StateListeners.remove(this, 9373, listener); }
+    /** 9373, getHasSpaceForCrossfades: masterTrackVisible. */
+    public boolean hasSpaceForCrossfades() { return masterTrackVisible; }
+    public void applyHasSpaceForCrossfades(boolean value) { applyMasterTrackVisible(value); }
+    public void storeHasSpaceForCrossfades(boolean value) { applyMasterTrackVisible(value); }
+    public void storeHasSpaceForCrossfadesListener(ValueListener listener) { addMasterTrackVisibleListener(listener); }
+    public void pushHasSpaceForCrossfadesListener(ValueListener listener) { removeMasterTrackVisibleListener(listener); }
 }

@@ -87,4 +87,24 @@ class DialogTest {
             assertEquals(buttonStyle, button.getButtonStyle(), button.getText());
         }
     }
+
+    @Test
+    void disabledOrHiddenButtonDoesNotClick() {
+        Dialog dialog = Dialog.create();
+        dialog.setListener(new DialogListener() {
+            @Override
+            public boolean shouldAllowDialogClose(AbstractDialog d, int result) {
+                return result != DialogButton.OK.ordinal();
+            }
+
+            @Override
+            public void dialogClosed(AbstractDialog d, int result) {
+            }
+        });
+        dialog.bindButtons();
+        buttons(dialog).get(0).click();
+        dialog.setCancelVisible(false);
+        buttons(dialog).get(7).click();
+        assertEquals(AbstractDialog.OPEN, dialog.getResult());
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.ValueRef;
 import java.util.ArrayList;
@@ -38,5 +39,20 @@ class LayoutStateTest {
         state.setMasterTrackVisible(false);
         assertSame(w.getHasSpaceForMeters(), settings.get(0));
         assertSame(w.getHasSpaceForCrossfades(), settings.get(1));
+    }
+
+    @Test
+    void widgetIdsReadAndWriteTheLayoutSettingTheirEventsName() {
+        MixerPanelState state = new MixerPanelState();
+        MixerPanelContentsWidget w = MixerPanelContentsWidget.INSTANCE;
+        state.setNoteEditorVisible(false);
+        assertFalse(w.getBooleanProperty(state, 9368));
+        List<Object> heard = new ArrayList<>();
+        w.storeValueProperty(state, 9368, e -> heard.add(((ValueEvent) e).getNewValue()));
+        w.applyBooleanProperty(state, 9368, true);
+        assertTrue(state.getNoteEditorVisible());
+        assertEquals(List.of(true), heard);
+        w.setIntProperty(state, 14902, 90);
+        assertEquals(90, state.getClipLauncherSlotHeight());
     }
 }

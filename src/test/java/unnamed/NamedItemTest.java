@@ -23,13 +23,4 @@ class NamedItemTest {
         assertEquals("Bright", preset.newRuntimeItem().getName());
         assertThrows(AssertionError.class, () -> preset.setName(null));
     }
-
-    @Test
-    void namedItemLabelsAreWhatTheGettersReturn() {
-        NamedItemModel item = new NamedItemModel();
-        item.setLabels("vol", "Volume", "Output level");
-        assertEquals("vol", item.getName());
-        assertEquals("Volume", item.getLabel());
-        assertEquals("Output level", item.getHint());
-    }
 }

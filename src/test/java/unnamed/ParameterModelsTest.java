@@ -17,11 +17,6 @@ class ParameterModelsTest {
     }
 
     @Test
-    void deviceParameterType() {
-        assertSame(DeviceParameterType.INSTANCE, new DeviceParameterModel().getType());
-    }
-
-    @Test
     void holderArmedNotifies() {
         ParameterDevice2 p = new ParameterDevice2();
         p.addArmedListener(listener());

@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.CoreFactory;
+import java.util.Objects;
 import unnamed.ActivationCause;
 import unnamed.ChildDevice;
 import unnamed.DeviceFacade;
@@ -8,7 +9,8 @@ import unnamed.ModulationTarget;
 import unnamed.NamedChild;
 
 /**
- * A plain container device: it keeps the name, devices, range and states its hooks are given.
+ * A plain container device: it keeps the name, devices, range and states its hooks are given, and
+ * fires a change event whenever a hook changes what it keeps.
  */
 public class DeviceInstance extends AbstractContainerDevice implements DeviceFacade
 {
@@ -50,29 +52,39 @@ public class DeviceInstance extends AbstractContainerDevice implements DeviceFac
     @Override
     protected void onReset()
     {
+        if (mainDevice == null && sideDevice == null && rangeStart == 0 && rangeEnd == 0
+            && !active && !bypassed) {
+            return;
+        }
         mainDevice = null;
         sideDevice = null;
         rangeStart = 0;
         rangeEnd = 0;
         active = false;
         bypassed = false;
+        fireChangeEvent();
     }
 
     @Override
     protected void onRangeChanged(long start, long end)
     {
-        rangeStart = start;
-        rangeEnd = end;
+        if (start != rangeStart || end != rangeEnd) {
+            rangeStart = start;
+            rangeEnd = end;
+            fireChangeEvent();
+        }
     }
 
     /**
-     * Moves the first child to the second child's index.
+     * Moves the first child from its index to the second index, through the list's own detach and
+     * insert, so the list's listeners hear the move and its checks apply.
      */
     @Override
     protected void onFirstChildMoved(ModulationTarget child, int from, ModulationTarget other, int to)
     {
-        firstChildren.remove(from);
-        firstChildren.add(to, child);
+        detachFirstChild(child, from, false);
+        insertFirstChild(child, to);
+        fireChangeEvent();
     }
 
     /**
@@ -86,30 +98,45 @@ public class DeviceInstance extends AbstractContainerDevice implements DeviceFac
     @Override
     protected void onNameChanged(String name)
     {
-        this.name = name;
+        if (!Objects.equals(this.name, name)) {
+            this.name = name;
+            fireChangeEvent();
+        }
     }
 
     @Override
     protected void onMainDeviceSet(ChildDevice device)
     {
-        mainDevice = device;
+        if (mainDevice != device) {
+            mainDevice = device;
+            fireChangeEvent();
+        }
     }
 
     @Override
     protected void onSideDeviceSet(ChildDevice device)
     {
-        sideDevice = device;
+        if (sideDevice != device) {
+            sideDevice = device;
+            fireChangeEvent();
+        }
     }
 
     @Override
     protected void applyActive(boolean active, ActivationCause cause)
     {
-        this.active = active;
+        if (this.active != active) {
+            this.active = active;
+            fireChangeEvent();
+        }
     }
 
     @Override
     protected void applyBypassed(boolean bypassed)
     {
-        this.bypassed = bypassed;
+        if (this.bypassed != bypassed) {
+            this.bypassed = bypassed;
+            fireChangeEvent();
+        }
     }
 }

@@ -8,6 +8,8 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import unnamed.ChangeEvent;
+import unnamed.IndexListener;
 import unnamed.NamedChild;
 import unnamed.ValueEvent;
 
@@ -53,5 +55,42 @@ class ContainerDeviceTest
             assertInstanceOf(NullPointerException.class, e.getCause());
             assertEquals("Display name was null", e.getCause().getMessage());
         }
+    }
+
+    @Test
+    void moveGoesThroughDetachAndInsert()
+    {
+        DeviceInstance d = new DeviceInstance();
+        DeviceInstance a = new DeviceInstance(), b = new DeviceInstance(), c = new DeviceInstance();
+        d.addFirstChild(a);
+        d.addFirstChild(b);
+        d.addFirstChild(c);
+        List<String> heard = new ArrayList<>();
+        d.addFirstChildListener(new IndexListener<>()
+        {
+            public void itemsInserted(Object source, int index, int count) { heard.add("+" + index); }
+            public void itemsRemoved(Object source, int index, int count) { heard.add("-" + index); }
+        });
+        d.moveFirstChild(a, 0, c, 2);
+        assertEquals(List.of(b, c, a), d.getFirstChildren());
+        assertEquals(List.of("-0", "+2"), heard);
+        assertThrows(AssertionError.class, () -> d.moveFirstChild(c, 0, b, 2));
+        assertEquals(List.of(b, c, a), d.getFirstChildren());
+        assertSame(d, b.getParent());
+    }
+
+    @Test
+    void hooksFireAChangeEventWhenWhatTheyKeepChanges()
+    {
+        DeviceInstance d = new DeviceInstance();
+        List<ChangeEvent> heard = new ArrayList<>();
+        d.addEventListener(e -> heard.add((ChangeEvent)e));
+        d.rename("Bass");
+        d.rename("Bass");
+        d.setBypassed(true);
+        d.reset();
+        d.reset();
+        assertEquals(3, heard.size());
+        assertSame(d, heard.get(0).getSource());
     }
 }
