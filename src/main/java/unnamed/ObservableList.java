@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A model list that tells its ListObservers about inserted items after the insert. Used on the
- * document thread.
+ * A model list that tells its ListObservers about inserted items after the insert, and about
+ * removed items before the removal. Used on the document thread.
  */
 public class ObservableList {
     private final ArrayList items = new ArrayList();
@@ -23,6 +23,16 @@ public class ObservableList {
         for (ListObserver observer : new ArrayList<>(observers)) {
             observer.insertedItems(this, items.size() - 1, 1);
         }
+    }
+
+    /**
+     * Removes every item, telling the observers before.
+     */
+    public void clear() {
+        for (ListObserver observer : new ArrayList<>(observers)) {
+            observer.aboutToRemoveItems(this, 0, items.size());
+        }
+        items.clear();
     }
 
     public void addListObserver(ListObserver observer) {

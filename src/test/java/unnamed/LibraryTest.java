@@ -107,7 +107,7 @@ class LibraryTest {
     /**
      * Waits until the scans queued so far have run and their batch is finished.
      */
-    private static void settle(final Library lib) throws Exception {
+    static void settle(final Library lib) throws Exception {
         onMain(() -> { });
         final CountDownLatch scanned = new CountDownLatch(1);
         lib.runInBackground(scanned::countDown);

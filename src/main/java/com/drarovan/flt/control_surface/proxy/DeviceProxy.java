@@ -1,5 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
+import com.drarovan.extension.callback.BooleanValueChangedCallback;
 import com.drarovan.extension.callback.DirectParameterDisplayedValueChangedCallback;
 import com.drarovan.extension.callback.StringArrayValueChangedCallback;
 import com.drarovan.extension.callback.StringValueChangedCallback;
@@ -19,12 +20,13 @@ import unnamed.ValueListener;
 /**
  * The controller's view of one device. It creates the observers a controller extension asks for
  * and connects them, together with its own listeners on the bus count and the sample resource, to
- * the target device whenever that is set, and disconnects them when it goes.
+ * the target device whenever that is set, and disconnects them when it goes. Its preset search
+ * session holds the target's presets from the content library.
  */
 public class DeviceProxy extends ControlSurfaceObject {
     final PresetSearchSession mPresetSearchSession = new PresetSearchSession();
-    final BooleanValueObject mHasLayersValue = new BooleanValueObject();
-    final StringValueObject mSampleName = new StringValueObject();
+    final BooleanValueObject mHasLayersValue = new BooleanValueObject(this);
+    final StringValueObject mSampleName = new StringValueObject(this);
     private final PluginBusCountListener mPluginBusCountListener = new PluginBusCountListener(this);
     private final SamplerResourceListener mSamplerResourceListener = new SamplerResourceListener(this);
     private final ValueListener mBusCountListener = event -> this.mPluginBusCountListener.eventOccurred(event);
@@ -37,6 +39,21 @@ public class DeviceProxy extends ControlSurfaceObject {
 
     public void addNameObserver(StringValueChangedCallback callback) {
         this.addObserver(new DeviceNameObserver(this, this.getControlSurface(), callback));
+    }
+
+    /**
+     * The callback hears whether the device has more than one bus, at once and on each change.
+     */
+    public void addHasLayersObserver(BooleanValueChangedCallback callback) {
+        this.mHasLayersValue.addValueObserver(callback);
+    }
+
+    /**
+     * The callback hears the name of the device's sample, empty for none, at once and on each
+     * change.
+     */
+    public void addSampleNameObserver(StringValueChangedCallback callback) {
+        this.mSampleName.addValueObserver(callback);
     }
 
     public void addPresetCategoriesObserver(StringArrayValueChangedCallback callback) {
@@ -87,6 +104,7 @@ public class DeviceProxy extends ControlSurfaceObject {
         // The listeners also take the current values, so the proxy's values start from them.
         this.mPluginBusCountListener.eventOccurred(new ValueEvent(device.getPluginBusCountValue(), device.getPluginBusCountValue().get(), null));
         this.mSamplerResourceListener.eventOccurred(new ValueEvent(device.getSampleResourceValue(), device.getSampleResourceValue().get(), null));
+        this.mPresetSearchSession.searchDevicePresets(device.getName());
         this.connectObservers(device);
     }
 
@@ -94,6 +112,7 @@ public class DeviceProxy extends ControlSurfaceObject {
     protected void disconnectFromTarget(Object target) {
         Device device = (Device) target;
         this.disconnectObservers(device);
+        this.mPresetSearchSession.clear();
         device.getSampleResourceValue().removeListener(this.mSampleResourceListener);
         device.getPluginBusCountValue().removeListener(this.mBusCountListener);
         this.mHasLayersValue.set(false);

@@ -8,11 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.ControlSurface;
 import unnamed.ConvolutionDevice;
@@ -20,12 +23,11 @@ import unnamed.Device;
 import unnamed.DeviceType;
 import unnamed.Name;
 import unnamed.NameValue;
-import unnamed.Preset;
-import unnamed.PresetItem;
 import unnamed.Project;
 import unnamed.PluginParameter;
 import unnamed.SampleResource;
 import unnamed.Scheduler;
+import unnamed.TestLibrary;
 
 class DeviceProxyTest {
     private final Project project = new Project();
@@ -108,54 +110,56 @@ class DeviceProxyTest {
     }
 
     @Test
-    void busCountSetsHasLayers() throws Exception {
+    void busCountTellsHasLayersOnTheControlSurfaceThread() throws Exception {
+        List<Boolean> layers = new CopyOnWriteArrayList<>();
+        proxy.addHasLayersObserver(value -> layers.add(proxy.isControlSurfaceThread() ? value : null));
         onDocumentThread(() -> proxy.setTarget(device));
         onDocumentThread(() -> device.getPluginBusCountValue().set(2));
-        assertTrue(proxy.mHasLayersValue.get());
-        onDocumentThread(() -> device.getPluginBusCountValue().set(1));
-        assertFalse(proxy.mHasLayersValue.get());
+        List<Boolean> late = new CopyOnWriteArrayList<>();
+        proxy.addHasLayersObserver(late::add);
+        onDocumentThread(() -> device.getPluginBusCountValue().set(0));
+        assertEquals(Arrays.asList(false, true, false), layers);
+        assertEquals(List.of(true, false), late);
     }
 
     @Test
-    void presetCategoriesAndCreatorsStartWithTheDefault() throws Exception {
+    void presetCategoriesAndCreatorsHoldTheDefault() throws Exception {
         List<String> categories = new CopyOnWriteArrayList<>();
         List<String> creators = new CopyOnWriteArrayList<>();
-        proxy.mPresetSearchSession.getCategories().setItems(List.of(new PresetItem("Bass"), new PresetItem("Lead")));
-        proxy.mPresetSearchSession.getCreators().setItems(List.of(new PresetItem("Anna")));
         proxy.addPresetCategoriesObserver(names -> categories.add(Arrays.toString(names)));
         proxy.addPresetCreatorsObserver(names -> creators.add(Arrays.toString(names)));
         onDocumentThread(() -> proxy.setTarget(device));
         onDocumentThread(() -> proxy.setTarget(null));
-        assertEquals(List.of("[Any, Bass, Lead]", "[]"), categories);
-        assertEquals(List.of("[Any, Anna]", "[]"), creators);
+        assertEquals(List.of("[Any]", "[]"), categories);
+        assertEquals(List.of("[Any]", "[]"), creators);
     }
 
     @Test
-    void presetNamesAreResentOnceAtTheEndOfAnEvent() throws Exception {
+    void presetNamesComeFromTheLibraryOncePerEvent(@TempDir Path folder) throws Exception {
+        Files.createDirectories(folder.resolve("presets/Synth"));
+        Files.writeString(folder.resolve("presets/Synth/Warm.preset"), "");
+        Files.writeString(folder.resolve("presets/Synth/Deep.preset"), "");
+        TestLibrary.start(folder);
+        device.getNameSetting().set("Synth");
         List<String> sent = new CopyOnWriteArrayList<>();
-        for (String name : List.of("A", "B", "C")) {
-            proxy.mPresetSearchSession.getPresets().add(new Preset(name));
-        }
         proxy.addPresetNamesObserver(names -> sent.add(Arrays.toString(names)));
         onDocumentThread(() -> proxy.setTarget(device));
-        assertEquals("[A, B, C]", sent.get(0));
-        int sentOnConnect = sent.size();
-
-        onDocumentThread(() -> {
-            proxy.mPresetSearchSession.getPresets().add(new Preset("D"));
-            proxy.mPresetSearchSession.getPresets().add(new Preset("E"));
-        });
-        assertEquals(sentOnConnect + 1, sent.size());
-        assertEquals("[A, B, C, D, E]", sent.get(sentOnConnect));
+        TestLibrary.waitForMainThread();
+        settle();
+        // Both presets arrive in one event and are sent once; connecting and clearing also send.
+        assertEquals(List.of("[]", "[]", "[Deep, Warm]"), sent);
+        onDocumentThread(() -> proxy.setTarget(null));
+        assertEquals("[]", sent.get(sent.size() - 1));
     }
 
     @Test
     void sampleNameFollowsTheResource() throws Exception {
+        List<String> names = new CopyOnWriteArrayList<>();
+        proxy.addSampleNameObserver(names::add);
         onDocumentThread(() -> proxy.setTarget(device));
-        onDocumentThread(() -> device.getSampleResourceValue().set(new SampleResource("Kick.wav")));
-        assertEquals("Kick.wav", proxy.mSampleName.getValue());
+        onDocumentThread(() -> device.getSampleResourceValue().set(new SampleResource("Kick")));
         onDocumentThread(() -> device.getSampleResourceValue().set(null));
-        assertEquals("", proxy.mSampleName.getValue());
+        assertEquals(List.of("", "Kick", ""), names);
     }
 
     private static ControlSurface controlSurface() {
