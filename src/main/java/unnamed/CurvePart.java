@@ -3,17 +3,13 @@ package unnamed;
 import com.drarovan.ramona.core.CoreAdapter;
 
 /**
- * A part of a curve parameter (its points, nodes, slope and curve set). It hangs from its owner
- * under the owner's field id.
+ * A part of a curve parameter (its points, nodes, slope and curve set): a plain model part that
+ * hangs from its owner under the owner's field id, so a copy of the owner copies the parts it owns.
  */
-public abstract class CurvePart {
+public abstract class CurvePart extends CoreAdapter {
 
-    private FieldId field;
-    private CoreAdapter owner;
-
-    /** Links this object to its owner under the field; (null, null) unlinks it. */
-    public void setOwner(FieldId field, CoreAdapter owner) {
-        this.field = field;
-        this.owner = owner;
+    @Override
+    public ContextBase getContextBase() {
+        return PartType.INSTANCE;
     }
 }

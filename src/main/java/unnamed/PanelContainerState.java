@@ -12,14 +12,9 @@ public class PanelContainerState extends PanelContainerBase implements Parameter
         return PanelLinePaintingContainer.INSTANCE;
     }
 
-    /** The shared state of create(); built on first use. */
-    private static PanelContainerState shared;
-
+    /** The factory method: a new state on each call. */
     public static PanelContainerState create() {
-        if (shared == null) {
-            shared = new PanelContainerState();
-        }
-        return shared;
+        return new PanelContainerState();
     }
 
     /** 6731, getShowModulatedValueParam. */

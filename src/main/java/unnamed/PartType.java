@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Type singleton of the plain parts that document nodes own or list (slots, items, channels,
- * child devices); they have no properties of their own.
+ * child devices, curve parts); they have no properties of their own.
  */
 public final class PartType extends ContextBase
 {

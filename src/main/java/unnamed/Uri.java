@@ -14,14 +14,9 @@ public class Uri extends PanelItemState {
         return DisplayPolyphonicObserverPanel.INSTANCE;
     }
 
-    /** The shared default item; built on first use. */
-    private static Uri defaultItem;
-
+    /** A new default item on each call. */
     public static Uri createDefault() {
-        if (defaultItem == null) {
-            defaultItem = new Uri();
-        }
-        return defaultItem;
+        return new Uri();
     }
 
     /** 12378, getTimeAxisRangeMillisParameter. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.ramona.core.BaseState;
@@ -49,6 +50,7 @@ class DisplayPanelItemsTest {
         assertEquals(List.of((short) 5000), heard);
         panel.storeBooleanValue(uri, 6309, true);
         assertEquals(true, panel.getBooleanValue(uri, 6309));
+        assertNotSame(panel.createDefaultNode(), panel.createDefaultNode());
     }
 
     @Test
@@ -63,5 +65,6 @@ class DisplayPanelItemsTest {
         container.setReferenceIn(state, 10546, HelpLocation.TOP);
         assertEquals(HelpLocation.TOP, container.getReferenceIn(state, 10546));
         assertThrows(ClassCastException.class, () -> container.applyReferenceIn(state, 6537, HelpLocation.TOP));
+        assertNotSame(container.newState(), container.newState());
     }
 }

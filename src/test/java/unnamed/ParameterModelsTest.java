@@ -171,6 +171,19 @@ class ParameterModelsTest {
     }
 
     @Test
+    void curveCopyOwnsCopiesOfItsChildrenAndItsOwnCurveSet() {
+        CoreNode p = new CoreNode();
+        p.finishCreate();
+        p.setFlagTwo(true);
+        CoreNode c = (CoreNode) p.clone();
+        assertEquals(true, c.isFlagTwo());
+        assertSame(c, c.getStartPoint().getParent());
+        assertSame(p.getStartPoint().getParentLink(), c.getStartPoint().getParentLink());
+        assertSame(c, c.getLeftNode().getParent());
+        assertSame(c, c.getCurveSet().getParent());
+    }
+
+    @Test
     void functionGainNotifiesAndNullNameFails() {
         DisplayPanelItemData p = new DisplayPanelItemData();
         p.addGainListener(listener());

@@ -179,29 +179,55 @@ public abstract class CoreAdapter implements BaseState, IBaseState, FieldOwner, 
 
     /**
      * Fills this fresh object from the source: plain values (primitives, strings, enums, choice
-     * values, arrays of them) of every field both share. Owned children, lists and listeners are
-     * not copied; subclasses build fresh ones after super.copyFrom.
+     * values, arrays of them) of every field both share. References are not copied here:
+     * subclasses may build fresh children after super.copyFrom, and copyReferences fills the rest.
      */
     public void copyFrom(CoreAdapter source) {
+        copyFields(source, false);
+        initCopy(source);
+    }
+
+    /**
+     * Second step of a copy, run after copyFrom: each reference that the copy steps left null
+     * takes the source's. A child the source owns is copied and owned by this object under the
+     * same link; any other object is shared. Lists, maps and listeners stay out of copies.
+     */
+    public void copyReferences(CoreAdapter source) {
+        copyFields(source, true);
+    }
+
+    private void copyFields(CoreAdapter source, boolean references) {
         for (Class<?> c = getClass(); c != CoreAdapter.class; c = c.getSuperclass()) {
             if (!c.isInstance(source)) {
                 continue;
             }
             for (Field f : c.getDeclaredFields()) {
                 int m = f.getModifiers();
-                if (!Modifier.isStatic(m) && !Modifier.isFinal(m) && isPlainValue(f.getType())) {
+                if (!Modifier.isStatic(m) && !Modifier.isFinal(m) && isPlainValue(f.getType()) != references) {
                     try {
                         f.setAccessible(true);
                         Object v = f.get(source);
-                        f.set(this, v instanceof Object[] ? ((Object[]) v).clone()
-                                : v != null && v.getClass().isArray() ? cloneArray(v) : v);
+                        if (!references) {
+                            f.set(this, v instanceof Object[] ? ((Object[]) v).clone()
+                                    : v != null && v.getClass().isArray() ? cloneArray(v) : v);
+                        } else if (f.get(this) == null && v != null && !(v instanceof java.util.Collection
+                                || v instanceof java.util.Map || v instanceof unnamed.ValueChangeSupport)) {
+                            f.set(this, v instanceof CoreAdapter && ((CoreAdapter) v).parent == source
+                                    ? copyChild((CoreAdapter) v) : v);
+                        }
                     } catch (ReflectiveOperationException | RuntimeException e) {
                         throw new IllegalStateException("Cannot copy " + f, e);
                     }
                 }
             }
         }
-        initCopy(source);
+    }
+
+    /** A copy of the source's owned child, owned by this object under the child's link. */
+    private CoreAdapter copyChild(CoreAdapter child) {
+        CoreAdapter copy = CoreFactory.getInstance().copy(child);
+        copy.setOwner(child.parentLink, this);
+        return copy;
     }
 
     private static boolean isPlainValue(Class<?> t) {

@@ -3,7 +3,8 @@ package com.drarovan.ramona.core;
 import java.lang.reflect.Constructor;
 
 /**
- * Makes copies of model objects: a new instance of the same class, filled by copyFrom.
+ * Makes copies of model objects: a new instance of the same class, filled by copyFrom and then
+ * copyReferences.
  * It never calls clone(), since clone() calls it. Nothing is cached.
  */
 public class CoreFactory {
@@ -33,6 +34,7 @@ public class CoreFactory {
         }
         CoreAdapter copy = newInstance(source.getClass());
         copy.copyFrom((CoreAdapter) source);
+        copy.copyReferences((CoreAdapter) source);
         return (T) copy;
     }
 

@@ -70,6 +70,20 @@ class ThemedWidgetBaseTest {
     }
 
     @Test
+    void cloneSharesItsColoursAndOwnsCopiesOfItsStylesAndStateMachine() {
+        ThemeDocument doc = new ThemeDocument();
+        doc.createChildren();
+        style.setValue(doc, 9483, Values.connector());
+        ThemeDocument copy = (ThemeDocument) doc.clone();
+        assertSame(style.getValue(doc, 9483), style.getValue(copy, 9483));
+        for (var s : List.of(copy.getNormalStyle(), copy.getHoverStyle(), copy.getPressedStyle(),
+                copy.getDisabledStyle(), copy.getFocusStyle(), copy.getStateMachine())) {
+            assertSame(copy, s.getParent());
+        }
+        assertSame(style.getStandbyTimeSelectionStyle(), copy.getFocusStyle().getParentLink());
+    }
+
+    @Test
     void disposeDropsTheListenersOnce() {
         List<List<Object>> heard = Values.heard();
         ThemeDocument doc = initialized(Values.connector(), heard);

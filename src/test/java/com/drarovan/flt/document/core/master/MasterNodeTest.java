@@ -25,4 +25,15 @@ class MasterNodeTest
         assertThrows(AssertionError.class, () -> n.setChannel(null));
         assertThrows(IllegalArgumentException.class, () -> n.insertChild(null, 0));
     }
+
+    @Test
+    void copyOwnsACopyOfTheChannel()
+    {
+        MasterNode n = new MasterNode();
+        n.initialize();
+        n.setLabel("Lead");
+        MasterNode c = (MasterNode) n.clone();
+        assertEquals("Lead", c.getLabel());
+        assertSame(c, c.getChannel().getParent());
+    }
 }
