@@ -159,9 +159,18 @@ public abstract class AbstractDialog {
         return listener;
     }
 
+    /**
+     * Sets the listener and enables each button as the listener allows.
+     */
     public void setListener(DialogListener listener) {
         this.listener = listener;
+        bindButtons();
     }
+
+    /**
+     * Enables each standard button as the listener allows its close.
+     */
+    protected abstract void bindButtons();
 
     protected ButtonOrder getButtonOrder() {
         return ButtonOrder.CANCEL_LAST;

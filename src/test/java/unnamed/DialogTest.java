@@ -101,7 +101,6 @@ class DialogTest {
             public void dialogClosed(AbstractDialog d, int result) {
             }
         });
-        dialog.bindButtons();
         buttons(dialog).get(0).click();
         dialog.setCancelVisible(false);
         buttons(dialog).get(7).click();
