@@ -5,5 +5,10 @@ import com.drarovan.ramona.core.CoreAdapter;
 /**
  * Base of connectors: model objects linked to their parent by setParent.
  */
-public abstract class Connector extends CoreAdapter implements ConnectorSlot {
+public class Connector extends CoreAdapter implements ConnectorSlot {
+
+    @Override
+    public ContextBase getContextBase() {
+        return ColorType.COLOR;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The plain curve parameter: the type that AbstractCurveParameter's copy views hand out. Its
  * children are plain points, nodes, slopes and curve sets.
  */
-public class CoreNode extends AbstractCurveParameter implements ActionOwner, ChildSource, CoreRef {
+public class CoreNode extends AbstractCurveParameter implements ActionOwner, ChildSource, CoreRef, ParameterModel {
 
     @Override
     protected Point createStartPoint() {

@@ -7,7 +7,8 @@ import java.util.HashMap;
 /**
  * Base of devices: model objects linked to their parent by setParent.
  */
-public abstract class Device extends Component implements DeviceTarget, DeviceComponent, DeviceModel {
+public abstract class Device extends Component
+        implements com.drarovan.flt.document.core.master.device.Device, DeviceComponent, DeviceModel {
 
     // ---- what controller proxies observe: name, editor selection, parameters, buses, sample ----
 

@@ -5,5 +5,10 @@ import com.drarovan.ramona.core.CoreAdapter;
 /**
  * Model object a ModelRef links to (see SelectedFileInfo).
  */
-public abstract class DeviceHost extends CoreAdapter {
+public class DeviceHost extends CoreAdapter {
+
+    @Override
+    public ContextBase getContextBase() {
+        return DeviceHostType.DESCRIPTOR;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Place where help is displayed.
  *
  */
-public enum HelpLocation implements com.drarovan.ramona.core.ReferenceValue
+public enum HelpLocation implements com.drarovan.ramona.core.ReferenceValue, OptionValue
 {
     /**
      * Indices 0 to 4 follow declaration order. getIndex returns the stored value, not ordinal().

@@ -3,5 +3,10 @@ package unnamed;
 /**
  * The mode settings object of a DisplayState.
  */
-public abstract class ModeSettingValue extends ModeSettingValueBase {
+public class ModeSettingValue extends ModeSettingValueBase {
+
+    @Override
+    public ContextBase getContextBase() {
+        return ModeSettingsFactory.INSTANCE;
+    }
 }

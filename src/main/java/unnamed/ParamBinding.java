@@ -5,5 +5,10 @@ import com.drarovan.ramona.core.CoreAdapter;
 /**
  * Model object a ModelRef links to (see SelectedFileInfo).
  */
-public abstract class ParamBinding extends CoreAdapter {
+public class ParamBinding extends CoreAdapter {
+
+    @Override
+    public ContextBase getContextBase() {
+        return ParamBindingType.DESCRIPTOR;
+    }
 }

@@ -5,5 +5,10 @@ import com.drarovan.ramona.core.CoreAdapter;
 /**
  * Model object a ModelRef links to (see SelectedFileInfo).
  */
-public abstract class ParamTarget extends CoreAdapter {
+public class ParamTarget extends CoreAdapter {
+
+    @Override
+    public ContextBase getContextBase() {
+        return ParamTargetType.DESCRIPTOR;
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.ramona.core.BaseState;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -49,6 +51,11 @@ class DisplayPanelItemsTest {
         assertEquals(List.of((short) 5000), heard);
         panel.storeBooleanValue(uri, 6309, true);
         assertEquals(true, panel.getBooleanValue(uri, 6309));
+        // The help location is the panel item's option 10546.
+        panel.addReferenceListener(uri, 10546, e -> heard.add(Arrays.asList(((ValueEvent) e).getNewValue(), ((ValueEvent) e).getOldValue())));
+        panel.setReferenceValue(uri, 10546, HelpLocation.LEFT);
+        assertSame(HelpLocation.LEFT, panel.getReferenceValue(uri, 10546));
+        assertEquals(List.of((short) 5000, Arrays.asList(HelpLocation.LEFT, null)), heard);
     }
 
     @Test

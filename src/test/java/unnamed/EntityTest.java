@@ -10,15 +10,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class EntityTest {
-    static Connector connector() {
-        return new Connector() {
-            @Override
-            public ContextBase getContextBase() {
-                return ParameterSpec2.INSTANCE;
-            }
-        };
-    }
-
     @Test
     void initializeWiresSilentlyThenStrongRefsParentAndCapacityNotifies() {
         DeviceNode e = new DeviceNode();
@@ -27,7 +18,7 @@ class EntityTest {
         e.addCapacityListener(ev -> heard.add((ValueEvent) ev));
         Connector[] c = new Connector[10];
         for (int i = 0; i < c.length; i++) {
-            c[i] = connector();
+            c[i] = new Connector();
         }
         e.initialize(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], 7);
         assertSame(c[3], e.getOwner());

@@ -8,23 +8,11 @@ import org.junit.jupiter.api.Test;
 
 class ModuleHostTest
 {
-    static Connector connector()
-    {
-        return new Connector()
-        {
-            @Override
-            public ContextBase getContextBase()
-            {
-                return PartType.INSTANCE;
-            }
-        };
-    }
-
     @Test
     void filterAndModules()
     {
         Patch h = new Patch();
-        Connector c1 = connector();
+        Connector c1 = new Connector();
         List<ValueEvent> filters = new ArrayList<>();
         h.addFilterListener(e -> filters.add((ValueEvent)e));
         h.setFilter(c1);

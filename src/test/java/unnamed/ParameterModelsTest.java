@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.drarovan.flt.library.metadata.master.MasterMetadata;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -187,5 +189,62 @@ class ParameterModelsTest {
         p.setOffset(1.0);
         p.setValue(0.3);
         assertEquals(List.of("0.3,0.0"), heard);
+    }
+
+    @Test
+    void dataParameterBindingsNotify() {
+        ParameterObject p = new ParameterObject();
+        Binding source = new Binding(), target = new Binding(), defaultSource = new Binding();
+        p.addSourceListener(listener());
+        p.addTargetListener(listener());
+        p.addDefaultSourceListener(listener());
+        p.setSource(source);
+        p.setTarget(target);
+        p.setDefaultSource(defaultSource);
+        assertEquals(List.of(source + ",null", target + ",null", defaultSource + ",null"), heard);
+    }
+
+    @Test
+    void fileInfoTakesMetadataAndTargetAndInitializeParentsItsLinks() {
+        FileInfoData p = new FileInfoData();
+        MasterMetadata metadata = new MasterMetadata();
+        ParamTarget target = new ParamTarget();
+        p.addSourceListener(listener());
+        p.addTargetListener(listener());
+        p.setSource(metadata);
+        p.setTarget(target);
+        assertEquals(List.of(metadata + ",null", target + ",null"), heard);
+        DeviceHost host = new DeviceHost();
+        ParamBinding binding = new ParamBinding();
+        p.initialize(host, new String[] {"tag"}, new ParamLink(), binding, new ParamLink());
+        assertSame(host, p.getHost());
+        assertSame(p, binding.getParent());
+        assertSame(SelectedFileInfo.INSTANCE.getTags(), binding.getParentLink());
+    }
+
+    @Test
+    void deviceTargetTakesADevice() {
+        ParameterDevice p = new ParameterDevice();
+        Device unit = new ConvolutionDevice().createDevice();
+        p.addDeviceListener(listener());
+        p.setDeviceTarget(unit);
+        assertSame(unit, p.getDevice());
+        assertEquals(List.of(unit + ",null"), heard);
+    }
+
+    @Test
+    void drumSlotAndCurveNodeCopyAsModels() {
+        SongTrack t = new SongTrack();
+        t.bindSlots();
+        ParameterSlot slot = t.getDrumSlot();
+        slot.setLevel(0.25);
+        ParameterSlot slotCopy = (ParameterSlot) slot.clone();
+        assertNotSame(slot, slotCopy);
+        assertEquals(0.25, slotCopy.getLevel());
+        CoreNode node = new CoreNode();
+        node.setOrder(1);
+        CoreNode nodeCopy = (CoreNode) node.copyAdapter();
+        assertNotSame(node, nodeCopy);
+        assertEquals(1, nodeCopy.getOrder());
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.BaseState;
+import com.drarovan.ramona.core.CoreAdapter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +39,20 @@ class SettingsDescriptorsTest {
         s.setBooleanPropertyValue(state, 0x11C9, true);
         assertTrue(s.getBooleanProperty(state, 0x11C9));
         assertThrows(IllegalArgumentException.class, () -> s.getIntProperty(state, 77));
+    }
+
+    @Test
+    void detailEditorModeAndArrangerSettingsAreMadeByTheirTypes() {
+        DetailEditorSettings s = DetailEditorSettings.INSTANCE;
+        DisplayState state = (DisplayState) s.createState();
+        ModeSettingValue mode = (ModeSettingValue) ModeSettingsFactory.INSTANCE.createStateModel();
+        state.setModeSettingsListener(e -> heard.add(Arrays.asList(((ValueEvent) e).getNewValue(), ((ValueEvent) e).getOldValue())));
+        s.setObjectPropertyValue(state, 0x381E, mode);
+        assertSame(mode, s.getObjectProperty(state, 0x381E));
+        assertEquals(List.of(Arrays.asList(mode, null)), heard);
+        CoreAdapter arranger = ArrangerSettingsFactory.INSTANCE.createStateModel();
+        s.setObjectProperty(state, 0x3D32, arranger);
+        assertSame(arranger, state.getArrangerSettings());
     }
 
     @Test

@@ -26,4 +26,18 @@ class SlotHolderTest
         assertEquals(List.of(s2), h.getChildren());
         assertThrows(AssertionError.class, () -> h.replaceInputSlot(null));
     }
+
+    @Test
+    void assignSourceParentsTheGateAndNotifies()
+    {
+        Project h = new Project();
+        Gate g = new Gate();
+        List<ValueEvent> events = new ArrayList<>();
+        h.addSourceListener(e -> events.add((ValueEvent)e));
+        h.assignSource(g);
+        assertSame(g, h.getSource());
+        assertSame(h, g.getParent());
+        assertSame(g, events.get(0).getNewValue());
+        assertNull(events.get(0).getOldValue());
+    }
 }

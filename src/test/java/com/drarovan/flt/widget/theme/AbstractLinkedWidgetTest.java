@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.Binding;
+import unnamed.Connector;
 import unnamed.PortSlot;
 import unnamed.ValueEvent;
 
@@ -18,7 +20,7 @@ class AbstractLinkedWidgetTest {
         Port p1 = Values.port();
         Port p2 = Values.port();
         w.initialize(Values.node(), Values.node(), p1, Values.port(), Values.port(), Values.socket(), Values.socket(),
-                Values.socket(), Values.connector(), Values.binding(), Values.connector(), Values.modulator(),
+                Values.socket(), new Connector(), new Binding(), new Connector(), Values.modulator(),
                 Values.level(), Values.track(), Values.anchor());
         assertSame(w, p1.getParent());
         assertSame(Context.INSTANCE.firstLinkProperty(), p1.getParentLink());

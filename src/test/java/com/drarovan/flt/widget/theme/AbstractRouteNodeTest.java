@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import unnamed.Connector;
+import unnamed.Gate;
 import unnamed.Modulator;
 
 class AbstractRouteNodeTest {
@@ -16,16 +17,16 @@ class AbstractRouteNodeTest {
         CoreNode n = new CoreNode();
         Modulator m1 = Values.modulator();
         Modulator m2 = Values.modulator();
-        n.initPorts(Values.connector(), Values.track(), Values.signal(), Values.signal(), Values.level(),
-                Values.level(), Values.level(), Values.level(), Values.gate(), Values.gate(), m1, Values.modulator(),
-                Values.connector(), Values.connector(), Values.connector(), Values.connector());
+        n.initPorts(new Connector(), Values.track(), Values.signal(), Values.signal(), Values.level(),
+                Values.level(), Values.level(), Values.level(), new Gate(), new Gate(), m1, Values.modulator(),
+                new Connector(), new Connector(), new Connector(), new Connector());
         List<List<Object>> heard = Values.heard();
         n.addLfoListener(Values.recorder(heard));
         n.setLfo(m2);
         assertEquals(List.of(List.of(m2, m1)), heard);
         assertSame(n, m2.getParent());
         assertSame(Context.INSTANCE.getLfoPort(), m2.getParentLink());
-        Connector shared = Values.connector();
+        Connector shared = new Connector();
         n.setSource(shared);
         assertSame(shared, n.getSource());
         assertNull(shared.getParent());

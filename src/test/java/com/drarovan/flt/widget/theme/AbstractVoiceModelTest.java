@@ -6,10 +6,12 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.Connector;
 import unnamed.ContextBase;
 import unnamed.Curve;
 import unnamed.DeviceNode;
 import unnamed.Envelope;
+import unnamed.Gate;
 import unnamed.SessionSourceControl;
 
 class AbstractVoiceModelTest {
@@ -22,13 +24,13 @@ class AbstractVoiceModelTest {
                 return null;
             }
         };
-        m.initialize(Values.signal(), Values.connector(), Values.signal(), Values.connector(), new DeviceNode(),
-                Values.gate(), Values.gate(), Values.gate(), Values.gate(), Values.gate(), new Envelope() {
+        m.initialize(Values.signal(), new Connector(), Values.signal(), new Connector(), new DeviceNode(),
+                new Gate(), new Gate(), new Gate(), new Gate(), new Gate(), new Envelope() {
                     @Override
                     public ContextBase getContextBase() {
                         return null;
                     }
-                }, Values.gate(), Values.gate(), new SessionSourceControl(), Values.level(), Values.level(), curve, curve, Values.gate(), Values.gate());
+                }, new Gate(), new Gate(), new SessionSourceControl(), Values.level(), Values.level(), curve, curve, new Gate(), new Gate());
         return m;
     }
 

@@ -18,7 +18,7 @@ class ThemedWidgetBaseTest {
     private static ThemeDocument initialized(Connector primary, List<List<Object>> heard) {
         ThemeDocument doc = new ThemeDocument();
         doc.addPrimaryInputListener(Values.recorder(heard));
-        Connector c = Values.connector();
+        Connector c = new Connector();
         doc.initialize(primary, c, c, c, c, c, new BorderValueImpl(), c, c, c, c, c, c, c, c, c, c, c, c, c, c, c, c,
                 new BorderValueImpl(), new ButtonControlImpl());
         return doc;
@@ -26,8 +26,8 @@ class ThemedWidgetBaseTest {
 
     @Test
     void initializeIsSilentAndReplacingASharedConnectorNotifies() {
-        Connector c1 = Values.connector();
-        Connector c2 = Values.connector();
+        Connector c1 = new Connector();
+        Connector c2 = new Connector();
         List<List<Object>> heard = Values.heard();
         ThemeDocument doc = initialized(c1, heard);
         assertSame(c1, doc.getPrimaryInput());
@@ -72,9 +72,9 @@ class ThemedWidgetBaseTest {
     @Test
     void disposeDropsTheListenersOnce() {
         List<List<Object>> heard = Values.heard();
-        ThemeDocument doc = initialized(Values.connector(), heard);
+        ThemeDocument doc = initialized(new Connector(), heard);
         doc.dispose();
-        doc.setPrimaryInput(Values.connector());
+        doc.setPrimaryInput(new Connector());
         assertTrue(heard.isEmpty());
         assertThrows(AssertionError.class, doc::dispose);
         assertThrows(AssertionError.class, () -> doc.addPrimaryInputListener(event -> { }));

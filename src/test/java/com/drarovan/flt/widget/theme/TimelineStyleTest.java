@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import unnamed.BorderValueImpl;
+import unnamed.ColorType;
 import unnamed.Connector;
 import unnamed.ParameterDescriptor2;
 import unnamed.ScrollbarControl;
@@ -21,8 +22,8 @@ class TimelineStyleTest {
         assertSame(grid, style.getGridColor());
         assertEquals(9483, grid.getId());
         ThemeDocument doc = assertInstanceOf(ThemeDocument.class, style.instantiate());
-        Connector c1 = Values.connector();
-        Connector c2 = Values.connector();
+        Connector c1 = (Connector) ColorType.COLOR.createStateModel();
+        Connector c2 = (Connector) ColorType.COLOR.createStateModel();
         style.setValue(doc, 9483, c1);
         List<List<Object>> heard = Values.heard();
         style.addListener(doc, 9483, Values.recorder(heard));
@@ -46,9 +47,9 @@ class TimelineStyleTest {
         assertSame(set, style.getValue(doc, 9480));
         List<List<Object>> heard = Values.heard();
         style.addListener(doc, 9486, Values.recorder(heard));
-        style.setValue(doc, 9483, Values.connector());
+        style.setValue(doc, 9483, new Connector());
         assertTrue(heard.isEmpty());
-        style.setValue(doc, 9486, Values.connector());
+        style.setValue(doc, 9486, new Connector());
         assertEquals(1, heard.size());
         // 13887 has no setter: ControlPort rejects the id.
         assertThrows(IllegalArgumentException.class, () -> style.setValue(doc, 13887, new ScrollbarControl()));

@@ -5,11 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Anchor;
-import unnamed.Binding;
-import unnamed.ColorType;
-import unnamed.Connector;
 import unnamed.ContextBase;
-import unnamed.Gate;
 import unnamed.Level;
 import unnamed.Modulator;
 import unnamed.Signal;
@@ -21,15 +17,6 @@ import unnamed.ValueListener;
 final class Values {
 
     private Values() {
-    }
-
-    static Connector connector() {
-        return new Connector() {
-            @Override
-            public ContextBase getContextBase() {
-                return ColorType.COLOR;
-            }
-        };
     }
 
     static Node node() {
@@ -52,15 +39,6 @@ final class Values {
 
     static Socket socket() {
         return new Socket() {
-            @Override
-            public ContextBase getContextBase() {
-                return null;
-            }
-        };
-    }
-
-    static Binding binding() {
-        return new Binding() {
             @Override
             public ContextBase getContextBase() {
                 return null;
@@ -106,15 +84,6 @@ final class Values {
 
     static Signal signal() {
         return new Signal() {
-            @Override
-            public ContextBase getContextBase() {
-                return null;
-            }
-        };
-    }
-
-    static Gate gate() {
-        return new Gate() {
             @Override
             public ContextBase getContextBase() {
                 return null;
