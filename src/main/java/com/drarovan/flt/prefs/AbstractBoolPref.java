@@ -6818,7 +6818,7 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
      */
     public void removeEventListener(ValueListener listener) {
         assert Checks.verify(listener != null);
-        this.editorContext.removeListener(listener);
+        if (this.editorContext != null) this.editorContext.removeListener(listener);
     }
 
     /**

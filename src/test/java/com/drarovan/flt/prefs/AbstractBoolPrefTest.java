@@ -24,6 +24,7 @@ class AbstractBoolPrefTest {
     @Test
     void storesNotifiesClampsAndRejectsNull() {
         EditorModel m = new EditorModel();
+        m.removeEventListener(e -> { });
         List<ValueEvent> heard = new ArrayList<>();
         m.addFollowSelectionListener(e -> heard.add((ValueEvent) e));
 
