@@ -59,7 +59,7 @@ public class Button implements Widget {
      * Runs the action, as a mouse click would; a disabled or hidden button does nothing.
      */
     public void click() {
-        if (enabled && visible) {
+        if (enabled && visible && action != null) {
             action.run();
         }
     }
