@@ -896,6 +896,9 @@ public class DetailEditorSettings extends BaseSettings {
             case 0x1186:
                 state.setSetting4486(value);
                 return;
+            case 0x11C9:
+                state.setSetting4553(value);
+                return;
             case 0x171E:
                 state.setSetting5918(value);
                 return;
