@@ -47,7 +47,9 @@ public class FavoritesCollection extends Collection2 implements FavoritesItem {
      */
     public void loadFile(final LibraryFile file) throws IOException {
         if (file.isFile()) {
+            final int priority = this.priority;
             this.readFrom(file);
+            this.priority = priority;
         }
         this.file = file;
         this.write();
