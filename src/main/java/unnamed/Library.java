@@ -1266,7 +1266,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         final Collection2 findCollection = this.findCollection(s);
         if (findCollection instanceof SmartCollection) {
             final SmartCollection smartCollection = (SmartCollection) findCollection;
-            if (matchesOwner(collectionObserver.getOwner(), smartCollection)) {
+            if (!matchesOwner(collectionObserver.getOwner(), smartCollection)) {
                 final SearchQuery searchQuery = smartCollection.getSearchQuery();
                 final SearchQuery searchQuery2 = collectionObserver.getSearchQuery();
                 collectionObserver.setSortOrder(SortOrder.defaultOrder());

@@ -227,6 +227,8 @@ class LibraryTest {
         final FileOwnerGroup group = () -> List.of(new FileOwner() { });
         other.setOwner(group);
         assertSame(onMain(() -> lib.findSmartCollection("Keys")), onMain(() -> lib.getOrCreateSmartCollection("Keys", 2, other)));
+        // A view of another owner takes the collection's query, so saving it again keeps the query.
+        assertEquals("sort-index=2\ntypes=PRESETS\nquery=keys\n", this.read("data/smart-collections/Keys.scollection"));
         onMain(() -> lib.getOrCreateSnapshot("View", view));
         assertEquals("sort=NAME\ntypes=PRESETS\nquery=keys\n", this.read("data/snapshots/View.snapshot"));
 
