@@ -8,7 +8,7 @@ import java.util.Objects;
  * the old value second. Read and changed on the document thread.
  */
 public class ObservableValue<T> {
-    private static final HashMap<ObservableValue, ValueChangeSupport> valueListeners = new HashMap<>();
+    private final HashMap<ObservableValue, ValueChangeSupport> valueListeners = new HashMap<>();
     private T value;
 
     public ObservableValue() {
