@@ -668,9 +668,8 @@ public abstract class AbstractParameter5 extends CoreAdapter implements Paramete
   public void removeEventListener(ValueListener listener) {
     if (!assertionsDisabled && !(Preconditions.check((listener != null))))
       throw new java.lang.AssertionError();
-    // Requires a prior addEventListener, since eventNotifier is only created there. Otherwise this
-    // throws NullPointerException.
-    eventNotifier.removeListener(listener);
+    if (eventNotifier != null)
+      eventNotifier.removeListener(listener);
   }
 
   /**

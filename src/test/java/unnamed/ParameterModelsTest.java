@@ -91,6 +91,7 @@ class ParameterModelsTest {
         assertSame(p, r2.getHolder());
         assertEquals(null, r1.getHolder());
         List<Object> events = new ArrayList<>();
+        p.removeEventListener(events::add);
         p.addEventListener(events::add);
         Event e = new Event();
         p.notifyEvent(e);

@@ -1814,7 +1814,9 @@ public abstract class AbstractContainerDevice
    public void removeEventListener(ValueListener<ChangeEvent> paramValueListener)
    {
       assert Preconditions.check(paramValueListener != null);
-      eventListeners.removeListener(paramValueListener);
+      if (null != eventListeners) {
+         eventListeners.removeListener(paramValueListener);
+      }
 
    }
 

@@ -84,6 +84,7 @@ class ContainerDeviceTest
     {
         DeviceInstance d = new DeviceInstance();
         List<ChangeEvent> heard = new ArrayList<>();
+        d.removeEventListener(e -> { });
         d.addEventListener(e -> heard.add((ChangeEvent)e));
         d.rename("Bass");
         d.rename("Bass");
