@@ -259,7 +259,7 @@ public abstract class AbstractContainerDevice
 
    }
 
-   protected void detachFirstChild(final ModulationTarget child, final int index, final boolean f)
+   protected void detachFirstChild(final ModulationTarget child, final int index, final boolean fromMixer)
    {
       assert Preconditions.check(child != null);
       assert Preconditions.check(null != firstChildren);
@@ -271,7 +271,7 @@ public abstract class AbstractContainerDevice
       // The context and listeners are notified while the child is still at index and still
       // parented, so they can read it there. Only afterwards is it taken out of the list and its
       // parent cleared.
-      notifyChildRemoved(getContext().firstChildrenProperty(), this, child, index, f);
+      notifyChildRemoved(getContext().firstChildrenProperty(), this, child, index, fromMixer);
 
       if (null != firstChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)firstChildListeners.get(this);
@@ -300,10 +300,10 @@ public abstract class AbstractContainerDevice
                localIndexChangeSupport.fireRemoved(new com.drarovan.ramona.core.ChildListRef(this, getContext().firstChildrenProperty()), 0, firstChildren.size());
             }
          }
-         Iterator localIterator = firstChildren.iterator();
-         while (localIterator.hasNext()) {
-            ModulationTarget obj = (ModulationTarget)localIterator.next();
-            obj.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+         Iterator iterator = firstChildren.iterator();
+         while (iterator.hasNext()) {
+            ModulationTarget child = (ModulationTarget)iterator.next();
+            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
          }
          // Set to null rather than emptied, so the list is back in its never-filled state and the
          // next insert allocates anew.
@@ -311,9 +311,9 @@ public abstract class AbstractContainerDevice
       }
    }
 
-   public void addFirstChildListener(IndexListener<ModulationTarget> paramIndexListener)
+   public void addFirstChildListener(IndexListener<ModulationTarget> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       // Adding after dispose would create a registry entry that no later dispose removes.
       assert Preconditions.check(!isDisposed());
@@ -327,20 +327,20 @@ public abstract class AbstractContainerDevice
          localIndexChangeSupport = new IndexChangeSupport();
          firstChildListeners.put(this, localIndexChangeSupport);
       }
-      localIndexChangeSupport.addListener(getFirstChildrenRef(), paramIndexListener);
+      localIndexChangeSupport.addListener(getFirstChildrenRef(), listener);
 
    }
 
-   public void removeFirstChildListener(IndexListener<ModulationTarget> paramIndexListener)
+   public void removeFirstChildListener(IndexListener<ModulationTarget> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       // With assertions disabled, a removal before any listener was added does nothing.
       assert Preconditions.check(firstChildListeners != null);
       if (null != firstChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)firstChildListeners.get(this);
          if (null != localIndexChangeSupport) {
-            localIndexChangeSupport.removeListener(getFirstChildrenRef(), paramIndexListener);
+            localIndexChangeSupport.removeListener(getFirstChildrenRef(), listener);
             // The entry is dropped once it has no listeners, so the map only keys devices that
             // still have some.
             if (!localIndexChangeSupport.hasListeners()) {
@@ -472,18 +472,18 @@ public abstract class AbstractContainerDevice
                localIndexChangeSupport.fireRemoved(new com.drarovan.ramona.core.ChildListRef(this, getContext().secondChildrenProperty()), 0, secondChildren.size());
             }
          }
-         Iterator localIterator = secondChildren.iterator();
-         while (localIterator.hasNext()) {
-            ChildDevice obj = (ChildDevice)localIterator.next();
-            obj.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+         Iterator iterator = secondChildren.iterator();
+         while (iterator.hasNext()) {
+            ChildDevice child = (ChildDevice)iterator.next();
+            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
          }
          secondChildren = null;
       }
    }
 
-   public void addSecondChildListener(IndexListener<ChildDevice> paramIndexListener)
+   public void addSecondChildListener(IndexListener<ChildDevice> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == secondChildListeners) {
@@ -494,19 +494,19 @@ public abstract class AbstractContainerDevice
          localIndexChangeSupport = new IndexChangeSupport();
          secondChildListeners.put(this, localIndexChangeSupport);
       }
-      localIndexChangeSupport.addListener(getSecondChildrenRef(), paramIndexListener);
+      localIndexChangeSupport.addListener(getSecondChildrenRef(), listener);
 
    }
 
-   public void removeSecondChildListener(IndexListener<ChildDevice> paramIndexListener)
+   public void removeSecondChildListener(IndexListener<ChildDevice> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(secondChildListeners != null);
       if (null != secondChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)secondChildListeners.get(this);
          if (null != localIndexChangeSupport) {
-            localIndexChangeSupport.removeListener(getSecondChildrenRef(), paramIndexListener);
+            localIndexChangeSupport.removeListener(getSecondChildrenRef(), listener);
             if (!localIndexChangeSupport.hasListeners()) {
                secondChildListeners.remove(this);
             }
@@ -608,7 +608,7 @@ public abstract class AbstractContainerDevice
 
    }
 
-   protected void detachThirdChild(final ContainerSlot child, final int index, final boolean f)
+   protected void detachThirdChild(final ContainerSlot child, final int index, final boolean fromEditor)
    {
       assert Preconditions.check(child != null);
       assert Preconditions.check(null != thirdChildren);
@@ -617,7 +617,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0 && index < thirdChildren.size());
       assert Preconditions.check(((ContainerSlot)thirdChildren.get(index)).equals(child));
       assert isAccessible();
-      notifyChildRemoved(getContext().thirdChildrenProperty(), this, child, index, f);
+      notifyChildRemoved(getContext().thirdChildrenProperty(), this, child, index, fromEditor);
 
       if (null != thirdChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)thirdChildListeners.get(this);
@@ -641,18 +641,18 @@ public abstract class AbstractContainerDevice
                localIndexChangeSupport.fireRemoved(new com.drarovan.ramona.core.ChildListRef(this, getContext().thirdChildrenProperty()), 0, thirdChildren.size());
             }
          }
-         Iterator localIterator = thirdChildren.iterator();
-         while (localIterator.hasNext()) {
-            ContainerSlot obj = (ContainerSlot)localIterator.next();
-            obj.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+         Iterator iterator = thirdChildren.iterator();
+         while (iterator.hasNext()) {
+            ContainerSlot child = (ContainerSlot)iterator.next();
+            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
          }
          thirdChildren = null;
       }
    }
 
-   public void addThirdChildListener(IndexListener<ContainerSlot> paramIndexListener)
+   public void addThirdChildListener(IndexListener<ContainerSlot> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == thirdChildListeners) {
@@ -663,19 +663,19 @@ public abstract class AbstractContainerDevice
          localIndexChangeSupport = new IndexChangeSupport();
          thirdChildListeners.put(this, localIndexChangeSupport);
       }
-      localIndexChangeSupport.addListener(getThirdChildrenRef(), paramIndexListener);
+      localIndexChangeSupport.addListener(getThirdChildrenRef(), listener);
 
    }
 
-   public void removeThirdChildListener(IndexListener<ContainerSlot> paramIndexListener)
+   public void removeThirdChildListener(IndexListener<ContainerSlot> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(thirdChildListeners != null);
       if (null != thirdChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)thirdChildListeners.get(this);
          if (null != localIndexChangeSupport) {
-            localIndexChangeSupport.removeListener(getThirdChildrenRef(), paramIndexListener);
+            localIndexChangeSupport.removeListener(getThirdChildrenRef(), listener);
             if (!localIndexChangeSupport.hasListeners()) {
                thirdChildListeners.remove(this);
             }
@@ -780,7 +780,7 @@ public abstract class AbstractContainerDevice
 
    }
 
-   protected void detachFourthChild(final ContainerLane child, final int index, final boolean f)
+   protected void detachFourthChild(final ContainerLane child, final int index, final boolean fromEditor)
    {
       assert Preconditions.check(child != null);
       assert Preconditions.check(null != fourthChildren);
@@ -789,7 +789,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0 && index < fourthChildren.size());
       assert Preconditions.check(((ContainerLane)fourthChildren.get(index)).equals(child));
       assert isAccessible();
-      notifyChildRemoved(getContext().fourthChildrenProperty(), this, child, index, f);
+      notifyChildRemoved(getContext().fourthChildrenProperty(), this, child, index, fromEditor);
 
       if (null != fourthChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)fourthChildListeners.get(this);
@@ -813,18 +813,18 @@ public abstract class AbstractContainerDevice
                localIndexChangeSupport.fireRemoved(new com.drarovan.ramona.core.ChildListRef(this, getContext().fourthChildrenProperty()), 0, fourthChildren.size());
             }
          }
-         Iterator localIterator = fourthChildren.iterator();
-         while (localIterator.hasNext()) {
-            ContainerLane obj = (ContainerLane)localIterator.next();
-            obj.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+         Iterator iterator = fourthChildren.iterator();
+         while (iterator.hasNext()) {
+            ContainerLane child = (ContainerLane)iterator.next();
+            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
          }
          fourthChildren = null;
       }
    }
 
-   public void addFourthChildListener(IndexListener<ContainerLane> paramIndexListener)
+   public void addFourthChildListener(IndexListener<ContainerLane> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == fourthChildListeners) {
@@ -835,19 +835,19 @@ public abstract class AbstractContainerDevice
          localIndexChangeSupport = new IndexChangeSupport();
          fourthChildListeners.put(this, localIndexChangeSupport);
       }
-      localIndexChangeSupport.addListener(getFourthChildrenRef(), paramIndexListener);
+      localIndexChangeSupport.addListener(getFourthChildrenRef(), listener);
 
    }
 
-   public void removeFourthChildListener(IndexListener<ContainerLane> paramIndexListener)
+   public void removeFourthChildListener(IndexListener<ContainerLane> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(fourthChildListeners != null);
       if (null != fourthChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)fourthChildListeners.get(this);
          if (null != localIndexChangeSupport) {
-            localIndexChangeSupport.removeListener(getFourthChildrenRef(), paramIndexListener);
+            localIndexChangeSupport.removeListener(getFourthChildrenRef(), listener);
             if (!localIndexChangeSupport.hasListeners()) {
                fourthChildListeners.remove(this);
             }
@@ -863,36 +863,36 @@ public abstract class AbstractContainerDevice
    public NamedChild getDefaultChild()
    {
       assert isAccessible();
-      com.drarovan.ramona.core.DisplayNameEntry localEntry = com.drarovan.ramona.core.DisplayNames.lookup((com.drarovan.ramona.core.CoreObject)this);
-      assert Preconditions.check(null != localEntry);
-      return getOrCreateNamedChild(localEntry.getName());
+      com.drarovan.ramona.core.DisplayNameEntry entry = com.drarovan.ramona.core.DisplayNames.lookup((com.drarovan.ramona.core.CoreObject)this);
+      assert Preconditions.check(null != entry);
+      return getOrCreateNamedChild(entry.getName());
    }
 
    /**
     * Returns the child stored under this name, creating it on the first request only. Later calls
     * with the same name get the same instance. The LinkedHashMap keeps names in creation order.
     */
-   public NamedChild getOrCreateNamedChild(String paramString)
+   public NamedChild getOrCreateNamedChild(String name)
    {
-      assert Preconditions.check(paramString != null);
-      assert Preconditions.check(!paramString.isEmpty());
+      assert Preconditions.check(name != null);
+      assert Preconditions.check(!name.isEmpty());
       assert isAccessible();
       // With assertions disabled, a null name is still rejected here, with a message. An empty
       // name is caught only by the assertion.
-      if (paramString == null) {
+      if (name == null) {
          throw new NullPointerException("Display name was null");
       }
-      NamedChild localChild =
-         (NamedChild)childrenByName.get(paramString);
-      if (localChild == null) {
-         localChild = createChild();
+      NamedChild child =
+         (NamedChild)childrenByName.get(name);
+      if (child == null) {
+         child = createChild();
          // The child is stored before setParent and adoptChild run. A lookup of the same name
          // during those calls therefore finds this child instead of creating a second one.
-         childrenByName.put(paramString, localChild);
-         localChild.setParent(getContext().namedChildrenProperty(), this);
-         adoptChild(localChild);
+         childrenByName.put(name, child);
+         child.setParent(getContext().namedChildrenProperty(), this);
+         adoptChild(child);
       }
-      return localChild;
+      return child;
    }
 
    public List<ContainerLink> getFifthChildren()
@@ -1015,9 +1015,9 @@ public abstract class AbstractContainerDevice
       }
    }
 
-   public void addFifthChildListener(IndexListener<ContainerLink> paramIndexListener)
+   public void addFifthChildListener(IndexListener<ContainerLink> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == fifthChildListeners) {
@@ -1028,19 +1028,19 @@ public abstract class AbstractContainerDevice
          localIndexChangeSupport = new IndexChangeSupport();
          fifthChildListeners.put(this, localIndexChangeSupport);
       }
-      localIndexChangeSupport.addListener(getFifthChildrenRef(), paramIndexListener);
+      localIndexChangeSupport.addListener(getFifthChildrenRef(), listener);
 
    }
 
-   public void removeFifthChildListener(IndexListener<ContainerLink> paramIndexListener)
+   public void removeFifthChildListener(IndexListener<ContainerLink> listener)
    {
-      assert Preconditions.check(paramIndexListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(fifthChildListeners != null);
       if (null != fifthChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)fifthChildListeners.get(this);
          if (null != localIndexChangeSupport) {
-            localIndexChangeSupport.removeListener(getFifthChildrenRef(), paramIndexListener);
+            localIndexChangeSupport.removeListener(getFifthChildrenRef(), listener);
             if (!localIndexChangeSupport.hasListeners()) {
                fifthChildListeners.remove(this);
             }
@@ -1065,10 +1065,10 @@ public abstract class AbstractContainerDevice
       return inputRouting;
    }
 
-   public final void setInputRouting(InputRouting paramRouting)
+   public final void setInputRouting(InputRouting value)
    {
       assert isAccessible();
-      requestInputRouting(paramRouting);
+      requestInputRouting(value);
    }
 
    protected void requestInputRouting(InputRouting value)
@@ -1126,18 +1126,17 @@ public abstract class AbstractContainerDevice
    }
 
    /**
-    * Despite its name, the parameter holds the routing before the change. This default does
-    * nothing.
+    * The parameter holds the routing before the change. This default does nothing.
     */
-   protected void onInputRoutingChanged(final InputRouting value)
+   protected void onInputRoutingChanged(final InputRouting old)
    {
       assert isAccessible();
 
    }
 
-   public void addInputRoutingListener(ValueListener<InputRouting> paramValueListener)
+   public void addInputRoutingListener(ValueListener<InputRouting> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == inputRoutingListeners) {
@@ -1148,18 +1147,18 @@ public abstract class AbstractContainerDevice
          localValueChangeSupport = new ValueChangeSupport();
          inputRoutingListeners.put(this, localValueChangeSupport);
       }
-      localValueChangeSupport.addListener(paramValueListener);
+      localValueChangeSupport.addListener(listener);
 
    }
 
-   public void removeInputRoutingListener(ValueListener<InputRouting> paramValueListener)
+   public void removeInputRoutingListener(ValueListener<InputRouting> listener)
    {
       assert isAccessible();
       assert Preconditions.check(inputRoutingListeners != null);
       if (null != inputRoutingListeners) {
          ValueChangeSupport localValueChangeSupport = (ValueChangeSupport)inputRoutingListeners.get(this);
          if (null != localValueChangeSupport) {
-            localValueChangeSupport.removeListener(paramValueListener);
+            localValueChangeSupport.removeListener(listener);
             if (localValueChangeSupport.getListenerCount() == 0) {
                inputRoutingListeners.remove(this);
             }
@@ -1183,10 +1182,10 @@ public abstract class AbstractContainerDevice
       return quality;
    }
 
-   public final void setQuality(Quality paramQuality)
+   public final void setQuality(Quality value)
    {
       assert isAccessible();
-      requestQuality(paramQuality);
+      requestQuality(value);
    }
 
    protected void requestQuality(Quality value)
@@ -1241,15 +1240,15 @@ public abstract class AbstractContainerDevice
    /**
     * The parameter holds the quality before the change.
     */
-   protected void onQualityChanged(final Quality value)
+   protected void onQualityChanged(final Quality old)
    {
       assert isAccessible();
 
    }
 
-   public void addQualityListener(ValueListener<Quality> paramValueListener)
+   public void addQualityListener(ValueListener<Quality> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == qualityListeners) {
@@ -1260,18 +1259,18 @@ public abstract class AbstractContainerDevice
          localValueChangeSupport = new ValueChangeSupport();
          qualityListeners.put(this, localValueChangeSupport);
       }
-      localValueChangeSupport.addListener(paramValueListener);
+      localValueChangeSupport.addListener(listener);
 
    }
 
-   public void removeQualityListener(ValueListener<Quality> paramValueListener)
+   public void removeQualityListener(ValueListener<Quality> listener)
    {
       assert isAccessible();
       assert Preconditions.check(qualityListeners != null);
       if (null != qualityListeners) {
          ValueChangeSupport localValueChangeSupport = (ValueChangeSupport)qualityListeners.get(this);
          if (null != localValueChangeSupport) {
-            localValueChangeSupport.removeListener(paramValueListener);
+            localValueChangeSupport.removeListener(listener);
             if (localValueChangeSupport.getListenerCount() == 0) {
                qualityListeners.remove(this);
             }
@@ -1294,10 +1293,10 @@ public abstract class AbstractContainerDevice
       return speed;
    }
 
-   public final void setSpeed(Speed paramSpeed)
+   public final void setSpeed(Speed value)
    {
       assert isAccessible();
-      requestSpeed(paramSpeed);
+      requestSpeed(value);
    }
 
    protected void requestSpeed(Speed value)
@@ -1347,15 +1346,15 @@ public abstract class AbstractContainerDevice
    /**
     * The parameter holds the speed before the change.
     */
-   protected void onSpeedChanged(final Speed value)
+   protected void onSpeedChanged(final Speed old)
    {
       assert isAccessible();
 
    }
 
-   public void addSpeedListener(ValueListener<Speed> paramValueListener)
+   public void addSpeedListener(ValueListener<Speed> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == speedListeners) {
@@ -1366,18 +1365,18 @@ public abstract class AbstractContainerDevice
          localValueChangeSupport = new ValueChangeSupport();
          speedListeners.put(this, localValueChangeSupport);
       }
-      localValueChangeSupport.addListener(paramValueListener);
+      localValueChangeSupport.addListener(listener);
 
    }
 
-   public void removeSpeedListener(ValueListener<Speed> paramValueListener)
+   public void removeSpeedListener(ValueListener<Speed> listener)
    {
       assert isAccessible();
       assert Preconditions.check(speedListeners != null);
       if (null != speedListeners) {
          ValueChangeSupport localValueChangeSupport = (ValueChangeSupport)speedListeners.get(this);
          if (null != localValueChangeSupport) {
-            localValueChangeSupport.removeListener(paramValueListener);
+            localValueChangeSupport.removeListener(listener);
             if (localValueChangeSupport.getListenerCount() == 0) {
                speedListeners.remove(this);
             }
@@ -1466,15 +1465,15 @@ public abstract class AbstractContainerDevice
    /**
     * The parameter is the output before the change. This default does nothing.
     */
-   protected void onPrimaryOutputChanged(final ChildDevice device)
+   protected void onPrimaryOutputChanged(final ChildDevice old)
    {
       assert isAccessible();
 
    }
 
-   public void addPrimaryOutputListener(ValueListener<ChildDevice> paramValueListener)
+   public void addPrimaryOutputListener(ValueListener<ChildDevice> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == primaryOutputListeners) {
@@ -1485,19 +1484,19 @@ public abstract class AbstractContainerDevice
          localValueChangeSupport = new ValueChangeSupport();
          primaryOutputListeners.put(this, localValueChangeSupport);
       }
-      localValueChangeSupport.addListener(paramValueListener);
+      localValueChangeSupport.addListener(listener);
 
    }
 
-   public void removePrimaryOutputListener(ValueListener<ChildDevice> paramValueListener)
+   public void removePrimaryOutputListener(ValueListener<ChildDevice> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(primaryOutputListeners != null);
       if (null != primaryOutputListeners) {
          ValueChangeSupport localValueChangeSupport = (ValueChangeSupport)primaryOutputListeners.get(this);
          if (null != localValueChangeSupport) {
-            localValueChangeSupport.removeListener(paramValueListener);
+            localValueChangeSupport.removeListener(listener);
             if (localValueChangeSupport.getListenerCount() == 0) {
                primaryOutputListeners.remove(this);
             }
@@ -1580,15 +1579,15 @@ public abstract class AbstractContainerDevice
       }
    }
 
-   protected void onSecondaryInputChanged(final ChildDevice device)
+   protected void onSecondaryInputChanged(final ChildDevice old)
    {
       assert isAccessible();
 
    }
 
-   public void addSecondaryInputListener(ValueListener<ChildDevice> paramValueListener)
+   public void addSecondaryInputListener(ValueListener<ChildDevice> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == secondaryInputListeners) {
@@ -1599,19 +1598,19 @@ public abstract class AbstractContainerDevice
          localValueChangeSupport = new ValueChangeSupport();
          secondaryInputListeners.put(this, localValueChangeSupport);
       }
-      localValueChangeSupport.addListener(paramValueListener);
+      localValueChangeSupport.addListener(listener);
 
    }
 
-   public void removeSecondaryInputListener(ValueListener<ChildDevice> paramValueListener)
+   public void removeSecondaryInputListener(ValueListener<ChildDevice> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(secondaryInputListeners != null);
       if (null != secondaryInputListeners) {
          ValueChangeSupport localValueChangeSupport = (ValueChangeSupport)secondaryInputListeners.get(this);
          if (null != localValueChangeSupport) {
-            localValueChangeSupport.removeListener(paramValueListener);
+            localValueChangeSupport.removeListener(listener);
             if (localValueChangeSupport.getListenerCount() == 0) {
                secondaryInputListeners.remove(this);
             }
@@ -1636,10 +1635,10 @@ public abstract class AbstractContainerDevice
       return position;
    }
 
-   public final void setPosition(int paramInt)
+   public final void setPosition(int value)
    {
       assert isAccessible();
-      requestPosition(paramInt);
+      requestPosition(value);
    }
 
    protected void requestPosition(int value)
@@ -1689,15 +1688,15 @@ public abstract class AbstractContainerDevice
    /**
     * The parameter holds the position before the change.
     */
-   protected void onPositionChanged(final int value)
+   protected void onPositionChanged(final int old)
    {
       assert isAccessible();
 
    }
 
-   public void addPositionListener(ValueListener<java.lang.Integer> paramValueListener)
+   public void addPositionListener(ValueListener<java.lang.Integer> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       assert isAccessible();
       assert Preconditions.check(!isDisposed());
       if (null == positionListeners) {
@@ -1708,11 +1707,11 @@ public abstract class AbstractContainerDevice
          localValueChangeSupport = new ValueChangeSupport();
          positionListeners.put(this, localValueChangeSupport);
       }
-      localValueChangeSupport.addListener(paramValueListener);
+      localValueChangeSupport.addListener(listener);
 
    }
 
-   public void removePositionListener(ValueListener<java.lang.Integer> paramValueListener)
+   public void removePositionListener(ValueListener<java.lang.Integer> listener)
    {
       assert isAccessible();
       assert Preconditions.check(positionListeners != null);
@@ -1720,7 +1719,7 @@ public abstract class AbstractContainerDevice
          ValueChangeSupport localValueChangeSupport =
             (ValueChangeSupport)positionListeners.get(this);
          if (null != localValueChangeSupport) {
-            localValueChangeSupport.removeListener(paramValueListener);
+            localValueChangeSupport.removeListener(listener);
             if (localValueChangeSupport.getListenerCount() == 0) {
                positionListeners.remove(this);
             }
@@ -1734,14 +1733,14 @@ public abstract class AbstractContainerDevice
     * a subclass hook. The behavior lives in the hook.
     */
    @Override
-   public final void updateRegion(String paramString1, String paramString2, long paramLong1, long paramLong2)
+   public final void updateRegion(String from, String to, long start, long end)
    {
       assert isAccessible();
-      onRegionChanged(paramString1, paramString2, paramLong1, paramLong2);
+      onRegionChanged(from, to, start, end);
 
    }
 
-   protected abstract void onRegionChanged(String paramString1, String paramString2, long paramLong1, long paramLong2);
+   protected abstract void onRegionChanged(String from, String to, long start, long end);
 
    @Override
    public final void reset()
@@ -1753,33 +1752,33 @@ public abstract class AbstractContainerDevice
 
    protected abstract void onReset();
 
-   public final void setRange(long paramLong1, long paramLong2)
+   public final void setRange(long start, long end)
    {
       assert isAccessible();
-      onRangeChanged(paramLong1, paramLong2);
+      onRangeChanged(start, end);
 
    }
 
-   protected abstract void onRangeChanged(long paramLong1, long paramLong2);
+   protected abstract void onRangeChanged(long start, long end);
 
    /**
     * Both refs must be ModulationTarget instances, or the casts throw ClassCastException.
     */
    @Override
-   public void moveChild(TargetRef paramTargetRef1, int paramInt1, TargetRef paramTargetRef2, int paramInt2)
+   public void moveChild(TargetRef child, int from, TargetRef other, int to)
    {
-      moveFirstChild((ModulationTarget)paramTargetRef1, paramInt1, (ModulationTarget)paramTargetRef2, paramInt2);
+      moveFirstChild((ModulationTarget)child, from, (ModulationTarget)other, to);
 
    }
 
-   public final void moveFirstChild(ModulationTarget paramModulationTarget1, int paramInt1, ModulationTarget paramModulationTarget2, int paramInt2)
+   public final void moveFirstChild(ModulationTarget child, int from, ModulationTarget other, int to)
    {
       assert isAccessible();
-      onFirstChildMoved(paramModulationTarget1, paramInt1, paramModulationTarget2, paramInt2);
+      onFirstChildMoved(child, from, other, to);
 
    }
 
-   protected abstract void onFirstChildMoved(ModulationTarget paramModulationTarget1, int paramInt1, ModulationTarget paramModulationTarget2, int paramInt2);
+   protected abstract void onFirstChildMoved(ModulationTarget child, int from, ModulationTarget other, int to);
 
    protected void fireChangeEvent()
    {
@@ -1787,35 +1786,35 @@ public abstract class AbstractContainerDevice
 
    }
 
-   protected void dispatchEvent(ChangeEvent paramEvent)
+   protected void dispatchEvent(ChangeEvent event)
    {
       // Direct listeners fire before the context is notified. With none registered, only the
       // context is told.
       if (null != eventListeners) {
-         eventListeners.fireEvent(paramEvent);
+         eventListeners.fireEvent(event);
       }
-      notifyEvent(getContext().changeEventProperty(), this, paramEvent);
+      notifyEvent(getContext().changeEventProperty(), this, event);
 
    }
 
    @Override
-   public void addEventListener(ValueListener<ChangeEvent> paramValueListener)
+   public void addEventListener(ValueListener<ChangeEvent> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       // The notifier is created on the first listener and kept afterwards, even when empty.
       if (eventListeners == null) {
          eventListeners = new EventNotifier();
       }
-      eventListeners.addListener(paramValueListener);
+      eventListeners.addListener(listener);
 
    }
 
    @Override
-   public void removeEventListener(ValueListener<ChangeEvent> paramValueListener)
+   public void removeEventListener(ValueListener<ChangeEvent> listener)
    {
-      assert Preconditions.check(paramValueListener != null);
+      assert Preconditions.check(listener != null);
       if (null != eventListeners) {
-         eventListeners.removeListener(paramValueListener);
+         eventListeners.removeListener(listener);
       }
 
    }
@@ -1826,8 +1825,8 @@ public abstract class AbstractContainerDevice
       // While an ancestor UpdateBatcher is batching, a refresh request is dispatched through the
       // context instead of refreshing now. With no such ancestor, or outside a batch,
       // performRefresh runs at once.
-      UpdateBatcher localBatcher = (UpdateBatcher)findAncestor(UpdateBatcher.class);
-      if ((null != localBatcher) && (localBatcher.isBatching())) {
+      UpdateBatcher batcher = (UpdateBatcher)findAncestor(UpdateBatcher.class);
+      if ((null != batcher) && (batcher.isBatching())) {
          requestDeferredRefresh(RefreshRequest.create((com.drarovan.ramona.core.CoreObject)this));
       } else {
          performRefresh();
@@ -1837,11 +1836,11 @@ public abstract class AbstractContainerDevice
 
    protected abstract void performRefresh();
 
-   protected void requestDeferredRefresh(RefreshRequest paramRequest)
+   protected void requestDeferredRefresh(RefreshRequest request)
    {
       assert isAccessible();
-      assert Preconditions.check(paramRequest != null);
-      paramRequest.dispatch(getContext().refreshProperty(), this, null);
+      assert Preconditions.check(request != null);
+      request.dispatch(getContext().refreshProperty(), this, null);
 
    }
 
@@ -1851,76 +1850,76 @@ public abstract class AbstractContainerDevice
 
    }
 
-   protected void dispatchRemovalEvent(RemovalEvent paramEvent)
+   protected void dispatchRemovalEvent(RemovalEvent event)
    {
       // Removal events go only to the context, never to the direct listeners in eventListeners.
-      notifyEvent(getContext().removalEventProperty(), this, paramEvent);
+      notifyEvent(getContext().removalEventProperty(), this, event);
 
    }
 
    @Override
-   public final void rename(String paramString)
+   public final void rename(String name)
    {
       assert isAccessible();
-      onNameChanged(paramString);
+      onNameChanged(name);
 
    }
 
-   protected abstract void onNameChanged(String paramString);
+   protected abstract void onNameChanged(String name);
 
    /**
     * Views of other types than ChildDevice fail the cast with ClassCastException, including in
     * setSideDeviceView.
     */
    @Override
-   public void setMainDeviceView(ChildDeviceView paramDevice)
+   public void setMainDeviceView(ChildDeviceView device)
    {
-      setMainDevice((ChildDevice)paramDevice);
+      setMainDevice((ChildDevice)device);
 
    }
 
-   public final void setMainDevice(ChildDevice paramDevice)
+   public final void setMainDevice(ChildDevice device)
    {
       assert isAccessible();
-      onMainDeviceSet(paramDevice);
+      onMainDeviceSet(device);
 
    }
 
-   protected abstract void onMainDeviceSet(ChildDevice paramDevice);
+   protected abstract void onMainDeviceSet(ChildDevice device);
 
    @Override
-   public void setSideDeviceView(ChildDeviceView paramDevice)
+   public void setSideDeviceView(ChildDeviceView device)
    {
-      setSideDevice((ChildDevice)paramDevice);
+      setSideDevice((ChildDevice)device);
 
    }
 
-   public final void setSideDevice(ChildDevice paramDevice)
-   {
-      assert isAccessible();
-      onSideDeviceSet(paramDevice);
-
-   }
-
-   protected abstract void onSideDeviceSet(ChildDevice paramDevice);
-
-   public final void setActive(boolean paramBoolean, ActivationCause paramCause)
+   public final void setSideDevice(ChildDevice device)
    {
       assert isAccessible();
-      applyActive(paramBoolean, paramCause);
+      onSideDeviceSet(device);
 
    }
 
-   protected abstract void applyActive(boolean paramBoolean, ActivationCause paramCause);
+   protected abstract void onSideDeviceSet(ChildDevice device);
 
-   public final void setBypassed(boolean paramBoolean)
+   public final void setActive(boolean active, ActivationCause cause)
    {
       assert isAccessible();
-      applyBypassed(paramBoolean);
+      applyActive(active, cause);
 
    }
 
-   protected abstract void applyBypassed(boolean paramBoolean);
+   protected abstract void applyActive(boolean active, ActivationCause cause);
+
+   public final void setBypassed(boolean bypassed)
+   {
+      assert isAccessible();
+      applyBypassed(bypassed);
+
+   }
+
+   protected abstract void applyBypassed(boolean bypassed);
 
    @Override
    public ContextBase getContextBase()
