@@ -39,7 +39,6 @@ import unnamed.ChangeEvent;
 import unnamed.ContainerLinkView;
 import unnamed.EventNotifier;
 import unnamed.DeviceFacade;
-import unnamed.EventSource;
 import unnamed.ContextHolder;
 import unnamed.ValueChangeSupport;
 
@@ -186,7 +185,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0);
       assert Preconditions.check(index < countFirstChildren());
       assert isAccessible();
-      return (ModulationTarget)firstChildren.get(index);
+      return firstChildren.get(index);
    }
 
    @Override
@@ -236,8 +235,7 @@ public abstract class AbstractContainerDevice
       // Allocated on the first insert and set back to null by clear, so null and empty both mean
       // no children.
       if (firstChildren == null) {
-         int i = 10;
-         firstChildren = new ArrayList(i);
+         firstChildren = new ArrayList(10);
       }
       // The context is told before the list changes, so it sees the target index while the child
       // is not yet in the list.
@@ -245,7 +243,7 @@ public abstract class AbstractContainerDevice
       firstChildren.add(index, child);
       // The parent is set after the child is in the list. The childAdded hook runs next, so it
       // sees the child both listed and parented.
-      child.setParent((ParentLink)getContext().firstChildrenProperty(), (com.drarovan.ramona.core.CoreAdapter)this);
+      child.setParent(getContext().firstChildrenProperty(), this);
       childAdded(child);
       // Local listeners fire last, once list, parent and hook all reflect the insert. Example:
       // with three children, inserting at index 2 puts the new child before the old third one, and
@@ -266,7 +264,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(firstChildren.contains(child));
       assert Preconditions.check(child.getParent() == this);
       assert Preconditions.check(index >= 0 && index < firstChildren.size());
-      assert Preconditions.check(((ModulationTarget)firstChildren.get(index)).equals(child));
+      assert Preconditions.check(firstChildren.get(index).equals(child));
       assert isAccessible();
       // The context and listeners are notified while the child is still at index and still
       // parented, so they can read it there. Only afterwards is it taken out of the list and its
@@ -378,7 +376,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0);
       assert Preconditions.check(index < countSecondChildren());
       assert isAccessible();
-      return (ChildDevice)secondChildren.get(index);
+      return secondChildren.get(index);
    }
 
    public int indexOfSecondChild(final ChildDeviceView device)
@@ -417,14 +415,13 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0 && index <= countSecondChildren());
       assert isAccessible();
       if (secondChildren == null) {
-         int i = 10;
-         secondChildren = new ArrayList(i);
+         secondChildren = new ArrayList(10);
       }
       // Same order as insertFirstChild: context first, then list, parent and hook, then local
       // listeners.
       notifyChildInserted(getContext().secondChildrenProperty(), this, child, index);
       secondChildren.add(index, child);
-      child.setParent((ParentLink)getContext().secondChildrenProperty(), (com.drarovan.ramona.core.CoreAdapter)this);
+      child.setParent(getContext().secondChildrenProperty(), this);
       childAdded(child);
       if (null != secondChildListeners) {
          IndexChangeSupport localIndexChangeSupport =
@@ -444,7 +441,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(secondChildren.contains(child));
       assert Preconditions.check(child.getParent() == this);
       assert Preconditions.check(index >= 0 && index < secondChildren.size());
-      assert Preconditions.check(((ChildDevice)secondChildren.get(index)).equals(child));
+      assert Preconditions.check(secondChildren.get(index).equals(child));
       assert isAccessible();
       // As in detachFirstChild, notifications go out while the child is still listed and parented.
       notifyChildRemoved(getContext().secondChildrenProperty(), this, child, index, fromEditor);
@@ -542,7 +539,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0);
       assert Preconditions.check(index < countThirdChildren());
       assert isAccessible();
-      return (ContainerSlot)thirdChildren.get(index);
+      return thirdChildren.get(index);
    }
 
    public int indexOfThirdChild(final ContainerSlotView sender)
@@ -592,12 +589,11 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0 && index <= countThirdChildren());
       assert isAccessible();
       if (thirdChildren == null) {
-         int i = 10;
-         thirdChildren = new ArrayList(i);
+         thirdChildren = new ArrayList(10);
       }
       notifyChildInserted(getContext().thirdChildrenProperty(), this, child, index);
       thirdChildren.add(index, child);
-      child.setParent((ParentLink)getContext().thirdChildrenProperty(), (com.drarovan.ramona.core.CoreAdapter)this);
+      child.setParent(getContext().thirdChildrenProperty(), this);
       childAdded(child);
       if (null != thirdChildListeners) {
          IndexChangeSupport localIndexChangeSupport = (IndexChangeSupport)thirdChildListeners.get(this);
@@ -615,7 +611,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(thirdChildren.contains(child));
       assert Preconditions.check(child.getParent() == this);
       assert Preconditions.check(index >= 0 && index < thirdChildren.size());
-      assert Preconditions.check(((ContainerSlot)thirdChildren.get(index)).equals(child));
+      assert Preconditions.check(thirdChildren.get(index).equals(child));
       assert isAccessible();
       notifyChildRemoved(getContext().thirdChildrenProperty(), this, child, index, fromEditor);
 
@@ -711,7 +707,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0);
       assert Preconditions.check(index < countFourthChildren());
       assert isAccessible();
-      return (ContainerLane)fourthChildren.get(index);
+      return fourthChildren.get(index);
    }
 
    public int indexOfFourthChild(final ContainerLaneView sender)
@@ -762,12 +758,11 @@ public abstract class AbstractContainerDevice
          index <= countFourthChildren());
       assert isAccessible();
       if (fourthChildren == null) {
-         int i = 10;
-         fourthChildren = new ArrayList(i);
+         fourthChildren = new ArrayList(10);
       }
       notifyChildInserted(getContext().fourthChildrenProperty(), this, child, index);
       fourthChildren.add(index, child);
-      child.setParent((ParentLink)getContext().fourthChildrenProperty(), (com.drarovan.ramona.core.CoreAdapter)this);
+      child.setParent(getContext().fourthChildrenProperty(), this);
       childAdded(child);
       if (null != fourthChildListeners) {
          IndexChangeSupport localIndexChangeSupport =
@@ -787,7 +782,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(fourthChildren.contains(child));
       assert Preconditions.check(child.getParent() == this);
       assert Preconditions.check(index >= 0 && index < fourthChildren.size());
-      assert Preconditions.check(((ContainerLane)fourthChildren.get(index)).equals(child));
+      assert Preconditions.check(fourthChildren.get(index).equals(child));
       assert isAccessible();
       notifyChildRemoved(getContext().fourthChildrenProperty(), this, child, index, fromEditor);
 
@@ -863,7 +858,7 @@ public abstract class AbstractContainerDevice
    public NamedChild getDefaultChild()
    {
       assert isAccessible();
-      com.drarovan.ramona.core.DisplayNameEntry entry = com.drarovan.ramona.core.DisplayNames.lookup((com.drarovan.ramona.core.CoreObject)this);
+      com.drarovan.ramona.core.DisplayNameEntry entry = com.drarovan.ramona.core.DisplayNames.lookup(this);
       assert Preconditions.check(null != entry);
       return getOrCreateNamedChild(entry.getName());
    }
@@ -883,7 +878,7 @@ public abstract class AbstractContainerDevice
          throw new NullPointerException("Display name was null");
       }
       NamedChild child =
-         (NamedChild)childrenByName.get(name);
+         childrenByName.get(name);
       if (child == null) {
          child = createChild();
          // The child is stored before setParent and adoptChild run. A lookup of the same name
@@ -919,7 +914,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0);
       assert Preconditions.check(index < countFifthChildren());
       assert isAccessible();
-      return (ContainerLink)fifthChildren.get(index);
+      return fifthChildren.get(index);
    }
 
    public int indexOfFifthChild(final ContainerLinkView sender)
@@ -963,8 +958,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(index >= 0 && index <= countFifthChildren());
       assert isAccessible();
       if (fifthChildren == null) {
-         int i = 10;
-         fifthChildren = new ArrayList(i);
+         fifthChildren = new ArrayList(10);
       }
       notifyChildInserted(getContext().fifthChildrenProperty(), this, child, index);
       fifthChildren.add(index, child);
@@ -983,7 +977,7 @@ public abstract class AbstractContainerDevice
       assert Preconditions.check(null != fifthChildren);
       assert Preconditions.check(fifthChildren.contains(child));
       assert Preconditions.check(index >= 0 && index < fifthChildren.size());
-      assert Preconditions.check(((ContainerLink)fifthChildren.get(index)).equals(child));
+      assert Preconditions.check(fifthChildren.get(index).equals(child));
       assert isAccessible();
       // The flag is always false here, whereas the other lists pass the caller's flag.
       notifyChildRemoved(getContext().fifthChildrenProperty(), this, child, index, false);
@@ -1645,7 +1639,7 @@ public abstract class AbstractContainerDevice
    {
       assert isAccessible();
       assert isAccessible();
-      applyPosition(Math.min(Math.max(value, -2147483648), 2147483647));
+      applyPosition(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
 
    }
 
@@ -1663,8 +1657,8 @@ public abstract class AbstractContainerDevice
     */
    protected void changePosition(int value)
    {
-      assert Preconditions.check(value >= -2147483648);
-      assert Preconditions.check(value <= 2147483647);
+      assert Preconditions.check(value >= Integer.MIN_VALUE);
+      assert Preconditions.check(value <= Integer.MAX_VALUE);
       assert isAccessible();
       if (value != position) {
          notifyValueChanged(getContext().positionProperty(), this, value);
@@ -1782,7 +1776,7 @@ public abstract class AbstractContainerDevice
 
    protected void fireChangeEvent()
    {
-      dispatchEvent(new ChangeEvent((EventSource)this));
+      dispatchEvent(new ChangeEvent(this));
 
    }
 
@@ -1825,9 +1819,9 @@ public abstract class AbstractContainerDevice
       // While an ancestor UpdateBatcher is batching, a refresh request is dispatched through the
       // context instead of refreshing now. With no such ancestor, or outside a batch,
       // performRefresh runs at once.
-      UpdateBatcher batcher = (UpdateBatcher)findAncestor(UpdateBatcher.class);
+      UpdateBatcher batcher = findAncestor(UpdateBatcher.class);
       if ((null != batcher) && (batcher.isBatching())) {
-         requestDeferredRefresh(RefreshRequest.create((com.drarovan.ramona.core.CoreObject)this));
+         requestDeferredRefresh(RefreshRequest.create(this));
       } else {
          performRefresh();
       }
@@ -1846,7 +1840,7 @@ public abstract class AbstractContainerDevice
 
    protected void fireRemovalEvent()
    {
-      dispatchRemovalEvent(new RemovalEvent((EventSource)this));
+      dispatchRemovalEvent(new RemovalEvent(this));
 
    }
 
