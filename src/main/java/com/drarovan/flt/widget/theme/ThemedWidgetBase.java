@@ -458,38 +458,38 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         // The strength is read once, before anything changes. The same flag decides both attaching
         // the new value and unlinking the old one, so the two steps stay paired even if the slot's
         // strength changes during the callbacks.
-        boolean flag = getSchema().getTopLevelBackgroundColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTopLevelBackgroundColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(primaryInput))
             return;
         // Runs before the field changes, so the framework sees the old value still in place. The
         // false argument is what separates connector and ref slots from the style slots, which
         // pass true.
         prepareReferenceChange(getSchema().getTopLevelBackgroundColor(), this, connector, false);
-        Connector connector2 = primaryInput;
+        Connector old = primaryInput;
         primaryInput = connector;
         // The parent link and child attachment are made only when the slot is STRONG. With any
         // other strength the new connector is stored without touching its parent link.
-        if(primaryInput != null && flag)
+        if(primaryInput != null && strong)
         {
             primaryInput.setParent(getSchema().getTopLevelBackgroundColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)primaryInput);
         }
         // The hook receives the previous value. The field already holds the new one when the hook
         // runs.
-        afterPrimaryInputChange(connector2);
+        afterPrimaryInputChange(old);
         // Listeners fire after the after-hook, with the new value first and the old value second.
         // If no table exists, or this widget has no entry in it, nothing is fired.
         if(primaryInputListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)primaryInputListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTopLevelBackgroundColor()), primaryInput, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTopLevelBackgroundColor()), primaryInput, old);
         }
         // The old value is unlinked only after listeners have run, so during their callbacks it
         // still has its previous parent. This happens only for STRONG slots, matching the attach
         // step above.
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     protected void afterPrimaryInputChange(Connector connector)
@@ -604,26 +604,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getLightBackgroundColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getLightBackgroundColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(secondaryInput))
             return;
         prepareReferenceChange(getSchema().getLightBackgroundColor(), this, connector, false);
-        Connector connector2 = secondaryInput;
+        Connector old = secondaryInput;
         secondaryInput = connector;
-        if(secondaryInput != null && flag)
+        if(secondaryInput != null && strong)
         {
             secondaryInput.setParent(getSchema().getLightBackgroundColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)secondaryInput);
         }
-        afterSecondaryInputChange(connector2);
+        afterSecondaryInputChange(old);
         if(secondaryInputListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)secondaryInputListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLightBackgroundColor()), secondaryInput, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLightBackgroundColor()), secondaryInput, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -738,26 +738,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getLightIrrelevantBackgroundColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getLightIrrelevantBackgroundColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(tertiaryInput))
             return;
         prepareReferenceChange(getSchema().getLightIrrelevantBackgroundColor(), this, connector, false);
-        Connector connector2 = tertiaryInput;
+        Connector old = tertiaryInput;
         tertiaryInput = connector;
-        if(tertiaryInput != null && flag)
+        if(tertiaryInput != null && strong)
         {
             tertiaryInput.setParent(getSchema().getLightIrrelevantBackgroundColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)tertiaryInput);
         }
-        afterTertiaryInputChange(connector2);
+        afterTertiaryInputChange(old);
         if(tertiaryInputListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)tertiaryInputListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLightIrrelevantBackgroundColor()), tertiaryInput, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLightIrrelevantBackgroundColor()), tertiaryInput, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -871,26 +871,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getDarkBackgroundColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getDarkBackgroundColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(quaternaryInput))
             return;
         prepareReferenceChange(getSchema().getDarkBackgroundColor(), this, connector, false);
-        Connector connector2 = quaternaryInput;
+        Connector old = quaternaryInput;
         quaternaryInput = connector;
-        if(quaternaryInput != null && flag)
+        if(quaternaryInput != null && strong)
         {
             quaternaryInput.setParent(getSchema().getDarkBackgroundColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)quaternaryInput);
         }
-        afterQuaternaryInputChange(connector2);
+        afterQuaternaryInputChange(old);
         if(quaternaryInputListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)quaternaryInputListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getDarkBackgroundColor()), quaternaryInput, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getDarkBackgroundColor()), quaternaryInput, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1002,26 +1002,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTooltipBackgroundColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTooltipBackgroundColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(targetInput))
             return;
         prepareReferenceChange(getSchema().getTooltipBackgroundColor(), this, connector, false);
-        Connector connector2 = targetInput;
+        Connector old = targetInput;
         targetInput = connector;
-        if(targetInput != null && flag)
+        if(targetInput != null && strong)
         {
             targetInput.setParent(getSchema().getTooltipBackgroundColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)targetInput);
         }
-        afterTargetInputChange(connector2);
+        afterTargetInputChange(old);
         if(targetInputListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)targetInputListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipBackgroundColor()), targetInput, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipBackgroundColor()), targetInput, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1132,26 +1132,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTooltipTextColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTooltipTextColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(sideColor))
             return;
         prepareReferenceChange(getSchema().getTooltipTextColor(), this, connector, false);
-        Connector connector2 = sideColor;
+        Connector old = sideColor;
         sideColor = connector;
-        if(sideColor != null && flag)
+        if(sideColor != null && strong)
         {
             sideColor.setParent(getSchema().getTooltipTextColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)sideColor);
         }
-        afterSideColorChange(connector2);
+        afterSideColorChange(old);
         if(sideColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)sideColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipTextColor()), sideColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipTextColor()), sideColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1264,26 +1264,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTooltipBorder().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTooltipBorder().getStrength() == ReferenceStrength.STRONG;
         if(refconnector.equals(themeRef))
             return;
         prepareReferenceChange(getSchema().getTooltipBorder(), this, refconnector, false);
-        RefConnector refconnector2 = themeRef;
+        RefConnector old = themeRef;
         themeRef = refconnector;
-        if(themeRef != null && flag)
+        if(themeRef != null && strong)
         {
             themeRef.setParent(getSchema().getTooltipBorder(), this);
             attachChild(themeRef);
         }
-        afterThemeRefChange(refconnector2);
+        afterThemeRefChange(old);
         if(themeRefListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)themeRefListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipBorder()), themeRef, refconnector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipBorder()), themeRef, old);
         }
-        if(refconnector2 != null && flag)
-            refconnector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1395,26 +1395,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getBackgroundPatternColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getBackgroundPatternColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(accentColor))
             return;
         prepareReferenceChange(getSchema().getBackgroundPatternColor(), this, connector, false);
-        Connector connector2 = accentColor;
+        Connector old = accentColor;
         accentColor = connector;
-        if(accentColor != null && flag)
+        if(accentColor != null && strong)
         {
             accentColor.setParent(getSchema().getBackgroundPatternColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)accentColor);
         }
-        afterAccentColorChange(connector2);
+        afterAccentColorChange(old);
         if(accentColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)accentColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getBackgroundPatternColor()), accentColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getBackgroundPatternColor()), accentColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1526,26 +1526,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getIrrelevantOverlayColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getIrrelevantOverlayColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(backgroundColor))
             return;
         prepareReferenceChange(getSchema().getIrrelevantOverlayColor(), this, connector, false);
-        Connector connector2 = backgroundColor;
+        Connector old = backgroundColor;
         backgroundColor = connector;
-        if(backgroundColor != null && flag)
+        if(backgroundColor != null && strong)
         {
             backgroundColor.setParent(getSchema().getIrrelevantOverlayColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)backgroundColor);
         }
-        afterBackgroundColorChange(connector2);
+        afterBackgroundColorChange(old);
         if(backgroundColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)backgroundColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getIrrelevantOverlayColor()), backgroundColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getIrrelevantOverlayColor()), backgroundColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1656,26 +1656,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getGridColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getGridColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(textColor))
             return;
         prepareReferenceChange(getSchema().getGridColor(), this, connector, false);
-        Connector connector2 = textColor;
+        Connector old = textColor;
         textColor = connector;
-        if(textColor != null && flag)
+        if(textColor != null && strong)
         {
             textColor.setParent(getSchema().getGridColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)textColor);
         }
-        afterTextColorChange(connector2);
+        afterTextColorChange(old);
         if(textColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)textColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getGridColor()), textColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getGridColor()), textColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1786,26 +1786,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getSubGridColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getSubGridColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(iconColor))
             return;
         prepareReferenceChange(getSchema().getSubGridColor(), this, connector, false);
-        Connector connector2 = iconColor;
+        Connector old = iconColor;
         iconColor = connector;
-        if(iconColor != null && flag)
+        if(iconColor != null && strong)
         {
             iconColor.setParent(getSchema().getSubGridColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)iconColor);
         }
-        afterIconColorChange(connector2);
+        afterIconColorChange(old);
         if(iconColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)iconColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getSubGridColor()), iconColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getSubGridColor()), iconColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -1917,26 +1917,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getCueMarkerColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getCueMarkerColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(highlightColor))
             return;
         prepareReferenceChange(getSchema().getCueMarkerColor(), this, connector, false);
-        Connector connector2 = highlightColor;
+        Connector old = highlightColor;
         highlightColor = connector;
-        if(highlightColor != null && flag)
+        if(highlightColor != null && strong)
         {
             highlightColor.setParent(getSchema().getCueMarkerColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)highlightColor);
         }
-        afterHighlightColorChange(connector2);
+        afterHighlightColorChange(old);
         if(highlightColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)highlightColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getCueMarkerColor()), highlightColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getCueMarkerColor()), highlightColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2048,26 +2048,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTextColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTextColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(shadowColor))
             return;
         prepareReferenceChange(getSchema().getTextColor(), this, connector, false);
-        Connector connector2 = shadowColor;
+        Connector old = shadowColor;
         shadowColor = connector;
-        if(shadowColor != null && flag)
+        if(shadowColor != null && strong)
         {
             shadowColor.setParent(getSchema().getTextColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)shadowColor);
         }
-        afterShadowColorChange(connector2);
+        afterShadowColorChange(old);
         if(shadowColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)shadowColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTextColor()), shadowColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTextColor()), shadowColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2178,26 +2178,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getInsertPreviewTimeColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getInsertPreviewTimeColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(glowColor))
             return;
         prepareReferenceChange(getSchema().getInsertPreviewTimeColor(), this, connector, false);
-        Connector connector2 = glowColor;
+        Connector old = glowColor;
         glowColor = connector;
-        if(glowColor != null && flag)
+        if(glowColor != null && strong)
         {
             glowColor.setParent(getSchema().getInsertPreviewTimeColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)glowColor);
         }
-        afterGlowColorChange(connector2);
+        afterGlowColorChange(old);
         if(glowColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)glowColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getInsertPreviewTimeColor()), glowColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getInsertPreviewTimeColor()), glowColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2308,26 +2308,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionCursorStrokeColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionCursorStrokeColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(hoverColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionCursorStrokeColor(), this, connector, false);
-        Connector connector2 = hoverColor;
+        Connector old = hoverColor;
         hoverColor = connector;
-        if(hoverColor != null && flag)
+        if(hoverColor != null && strong)
         {
             hoverColor.setParent(getSchema().getTimeSelectionCursorStrokeColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)hoverColor);
         }
-        afterHoverColorChange(connector2);
+        afterHoverColorChange(old);
         if(hoverColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)hoverColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionCursorStrokeColor()), hoverColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionCursorStrokeColor()), hoverColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2438,26 +2438,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionStandbyCursorStrokeColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionStandbyCursorStrokeColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(borderColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionStandbyCursorStrokeColor(), this, connector, false);
-        Connector connector2 = borderColor;
+        Connector old = borderColor;
         borderColor = connector;
-        if(borderColor != null && flag)
+        if(borderColor != null && strong)
         {
             borderColor.setParent(getSchema().getTimeSelectionStandbyCursorStrokeColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)borderColor);
         }
-        afterBorderColorChange(connector2);
+        afterBorderColorChange(old);
         if(borderColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)borderColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyCursorStrokeColor()), borderColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyCursorStrokeColor()), borderColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2568,26 +2568,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionFillColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionFillColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(pressedColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionFillColor(), this, connector, false);
-        Connector connector2 = pressedColor;
+        Connector old = pressedColor;
         pressedColor = connector;
-        if(pressedColor != null && flag)
+        if(pressedColor != null && strong)
         {
             pressedColor.setParent(getSchema().getTimeSelectionFillColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)pressedColor);
         }
-        afterPressedColorChange(connector2);
+        afterPressedColorChange(old);
         if(pressedColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)pressedColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionFillColor()), pressedColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionFillColor()), pressedColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2699,26 +2699,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionStandbyFillColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionStandbyFillColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(focusColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionStandbyFillColor(), this, connector, false);
-        Connector connector2 = focusColor;
+        Connector old = focusColor;
         focusColor = connector;
-        if(focusColor != null && flag)
+        if(focusColor != null && strong)
         {
             focusColor.setParent(getSchema().getTimeSelectionStandbyFillColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)focusColor);
         }
-        afterFocusColorChange(connector2);
+        afterFocusColorChange(old);
         if(focusColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)focusColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyFillColor()), focusColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyFillColor()), focusColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2829,26 +2829,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionAcrossAllLanesFillColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionAcrossAllLanesFillColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(disabledColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionAcrossAllLanesFillColor(), this, connector, false);
-        Connector connector2 = disabledColor;
+        Connector old = disabledColor;
         disabledColor = connector;
-        if(disabledColor != null && flag)
+        if(disabledColor != null && strong)
         {
             disabledColor.setParent(getSchema().getTimeSelectionAcrossAllLanesFillColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)disabledColor);
         }
-        afterDisabledColorChange(connector2);
+        afterDisabledColorChange(old);
         if(disabledColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)disabledColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionAcrossAllLanesFillColor()), disabledColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionAcrossAllLanesFillColor()), disabledColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -2959,26 +2959,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionBorderColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionBorderColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(linkColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionBorderColor(), this, connector, false);
-        Connector connector2 = linkColor;
+        Connector old = linkColor;
         linkColor = connector;
-        if(linkColor != null && flag)
+        if(linkColor != null && strong)
         {
             linkColor.setParent(getSchema().getTimeSelectionBorderColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)linkColor);
         }
-        afterLinkColorChange(connector2);
+        afterLinkColorChange(old);
         if(linkColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)linkColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionBorderColor()), linkColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionBorderColor()), linkColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -3089,26 +3089,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionStandbyBorderColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionStandbyBorderColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(dividerColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionStandbyBorderColor(), this, connector, false);
-        Connector connector2 = dividerColor;
+        Connector old = dividerColor;
         dividerColor = connector;
-        if(dividerColor != null && flag)
+        if(dividerColor != null && strong)
         {
             dividerColor.setParent(getSchema().getTimeSelectionStandbyBorderColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)dividerColor);
         }
-        afterDividerColorChange(connector2);
+        afterDividerColorChange(old);
         if(dividerColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)dividerColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyBorderColor()), dividerColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyBorderColor()), dividerColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -3219,26 +3219,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getTimeSelectionAcrossAllLanesBorderColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getTimeSelectionAcrossAllLanesBorderColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(overlayColor))
             return;
         prepareReferenceChange(getSchema().getTimeSelectionAcrossAllLanesBorderColor(), this, connector, false);
-        Connector connector2 = overlayColor;
+        Connector old = overlayColor;
         overlayColor = connector;
-        if(overlayColor != null && flag)
+        if(overlayColor != null && strong)
         {
             overlayColor.setParent(getSchema().getTimeSelectionAcrossAllLanesBorderColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)overlayColor);
         }
-        afterOverlayColorChange(connector2);
+        afterOverlayColorChange(old);
         if(overlayColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)overlayColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionAcrossAllLanesBorderColor()), overlayColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionAcrossAllLanesBorderColor()), overlayColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -3356,24 +3356,24 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(strongstyle.equals(normalStyle))
             return;
         prepareReferenceChange(getSchema().getSelectedTimeSelectionStyle(), this, strongstyle, true);
-        StrongStyle strongstyle2 = normalStyle;
+        StrongStyle old = normalStyle;
         normalStyle = strongstyle;
         if(normalStyle != null)
         {
             normalStyle.setParent(getSchema().getSelectedTimeSelectionStyle(), this);
             attachChild(normalStyle);
         }
-        afterNormalStyleChange(strongstyle2);
+        afterNormalStyleChange(old);
         if(normalStyleListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)normalStyleListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getSelectedTimeSelectionStyle()), normalStyle, strongstyle2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getSelectedTimeSelectionStyle()), normalStyle, old);
         }
         // The first replacement after createChildren also lands here. createChildren filled the
         // field directly, so that initial style gets unlinked like any other.
-        if(strongstyle2 != null)
-            strongstyle2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -3488,22 +3488,22 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(strongstyle.equals(hoverStyle))
             return;
         prepareReferenceChange(getSchema().getImplicitlySelectedTimeSelectionStyle(), this, strongstyle, true);
-        StrongStyle strongstyle2 = hoverStyle;
+        StrongStyle old = hoverStyle;
         hoverStyle = strongstyle;
         if(hoverStyle != null)
         {
             hoverStyle.setParent(getSchema().getImplicitlySelectedTimeSelectionStyle(), this);
             attachChild(hoverStyle);
         }
-        afterHoverStyleChange(strongstyle2);
+        afterHoverStyleChange(old);
         if(hoverStyleListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)hoverStyleListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getImplicitlySelectedTimeSelectionStyle()), hoverStyle, strongstyle2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getImplicitlySelectedTimeSelectionStyle()), hoverStyle, old);
         }
-        if(strongstyle2 != null)
-            strongstyle2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -3618,22 +3618,22 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(strongstyle.equals(pressedStyle))
             return;
         prepareReferenceChange(getSchema().getNotSelectedTimeSelectionStyle(), this, strongstyle, true);
-        StrongStyle strongstyle2 = pressedStyle;
+        StrongStyle old = pressedStyle;
         pressedStyle = strongstyle;
         if(pressedStyle != null)
         {
             pressedStyle.setParent(getSchema().getNotSelectedTimeSelectionStyle(), this);
             attachChild(pressedStyle);
         }
-        afterPressedStyleChange(strongstyle2);
+        afterPressedStyleChange(old);
         if(pressedStyleListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)pressedStyleListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getNotSelectedTimeSelectionStyle()), pressedStyle, strongstyle2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getNotSelectedTimeSelectionStyle()), pressedStyle, old);
         }
-        if(strongstyle2 != null)
-            strongstyle2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -3747,22 +3747,22 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(strongstyle.equals(disabledStyle))
             return;
         prepareReferenceChange(getSchema().getInactiveTimeSelectionStyle(), this, strongstyle, true);
-        StrongStyle strongstyle2 = disabledStyle;
+        StrongStyle old = disabledStyle;
         disabledStyle = strongstyle;
         if(disabledStyle != null)
         {
             disabledStyle.setParent(getSchema().getInactiveTimeSelectionStyle(), this);
             attachChild(disabledStyle);
         }
-        afterDisabledStyleChange(strongstyle2);
+        afterDisabledStyleChange(old);
         if(disabledStyleListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)disabledStyleListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getInactiveTimeSelectionStyle()), disabledStyle, strongstyle2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getInactiveTimeSelectionStyle()), disabledStyle, old);
         }
-        if(strongstyle2 != null)
-            strongstyle2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -3876,22 +3876,22 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(strongstyle.equals(focusStyle))
             return;
         prepareReferenceChange(getSchema().getStandbyTimeSelectionStyle(), this, strongstyle, true);
-        StrongStyle strongstyle2 = focusStyle;
+        StrongStyle old = focusStyle;
         focusStyle = strongstyle;
         if(focusStyle != null)
         {
             focusStyle.setParent(getSchema().getStandbyTimeSelectionStyle(), this);
             attachChild(focusStyle);
         }
-        afterFocusStyleChange(strongstyle2);
+        afterFocusStyleChange(old);
         if(focusStyleListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)focusStyleListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getStandbyTimeSelectionStyle()), focusStyle, strongstyle2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getStandbyTimeSelectionStyle()), focusStyle, old);
         }
-        if(strongstyle2 != null)
-            strongstyle2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -4002,26 +4002,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getLoopRegionBackgroundColor().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getLoopRegionBackgroundColor().getStrength() == ReferenceStrength.STRONG;
         if(connector.equals(labelColor))
             return;
         prepareReferenceChange(getSchema().getLoopRegionBackgroundColor(), this, connector, false);
-        Connector connector2 = labelColor;
+        Connector old = labelColor;
         labelColor = connector;
-        if(labelColor != null && flag)
+        if(labelColor != null && strong)
         {
             labelColor.setParent(getSchema().getLoopRegionBackgroundColor(), this);
             attachChild((com.drarovan.ramona.core.CoreAdapter)labelColor);
         }
-        afterLabelColorChange(connector2);
+        afterLabelColorChange(old);
         if(labelColorListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)labelColorListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLoopRegionBackgroundColor()), labelColor, connector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLoopRegionBackgroundColor()), labelColor, old);
         }
-        if(connector2 != null && flag)
-            connector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -4133,26 +4133,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getBorderStyle().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getBorderStyle().getStrength() == ReferenceStrength.STRONG;
         if(refconnector.equals(fontRef))
             return;
         prepareReferenceChange(getSchema().getBorderStyle(), this, refconnector, false);
-        RefConnector refconnector2 = fontRef;
+        RefConnector old = fontRef;
         fontRef = refconnector;
-        if(fontRef != null && flag)
+        if(fontRef != null && strong)
         {
             fontRef.setParent(getSchema().getBorderStyle(), this);
             attachChild(fontRef);
         }
-        afterFontRefChange(refconnector2);
+        afterFontRefChange(old);
         if(fontRefListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)fontRefListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getBorderStyle()), fontRef, refconnector2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getBorderStyle()), fontRef, old);
         }
-        if(refconnector2 != null && flag)
-            refconnector2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
@@ -4264,26 +4264,26 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
-        boolean flag = getSchema().getControlPanelStyle().getStrength() == ReferenceStrength.STRONG;
+        boolean strong = getSchema().getControlPanelStyle().getStrength() == ReferenceStrength.STRONG;
         if(buttoncontrol.equals(metricsRef))
             return;
         prepareReferenceChange(getSchema().getControlPanelStyle(), this, buttoncontrol, false);
-        ButtonControl buttoncontrol2 = metricsRef;
+        ButtonControl old = metricsRef;
         metricsRef = buttoncontrol;
-        if(metricsRef != null && flag)
+        if(metricsRef != null && strong)
         {
             metricsRef.setParent(getSchema().getControlPanelStyle(), this);
             attachChild(metricsRef);
         }
-        afterMetricsRefChange(buttoncontrol2);
+        afterMetricsRefChange(old);
         if(metricsRefListeners != null)
         {
             ValueChangeSupport valuechangesupport = (ValueChangeSupport)metricsRefListeners.get(this);
             if(valuechangesupport != null)
-                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getControlPanelStyle()), metricsRef, buttoncontrol2);
+                valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getControlPanelStyle()), metricsRef, old);
         }
-        if(buttoncontrol2 != null && flag)
-            buttoncontrol2.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+        if(old != null && strong)
+            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
     }
 
     /**
