@@ -1144,7 +1144,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		leftSource = newLeftSource;
 		if (newLeftSource != null && strong) {
 			newLeftSource.setParent(getKind().leftSourceProperty(), this);
-			adoptChild((CoreAdapter)newLeftSource);
+			adoptChild(newLeftSource);
 		}
 		onLeftSourceChanged(oldValue);
 		if (leftSourceListeners != null) {
@@ -1268,7 +1268,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		rightSource = newRightSource;
 		if (newRightSource != null && strong) {
 			newRightSource.setParent(getKind().rightSourceProperty(), this);
-			adoptChild((CoreAdapter)newRightSource);
+			adoptChild(newRightSource);
 		}
 		onRightSourceChanged(oldValue);
 		if (rightSourceListeners != null) {
@@ -1392,7 +1392,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		feedback = newFeedback;
 		if (newFeedback != null && strong) {
 			newFeedback.setParent(getKind().feedbackProperty(), this);
-			adoptChild((CoreAdapter)newFeedback);
+			adoptChild(newFeedback);
 		}
 		onFeedbackChanged(oldValue);
 		if (feedbackListeners != null) {
@@ -1515,7 +1515,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		mixer = newMixer;
 		if (newMixer != null && strong) {
 			newMixer.setParent(getKind().mixerProperty(), this);
-			adoptChild((CoreAdapter)newMixer);
+			adoptChild(newMixer);
 		}
 		onMixerChanged(oldValue);
 		if (mixerListeners != null) {
@@ -1638,7 +1638,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		send = newSend;
 		if (newSend != null && strong) {
 			newSend.setParent(getKind().sendProperty(), this);
-			adoptChild((CoreAdapter)newSend);
+			adoptChild(newSend);
 		}
 		onSendChanged(oldValue);
 		if (sendListeners != null) {
@@ -1885,7 +1885,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		modulator = newModulator;
 		if (newModulator != null && strong) {
 			newModulator.setParent(getKind().modulatorProperty(), this);
-			adoptChild((CoreAdapter)newModulator);
+			adoptChild(newModulator);
 		}
 		onModulatorChanged(oldValue);
 		if (modulatorListeners != null) {
@@ -2008,7 +2008,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		lfo = newLfo;
 		if (newLfo != null && strong) {
 			newLfo.setParent(getKind().lfoProperty(), this);
-			adoptChild((CoreAdapter)newLfo);
+			adoptChild(newLfo);
 		}
 		onLfoChanged(oldValue);
 		if (lfoListeners != null) {
@@ -2752,7 +2752,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		gate = newGate;
 		if (newGate != null && strong) {
 			newGate.setParent(getKind().gateProperty(), this);
-			adoptChild((CoreAdapter)newGate);
+			adoptChild(newGate);
 		}
 		onGateChanged(oldValue);
 		if (gateListeners != null) {
@@ -2875,7 +2875,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		sidechain = newSidechain;
 		if (newSidechain != null && strong) {
 			newSidechain.setParent(getKind().sidechainProperty(), this);
-			adoptChild((CoreAdapter)newSidechain);
+			adoptChild(newSidechain);
 		}
 		onSidechainChanged(oldValue);
 		if (sidechainListeners != null) {

@@ -472,7 +472,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(primaryInput != null && strong)
         {
             primaryInput.setParent(getSchema().getTopLevelBackgroundColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)primaryInput);
+            attachChild(primaryInput);
         }
         // The hook receives the previous value. The field already holds the new one when the hook
         // runs.
@@ -613,7 +613,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(secondaryInput != null && strong)
         {
             secondaryInput.setParent(getSchema().getLightBackgroundColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)secondaryInput);
+            attachChild(secondaryInput);
         }
         afterSecondaryInputChange(old);
         if(secondaryInputListeners != null)
@@ -747,7 +747,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(tertiaryInput != null && strong)
         {
             tertiaryInput.setParent(getSchema().getLightIrrelevantBackgroundColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)tertiaryInput);
+            attachChild(tertiaryInput);
         }
         afterTertiaryInputChange(old);
         if(tertiaryInputListeners != null)
@@ -880,7 +880,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(quaternaryInput != null && strong)
         {
             quaternaryInput.setParent(getSchema().getDarkBackgroundColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)quaternaryInput);
+            attachChild(quaternaryInput);
         }
         afterQuaternaryInputChange(old);
         if(quaternaryInputListeners != null)
@@ -1011,7 +1011,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(targetInput != null && strong)
         {
             targetInput.setParent(getSchema().getTooltipBackgroundColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)targetInput);
+            attachChild(targetInput);
         }
         afterTargetInputChange(old);
         if(targetInputListeners != null)
@@ -1141,7 +1141,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(sideColor != null && strong)
         {
             sideColor.setParent(getSchema().getTooltipTextColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)sideColor);
+            attachChild(sideColor);
         }
         afterSideColorChange(old);
         if(sideColorListeners != null)
@@ -1404,7 +1404,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(accentColor != null && strong)
         {
             accentColor.setParent(getSchema().getBackgroundPatternColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)accentColor);
+            attachChild(accentColor);
         }
         afterAccentColorChange(old);
         if(accentColorListeners != null)
@@ -1535,7 +1535,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(backgroundColor != null && strong)
         {
             backgroundColor.setParent(getSchema().getIrrelevantOverlayColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)backgroundColor);
+            attachChild(backgroundColor);
         }
         afterBackgroundColorChange(old);
         if(backgroundColorListeners != null)
@@ -1665,7 +1665,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(textColor != null && strong)
         {
             textColor.setParent(getSchema().getGridColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)textColor);
+            attachChild(textColor);
         }
         afterTextColorChange(old);
         if(textColorListeners != null)
@@ -1795,7 +1795,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(iconColor != null && strong)
         {
             iconColor.setParent(getSchema().getSubGridColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)iconColor);
+            attachChild(iconColor);
         }
         afterIconColorChange(old);
         if(iconColorListeners != null)
@@ -1926,7 +1926,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(highlightColor != null && strong)
         {
             highlightColor.setParent(getSchema().getCueMarkerColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)highlightColor);
+            attachChild(highlightColor);
         }
         afterHighlightColorChange(old);
         if(highlightColorListeners != null)
@@ -2057,7 +2057,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(shadowColor != null && strong)
         {
             shadowColor.setParent(getSchema().getTextColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)shadowColor);
+            attachChild(shadowColor);
         }
         afterShadowColorChange(old);
         if(shadowColorListeners != null)
@@ -2187,7 +2187,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(glowColor != null && strong)
         {
             glowColor.setParent(getSchema().getInsertPreviewTimeColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)glowColor);
+            attachChild(glowColor);
         }
         afterGlowColorChange(old);
         if(glowColorListeners != null)
@@ -2317,7 +2317,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(hoverColor != null && strong)
         {
             hoverColor.setParent(getSchema().getTimeSelectionCursorStrokeColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)hoverColor);
+            attachChild(hoverColor);
         }
         afterHoverColorChange(old);
         if(hoverColorListeners != null)
@@ -2447,7 +2447,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(borderColor != null && strong)
         {
             borderColor.setParent(getSchema().getTimeSelectionStandbyCursorStrokeColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)borderColor);
+            attachChild(borderColor);
         }
         afterBorderColorChange(old);
         if(borderColorListeners != null)
@@ -2577,7 +2577,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(pressedColor != null && strong)
         {
             pressedColor.setParent(getSchema().getTimeSelectionFillColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)pressedColor);
+            attachChild(pressedColor);
         }
         afterPressedColorChange(old);
         if(pressedColorListeners != null)
@@ -2708,7 +2708,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(focusColor != null && strong)
         {
             focusColor.setParent(getSchema().getTimeSelectionStandbyFillColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)focusColor);
+            attachChild(focusColor);
         }
         afterFocusColorChange(old);
         if(focusColorListeners != null)
@@ -2838,7 +2838,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(disabledColor != null && strong)
         {
             disabledColor.setParent(getSchema().getTimeSelectionAcrossAllLanesFillColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)disabledColor);
+            attachChild(disabledColor);
         }
         afterDisabledColorChange(old);
         if(disabledColorListeners != null)
@@ -2968,7 +2968,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(linkColor != null && strong)
         {
             linkColor.setParent(getSchema().getTimeSelectionBorderColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)linkColor);
+            attachChild(linkColor);
         }
         afterLinkColorChange(old);
         if(linkColorListeners != null)
@@ -3098,7 +3098,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(dividerColor != null && strong)
         {
             dividerColor.setParent(getSchema().getTimeSelectionStandbyBorderColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)dividerColor);
+            attachChild(dividerColor);
         }
         afterDividerColorChange(old);
         if(dividerColorListeners != null)
@@ -3228,7 +3228,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(overlayColor != null && strong)
         {
             overlayColor.setParent(getSchema().getTimeSelectionAcrossAllLanesBorderColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)overlayColor);
+            attachChild(overlayColor);
         }
         afterOverlayColorChange(old);
         if(overlayColorListeners != null)
@@ -4011,7 +4011,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         if(labelColor != null && strong)
         {
             labelColor.setParent(getSchema().getLoopRegionBackgroundColor(), this);
-            attachChild((com.drarovan.ramona.core.CoreAdapter)labelColor);
+            attachChild(labelColor);
         }
         afterLabelColorChange(old);
         if(labelColorListeners != null)

@@ -1389,7 +1389,7 @@ public abstract class MasterNodeBase extends CoreAdapter implements Node
         
         children.add (index, k);
         
-        k.setParent ((ParentLink) getContext ().childrenProperty (), (CoreAdapter) this);
+        k.setParent (getContext ().childrenProperty (), this);
 
         attachChild (k);
 
