@@ -2120,11 +2120,11 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
         }
     }
 
-    public void setFollowPlayhead(boolean flag) {
+    public void setFollowPlayhead(boolean value) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         } else {
-            changeFollowPlayhead(flag);
+            changeFollowPlayhead(value);
             return;
         }
     }
@@ -2133,37 +2133,37 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
      * Because the value is a primitive, no null guard is needed. The same short-circuit still
      * applies, so setting the current value does nothing.
      */
-    public final void changeFollowPlayhead(boolean flag) {
-        if (flag == followPlayhead) {
+    public final void changeFollowPlayhead(boolean value) {
+        if (value == followPlayhead) {
             return;
         } else {
-            applyFollowPlayhead(flag);
+            applyFollowPlayhead(value);
             return;
         }
     }
 
-    protected void applyFollowPlayhead(boolean flag) {
+    protected void applyFollowPlayhead(boolean value) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         }
         // The equality test is repeated for direct subclass calls. The change is recorded first,
         // then the field is written, then the hook runs and listeners are notified.
-        if (flag != followPlayhead) {
-            recordChange(getDefaults().followPlayheadSetting(), this, flag);
-            boolean flag1 = followPlayhead;
-            followPlayhead = flag;
-            onFollowPlayheadChanged(flag1);
+        if (value != followPlayhead) {
+            recordChange(getDefaults().followPlayheadSetting(), this, value);
+            boolean old = followPlayhead;
+            followPlayhead = value;
+            onFollowPlayheadChanged(old);
             // Follow-playhead listeners are kept in activeSetterMap.
             if (activeSetterMap != null) {
                 ValueChangeSupport valuechangesupport = (ValueChangeSupport) activeSetterMap.get(this);
                 if (valuechangesupport != null) {
-                    valuechangesupport.fireValueChanged(followPlayheadProperty(), flag, flag1);
+                    valuechangesupport.fireValueChanged(followPlayheadProperty(), value, old);
                 }
             }
         }
     }
 
-    protected void onFollowPlayheadChanged(boolean flag) {
+    protected void onFollowPlayheadChanged(boolean old) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         } else {
@@ -2230,11 +2230,11 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
         }
     }
 
-    public void setQuantized(boolean flag) {
+    public void setQuantized(boolean value) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         } else {
-            changeQuantized(flag);
+            changeQuantized(value);
             return;
         }
     }
@@ -2242,37 +2242,37 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
     /**
      * An unchanged value returns before applyQuantized, so no change is recorded for it.
      */
-    public final void changeQuantized(boolean flag) {
-        if (flag == countInBars) {
+    public final void changeQuantized(boolean value) {
+        if (value == countInBars) {
             return;
         } else {
-            applyQuantized(flag);
+            applyQuantized(value);
             return;
         }
     }
 
-    protected void applyQuantized(boolean flag) {
+    protected void applyQuantized(boolean value) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         }
         // The change is recorded against the quantized setting while countInBars still holds the
         // old value.
-        if (flag != countInBars) {
-            recordChange(getDefaults().quantizedSetting(), this, flag);
-            boolean flag1 = countInBars;
-            countInBars = flag;
-            onQuantizedChanged(flag1);
+        if (value != countInBars) {
+            recordChange(getDefaults().quantizedSetting(), this, value);
+            boolean old = countInBars;
+            countInBars = value;
+            onQuantizedChanged(old);
             // Quantized listeners are kept in activeEventMap.
             if (activeEventMap != null) {
                 ValueChangeSupport valuechangesupport = (ValueChangeSupport) activeEventMap.get(this);
                 if (valuechangesupport != null) {
-                    valuechangesupport.fireValueChanged(quantizedProperty(), flag, flag1);
+                    valuechangesupport.fireValueChanged(quantizedProperty(), value, old);
                 }
             }
         }
     }
 
-    protected void onQuantizedChanged(boolean flag) {
+    protected void onQuantizedChanged(boolean old) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         } else {
@@ -2448,46 +2448,46 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
         }
     }
 
-    public void setWrapAround(boolean flag) {
+    public void setWrapAround(boolean value) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         } else {
-            changeWrapAround(flag);
+            changeWrapAround(value);
             return;
         }
     }
 
-    public final void changeWrapAround(boolean flag) {
+    public final void changeWrapAround(boolean value) {
         // A wrap-around value equal to followLoop returns here without recording anything.
-        if (flag == followLoop) {
+        if (value == followLoop) {
             return;
         } else {
-            applyWrapAround(flag);
+            applyWrapAround(value);
             return;
         }
     }
 
-    protected void applyWrapAround(boolean flag) {
+    protected void applyWrapAround(boolean value) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         }
         // The change is recorded against the wrap-around setting before followLoop is overwritten.
-        if (flag != followLoop) {
-            recordChange(getDefaults().wrapAroundSetting(), this, flag);
-            boolean flag1 = followLoop;
-            followLoop = flag;
-            onWrapAroundChanged(flag1);
+        if (value != followLoop) {
+            recordChange(getDefaults().wrapAroundSetting(), this, value);
+            boolean old = followLoop;
+            followLoop = value;
+            onWrapAroundChanged(old);
             // Wrap-around listeners are kept in keyboardVisibleListeners.
             if (keyboardVisibleListeners != null) {
                 ValueChangeSupport valuechangesupport = (ValueChangeSupport) keyboardVisibleListeners.get(this);
                 if (valuechangesupport != null) {
-                    valuechangesupport.fireValueChanged(wrapAroundProperty(), flag, flag1);
+                    valuechangesupport.fireValueChanged(wrapAroundProperty(), value, old);
                 }
             }
         }
     }
 
-    protected void onWrapAroundChanged(boolean flag) {
+    protected void onWrapAroundChanged(boolean old) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         } else {
@@ -2550,11 +2550,11 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
         }
     }
 
-    public void setKeepAspect(boolean flag) {
+    public void setKeepAspect(boolean value) {
         if (!assertionsDisabled && !isAccessAllowed()) {
             throw new AssertionError();
         } else {
-            changeKeepAspect(flag);
+            changeKeepAspect(value);
             return;
         }
     }
@@ -2563,11 +2563,11 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
      * An unchanged value returns here, so applyKeepAspect is reached only when the value actually
      * changes.
      */
-    public final void changeKeepAspect(boolean flag) {
-        if (flag == autoQuantize) {
+    public final void changeKeepAspect(boolean value) {
+        if (value == autoQuantize) {
             return;
         } else {
-            applyKeepAspect(flag);
+            applyKeepAspect(value);
             return;
         }
     }
@@ -5223,11 +5223,11 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
         return this.animated;
     }
 
-    public void setSnapping(boolean snapping2) {
+    public void setSnapping(boolean snapping) {
 
         assert (this.canAccess());
 
-        this.updateSnapping(snapping2);
+        this.updateSnapping(snapping);
     }
 
     public final void updateSnapping(boolean snapping) {
