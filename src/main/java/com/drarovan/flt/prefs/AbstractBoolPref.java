@@ -5729,8 +5729,7 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
     public void setGridResolution(int value)
     {
         assert isAccessAllowed();
-        int intValue = (int) Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE);
-        applyGridResolution(intValue);
+        applyGridResolution(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     public final void applyGridResolution(int value)
@@ -5820,8 +5819,7 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
     public void setDefaultGridResolution(int value)
     {
         assert isAccessAllowed();
-        int intValue = (int) Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE);
-        applyDefaultGridResolution(intValue);
+        applyDefaultGridResolution(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     public final void applyDefaultGridResolution(int value)
@@ -5995,8 +5993,7 @@ public abstract class AbstractBoolPref extends CoreAdapter implements Observable
     public void setScrollOffset(int value)
     {
         assert isAccessAllowed();
-        int intValue = (int) Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE);
-        applyScrollOffset(intValue);
+        applyScrollOffset(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     public final void applyScrollOffset(int value)

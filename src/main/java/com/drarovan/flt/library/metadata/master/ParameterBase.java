@@ -457,7 +457,7 @@ implements MasterElement
         if (!ParameterBase.assertionsDisabled && !this.isAccessAllowed()) {
             throw new AssertionError();
         }
-        this.applyIndex(Math.min(Math.max(n, -2147483648), 2147483647));
+        this.applyIndex(Math.min(Math.max(n, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
     
     /**
