@@ -48,7 +48,7 @@ class PresetNamesObserver extends ValueObserver {
 
     public void sendValue(Device device) {
         PresetList presets = deviceProxy.mPresetSearchSession.getPresets();
-        int count = (int) presets.getSize();
+        int count = presets.getSize();
         String[] names = new String[count];
 
         for (int i = 0; i < count; ++i) {
@@ -82,7 +82,7 @@ class PresetNamesObserver extends ValueObserver {
         // With no target device, send an empty array instead of reading the session.
         if (deviceProxy.getTarget() != null) {
             PresetList presets = deviceProxy.mPresetSearchSession.getPresets();
-            int count = (int) presets.getSize();
+            int count = presets.getSize();
             String[] names = new String[count];
 
             for (int i = 0; i < count; ++i) {
