@@ -17,25 +17,25 @@ import unnamed.ValueObserver;
  * document, is reported as an empty string.
  */
 class DeviceNameObserver extends ValueObserver {
-    public final ValueListener mSourceListener;
-    NameValue mDisplaySettings;
+    public final ValueListener mNameListener;
+    NameValue mNameValue;
 
     DeviceNameObserver(DeviceProxy deviceProxy, ControlSurface controlSurface, StringValueChangedCallback callback) {
         super(controlSurface, callback);
         Objects.requireNonNull(deviceProxy);
-        this.mSourceListener = event -> this.sendName((Name) ((ValueEvent) event).getNewValue());
+        this.mNameListener = event -> this.sendName((Name) ((ValueEvent) event).getNewValue());
     }
 
     public void connectTo(Document document) {
-        this.mDisplaySettings = document.getNameValue();
-        this.mDisplaySettings.addListener(this.mSourceListener);
+        this.mNameValue = document.getNameValue();
+        this.mNameValue.addListener(this.mNameListener);
         // Push the current name right away, because the listener only fires on later changes.
-        this.sendName(this.mDisplaySettings.getName());
+        this.sendName(this.mNameValue.getName());
     }
 
     public void disconnectFrom(Document document) {
-        this.mDisplaySettings.removeListener(this.mSourceListener);
-        this.mDisplaySettings = null;
+        this.mNameValue.removeListener(this.mNameListener);
+        this.mNameValue = null;
         // Reset the callback's value so it does not keep showing the old document's name.
         this.sendName(null);
     }

@@ -24,9 +24,9 @@ class DeviceSlotIsSelectedObserver extends AttributeObserver {
     }
 
     protected Attribute getAttribute(DeviceTarget target) {
-        // Reads mDisplaySettings, so this must only be called while the slot proxy is connected,
+        // Reads mEditorSelection, so this must only be called while the slot proxy is connected,
         // because that field is null otherwise.
-        return new DeviceSlotAttribute(deviceSlotProxy.mDisplaySettings.getSelectionValue(), target);
+        return new DeviceSlotAttribute(deviceSlotProxy.mEditorSelection.getSelectionValue(), target);
     }
 
     public Class getObjectClass() {

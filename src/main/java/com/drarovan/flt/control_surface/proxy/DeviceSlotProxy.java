@@ -18,7 +18,7 @@ import unnamed.EditorSelection;
 public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
     private final SettableStringValueProxy mNameProxy = new SettableStringValueProxy(this);
     protected DeviceTarget mNestedDeviceChain;
-    EditorSelection mDisplaySettings;
+    EditorSelection mEditorSelection;
 
     public DeviceSlotProxy(ControlSurfaceObject parent, String name) {
         super(parent, name);
@@ -61,8 +61,8 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
         assert this.checkAssertion(this.isDocumentThread());
 
         // Both fields are null while disconnected, which makes this call a no-op then.
-        if (this.mNestedDeviceChain != null && this.mDisplaySettings != null) {
-            this.mDisplaySettings.select(this.mNestedDeviceChain);
+        if (this.mNestedDeviceChain != null && this.mEditorSelection != null) {
+            this.mEditorSelection.select(this.mNestedDeviceChain);
             this.showSelectionNotification();
         }
 
@@ -75,10 +75,10 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
     protected void connectToTarget(DeviceTarget target) {
         Device device = target.getDevice();
         // All fields are set before connectObservers, so observers see the new target.
-        // DeviceSlotIsSelectedObserver, for one, reads mDisplaySettings.
+        // DeviceSlotIsSelectedObserver, for one, reads mEditorSelection.
         this.mNameProxy.setTarget(target.getNameSetting());
         this.mNestedDeviceChain = target;
-        this.mDisplaySettings = device.getEditorSelection();
+        this.mEditorSelection = device.getEditorSelection();
         this.setDeviceChain(target.getDeviceChain());
         this.connectObservers(target);
     }
@@ -89,7 +89,7 @@ public class DeviceSlotProxy extends DeviceChainProxy implements DeviceSlot {
         this.disconnectObservers(target);
         this.setDeviceChain(null);
         this.mNameProxy.clearTarget();
-        this.mDisplaySettings = null;
+        this.mEditorSelection = null;
         this.mNestedDeviceChain = null;
     }
 
