@@ -221,7 +221,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         // Reference strength is read before any state changes. Only a STRONG port parents the new
         // value to this node and unparents the old one. Any other strength leaves both parent
         // links alone, but the field update, hook and events still happen.
-        final boolean modify = getContext().getSourcePort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getSourcePort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!s.equals(source)) {
             // prepareAssignment sees the port, this node and the new value while the field still
             // holds the old value.
@@ -232,7 +232,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
             source = s;
             // The new value is linked under the source port and registered as a child of this
             // node.
-            if (s != null && modify) {
+            if (s != null && strong) {
                 s.setParent(getContext().getSourcePort(), this);
                 registerChild(s);
             }
@@ -252,7 +252,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
             // The old value is unlinked only after the hook and listeners have run, so during both
             // it still has this node as its parent. A null old value, as before initPorts, skips
             // the unlink.
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -363,12 +363,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         // Same order as for source: read the strength, call prepareAssignment with the old Track
         // still in place, set the field, parent the new Track only when STRONG, run the hook,
         // notify listeners with new then old, and unlink the old Track last.
-        final boolean modify = getContext().getTargetPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getTargetPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!t.equals(target)) {
             prepareAssignment(getContext().getTargetPort(), this, t, false);
             final Track old = target;
             target = t;
-            if (t != null && modify) {
+            if (t != null && strong) {
                 t.setParent(getContext().getTargetPort(), this);
                 registerChild(t);
             }
@@ -379,7 +379,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getTargetPort()), t, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -480,12 +480,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         // Output follows the source order. Parent links of the old and new Signal change only when
         // the output port is STRONG, and the old Signal keeps this node as parent until after the
         // listeners have run.
-        final boolean modify = getContext().getOutputPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getOutputPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!o.equals(output)) {
             prepareAssignment(getContext().getOutputPort(), this, o, false);
             final Signal old = output;
             output = o;
-            if (o != null && modify) {
+            if (o != null && strong) {
                 o.setParent(getContext().getOutputPort(), this);
                 registerChild(o);
             }
@@ -496,7 +496,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getOutputPort()), o, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -594,12 +594,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         // Input follows the source order. Note that output and input are both Signal ports, so one
         // Signal set on both strong ports gets its parent link rewritten by whichever replace ran
         // last.
-        final boolean modify = getContext().getInputPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getInputPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!i.equals(input)) {
             prepareAssignment(getContext().getInputPort(), this, i, false);
             final Signal old = input;
             input = i;
-            if (i != null && modify) {
+            if (i != null && strong) {
                 i.setParent(getContext().getInputPort(), this);
                 registerChild(i);
             }
@@ -610,7 +610,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getInputPort()), i, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -707,12 +707,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // dryLevel follows the source order. The hook gets the old Level while dryLevel already
         // holds the new one, and listeners see new then old.
-        final boolean modify = getContext().getDryLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getDryLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!d.equals(dryLevel)) {
             prepareAssignment(getContext().getDryLevelPort(), this, d, false);
             final Level old = dryLevel;
             dryLevel = d;
-            if (d != null && modify) {
+            if (d != null && strong) {
                 d.setParent(getContext().getDryLevelPort(), this);
                 registerChild(d);
             }
@@ -723,7 +723,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getDryLevelPort()), d, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -820,12 +820,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // wetLevel follows the source order. Strength is read from the wetLevel port descriptor on
         // the shared Context, not from the value.
-        final boolean modify = getContext().getWetLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getWetLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!w.equals(wetLevel)) {
             prepareAssignment(getContext().getWetLevelPort(), this, w, false);
             final Level old = wetLevel;
             wetLevel = w;
-            if (w != null && modify) {
+            if (w != null && strong) {
                 w.setParent(getContext().getWetLevelPort(), this);
                 registerChild(w);
             }
@@ -836,7 +836,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getWetLevelPort()), w, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -933,12 +933,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // mixLevel follows the source order. Only a STRONG mixLevel port calls registerChild for
         // the new Level.
-        final boolean modify = getContext().getMixLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getMixLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!m.equals(mixLevel)) {
             prepareAssignment(getContext().getMixLevelPort(), this, m, false);
             final Level old = mixLevel;
             mixLevel = m;
-            if (m != null && modify) {
+            if (m != null && strong) {
                 m.setParent(getContext().getMixLevelPort(), this);
                 registerChild(m);
             }
@@ -949,7 +949,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getMixLevelPort()), m, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1046,12 +1046,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // gainLevel follows the source order. An equal Level, tested with equals, returns before
         // prepareAssignment and changes nothing.
-        final boolean modify = getContext().getGainLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getGainLevelPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!g.equals(gainLevel)) {
             prepareAssignment(getContext().getGainLevelPort(), this, g, false);
             final Level old = gainLevel;
             gainLevel = g;
-            if (g != null && modify) {
+            if (g != null && strong) {
                 g.setParent(getContext().getGainLevelPort(), this);
                 registerChild(g);
             }
@@ -1062,7 +1062,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getGainLevelPort()), g, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1159,12 +1159,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // trigger follows the source order. The old Gate is unlinked last, after the listeners
         // have run.
-        final boolean modify = getContext().getTriggerPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getTriggerPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!t.equals(trigger)) {
             prepareAssignment(getContext().getTriggerPort(), this, t, false);
             final Gate old = trigger;
             trigger = t;
-            if (t != null && modify) {
+            if (t != null && strong) {
                 t.setParent(getContext().getTriggerPort(), this);
                 registerChild(t);
             }
@@ -1175,7 +1175,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getTriggerPort()), t, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1272,12 +1272,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // gate follows the source order. trigger and gate are both Gate ports, so the same rule on
         // shared values applies as for output and input.
-        final boolean modify = getContext().getGatePort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getGatePort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!g.equals(gate)) {
             prepareAssignment(getContext().getGatePort(), this, g, false);
             final Gate old = gate;
             gate = g;
-            if (g != null && modify) {
+            if (g != null && strong) {
                 g.setParent(getContext().getGatePort(), this);
                 registerChild(g);
             }
@@ -1288,7 +1288,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getGatePort()), g, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1384,12 +1384,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert l instanceof Modulator;
         assert isAccessible();
         // lfo follows the source order. Parent links change only when the lfo port is STRONG.
-        final boolean modify = getContext().getLfoPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getLfoPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!l.equals(lfo)) {
             prepareAssignment(getContext().getLfoPort(), this, l, false);
             final Modulator old = lfo;
             lfo = l;
-            if (l != null && modify) {
+            if (l != null && strong) {
                 l.setParent(getContext().getLfoPort(), this);
                 registerChild(l);
             }
@@ -1401,7 +1401,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l2.fireValueChanged(new ChangeEvent(this, getContext().getLfoPort()), l, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1498,12 +1498,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // envelope follows the source order. The hook runs before the listeners, and the old
         // Modulator is unlinked after both.
-        final boolean modify = getContext().getEnvelopePort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getEnvelopePort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!e.equals(envelope)) {
             prepareAssignment(getContext().getEnvelopePort(), this, e, false);
             final Modulator old = envelope;
             envelope = e;
-            if (e != null && modify) {
+            if (e != null && strong) {
                 e.setParent(getContext().getEnvelopePort(), this);
                 registerChild(e);
             }
@@ -1514,7 +1514,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getEnvelopePort()), e, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1611,12 +1611,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // sidechain follows the source order. Five ports take a Connector, so one Connector set on
         // several strong ones has its parent link overwritten by whichever replace ran last.
-        final boolean modify = getContext().getSidechainPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getSidechainPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!s.equals(sidechain)) {
             prepareAssignment(getContext().getSidechainPort(), this, s, false);
             final Connector old = sidechain;
             sidechain = s;
-            if (s != null && modify) {
+            if (s != null && strong) {
                 s.setParent(getContext().getSidechainPort(), this);
                 registerChild(s);
             }
@@ -1627,7 +1627,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getSidechainPort()), s, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1723,12 +1723,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert p instanceof Connector;
         assert isAccessible();
         // pan follows the source order, with strength read from the pan port descriptor.
-        final boolean modify = getContext().getPanPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getPanPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!p.equals(pan)) {
             prepareAssignment(getContext().getPanPort(), this, p, false);
             final Connector old = pan;
             pan = p;
-            if (p != null && modify) {
+            if (p != null && strong) {
                 p.setParent(getContext().getPanPort(), this);
                 registerChild(p);
             }
@@ -1739,7 +1739,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getPanPort()), p, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1836,12 +1836,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // cutoff follows the source order. An equal Connector, tested with equals, changes nothing
         // and fires nothing.
-        final boolean modify = getContext().getCutoffPort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getCutoffPort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!c.equals(cutoff)) {
             prepareAssignment(getContext().getCutoffPort(), this, c, false);
             final Connector old = cutoff;
             cutoff = c;
-            if (c != null && modify) {
+            if (c != null && strong) {
                 c.setParent(getContext().getCutoffPort(), this);
                 registerChild(c);
             }
@@ -1852,7 +1852,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getCutoffPort()), c, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
@@ -1949,12 +1949,12 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
         assert isAccessible();
         // resonance follows the source order. The old Connector keeps this node as parent until
         // after the hook and listeners.
-        final boolean modify = getContext().getResonancePort().getReferenceStrength() == ReferenceStrength.STRONG;
+        final boolean strong = getContext().getResonancePort().getReferenceStrength() == ReferenceStrength.STRONG;
         if (!r.equals(resonance)) {
             prepareAssignment(getContext().getResonancePort(), this, r, false);
             final Connector old = resonance;
             resonance = r;
-            if (r != null && modify) {
+            if (r != null && strong) {
                 r.setParent(getContext().getResonancePort(), this);
                 registerChild(r);
             }
@@ -1965,7 +1965,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                     l.fireValueChanged(new ChangeEvent(this, getContext().getResonancePort()), r, old);
                 }
             }
-            if (old != null && modify) {
+            if (old != null && strong) {
                 old.setParent((ParentLink) null, (CoreAdapter) null);
             }
         }
