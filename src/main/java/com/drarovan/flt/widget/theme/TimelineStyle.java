@@ -463,14 +463,14 @@ public class TimelineStyle extends ControlPort
    }
 
    // Stores the value for the descriptor id directly in the state's field.
-   protected void assignFieldValue(final ThemeDocument themeDocument, final int n, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
+   protected void assignFieldValue(final ThemeDocument themeDocument, final int id, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
       // Both checks run only when assertions are enabled. Without them, a null document throws
       // NullPointerException at the field write, and id 0 falls through to the default branch.
       assert Checks.verify(themeDocument != null);
-      assert Checks.verify(n != 0);
+      assert Checks.verify(id != 0);
       // Each cast must match the value type of the descriptor with that id, or it throws
       // ClassCastException. A null value passes every cast and is stored as null.
-      switch (n) {
+      switch (id) {
          case 9474: {
             themeDocument.topLevelBackgroundColorValue = (Connector)coreAdapter;
             break;
@@ -599,7 +599,7 @@ public class TimelineStyle extends ControlPort
             // The super qualifier is required. This class's assignValue routes straight back into
             // this method, so an unqualified call would recurse without end for any id not listed
             // above. Ids of inherited descriptors are handled by ControlPort.
-            super.assignValue(themeDocument, n, coreAdapter);
+            super.assignValue(themeDocument, id, coreAdapter);
             break;
          }
       }
@@ -609,10 +609,10 @@ public class TimelineStyle extends ControlPort
     * Reads through the document's getters and returns the value typed only as CoreAdapter. Ids not
     * listed here are passed to ControlPort.
     */
-   public com.drarovan.ramona.core.CoreAdapter getFieldValue(final ThemeDocument themeDocument, final int n) {
+   public com.drarovan.ramona.core.CoreAdapter getFieldValue(final ThemeDocument themeDocument, final int id) {
       assert Checks.verify(themeDocument != null);
-      assert Checks.verify(n != 0);
-      switch (n) {
+      assert Checks.verify(id != 0);
+      switch (id) {
          case 9474: {
             return themeDocument.getTopLevelBackgroundColorValue();
          }
@@ -709,16 +709,16 @@ public class TimelineStyle extends ControlPort
          default: {
             // Qualified with super for the same reason as in assignFieldValue: this class's
             // getValue leads back here.
-            return super.getValue(themeDocument, n);
+            return super.getValue(themeDocument, id);
          }
       }
    }
 
    // Passes the value on as its concrete implementation type.
-   public void applyFieldValue(final ThemeDocument themeDocument, final int n, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
+   public void applyFieldValue(final ThemeDocument themeDocument, final int id, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
       assert Checks.verify(themeDocument != null);
-      assert Checks.verify(n != 0);
-      switch (n) {
+      assert Checks.verify(id != 0);
+      switch (id) {
          case 9474: {
             // The value must be the implementation class, not merely something implementing
             // Connector. Any other Connector throws ClassCastException at the outer cast. Null
@@ -847,7 +847,7 @@ public class TimelineStyle extends ControlPort
          }
          default: {
             // Qualified with super, because this class's applyValue calls back into this method.
-            super.applyValue(themeDocument, n, coreAdapter);
+            super.applyValue(themeDocument, id, coreAdapter);
             break;
          }
       }
@@ -857,10 +857,10 @@ public class TimelineStyle extends ControlPort
     * Goes through the document's set methods, unlike assignFieldValue, which writes the fields
     * directly. The casts follow the same per-id types, and null passes them unchanged.
     */
-   public void setFieldValue(final ThemeDocument themeDocument, final int n, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
+   public void setFieldValue(final ThemeDocument themeDocument, final int id, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
       assert Checks.verify(themeDocument != null);
-      assert Checks.verify(n != 0);
-      switch (n) {
+      assert Checks.verify(id != 0);
+      switch (id) {
          case 9474: {
             themeDocument.setTopLevelBackgroundColorValue((Connector)coreAdapter);
             break;
@@ -983,7 +983,7 @@ public class TimelineStyle extends ControlPort
          }
          default: {
             // Qualified with super, because this class's setValue calls back into this method.
-            super.setValue(themeDocument, n, coreAdapter);
+            super.setValue(themeDocument, id, coreAdapter);
             break;
          }
       }
@@ -993,10 +993,10 @@ public class TimelineStyle extends ControlPort
     * Registers the listener on the one field the id selects. Undoing it requires passing the same
     * id and listener to removeFieldListener.
     */
-   protected void addFieldListener(final ThemeDocument themeDocument, final int n, final ValueListener valueListener) {
+   protected void addFieldListener(final ThemeDocument themeDocument, final int id, final ValueListener valueListener) {
       assert Checks.verify(themeDocument != null);
-      assert Checks.verify(n != 0);
-      switch (n) {
+      assert Checks.verify(id != 0);
+      switch (id) {
          case 9474: {
             themeDocument.addTopLevelBackgroundColorListener(valueListener);
             break;
@@ -1121,7 +1121,7 @@ public class TimelineStyle extends ControlPort
          }
          default: {
             // Qualified with super, because this class's addListener calls back into this method.
-            super.addListener(themeDocument, n, valueListener);
+            super.addListener(themeDocument, id, valueListener);
             break;
          }
       }
@@ -1130,10 +1130,10 @@ public class TimelineStyle extends ControlPort
    /**
     * Mirror of addFieldListener; the id must be the one used when the listener was added.
     */
-   protected void removeFieldListener(final ThemeDocument themeDocument, final int n, final ValueListener valueListener) {
+   protected void removeFieldListener(final ThemeDocument themeDocument, final int id, final ValueListener valueListener) {
       assert Checks.verify(themeDocument != null);
-      assert Checks.verify(n != 0);
-      switch (n) {
+      assert Checks.verify(id != 0);
+      switch (id) {
          case 9474: {
             themeDocument.removeTopLevelBackgroundColorListener(valueListener);
             break;
@@ -1257,7 +1257,7 @@ public class TimelineStyle extends ControlPort
          default: {
             // Qualified with super, because this class's removeListener calls back into this
             // method.
-            super.removeListener(themeDocument, n, valueListener);
+            super.removeListener(themeDocument, id, valueListener);
             break;
          }
       }
@@ -1268,23 +1268,23 @@ public class TimelineStyle extends ControlPort
     * above. A state of any other class throws ClassCastException at the cast.
     */
    @Override
-   protected void removeListener(final com.drarovan.ramona.core.BaseState baseState, final int n, final ValueListener valueListener) {
-      this.removeFieldListener((ThemeDocument)baseState, n, valueListener);
+   protected void removeListener(final com.drarovan.ramona.core.BaseState baseState, final int id, final ValueListener valueListener) {
+      this.removeFieldListener((ThemeDocument)baseState, id, valueListener);
    }
 
    @Override
-   protected void addListener(final com.drarovan.ramona.core.BaseState baseState, final int n, final ValueListener valueListener) {
-      this.addFieldListener((ThemeDocument)baseState, n, valueListener);
+   protected void addListener(final com.drarovan.ramona.core.BaseState baseState, final int id, final ValueListener valueListener) {
+      this.addFieldListener((ThemeDocument)baseState, id, valueListener);
    }
 
    @Override
-   public void setValue(final com.drarovan.ramona.core.BaseState baseState, final int n, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
-      this.setFieldValue((ThemeDocument)baseState, n, coreAdapter);
+   public void setValue(final com.drarovan.ramona.core.BaseState baseState, final int id, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
+      this.setFieldValue((ThemeDocument)baseState, id, coreAdapter);
    }
 
    @Override
-   public void applyValue(final com.drarovan.ramona.core.BaseState baseState, final int n, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
-      this.applyFieldValue((ThemeDocument)baseState, n, coreAdapter);
+   public void applyValue(final com.drarovan.ramona.core.BaseState baseState, final int id, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
+      this.applyFieldValue((ThemeDocument)baseState, id, coreAdapter);
    }
 
    /**
@@ -1292,13 +1292,13 @@ public class TimelineStyle extends ControlPort
     * ControlPort for ids not listed there.
     */
    @Override
-   protected void assignValue(final com.drarovan.ramona.core.BaseState baseState, final int n, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
-      this.assignFieldValue((ThemeDocument)baseState, n, coreAdapter);
+   protected void assignValue(final com.drarovan.ramona.core.BaseState baseState, final int id, final com.drarovan.ramona.core.CoreAdapter coreAdapter) {
+      this.assignFieldValue((ThemeDocument)baseState, id, coreAdapter);
    }
 
    @Override
-   public com.drarovan.ramona.core.CoreAdapter getValue(final com.drarovan.ramona.core.BaseState baseState, final int n) {
-      return this.getFieldValue((ThemeDocument)baseState, n);
+   public com.drarovan.ramona.core.CoreAdapter getValue(final com.drarovan.ramona.core.BaseState baseState, final int id) {
+      return this.getFieldValue((ThemeDocument)baseState, id);
    }
 
    /**
