@@ -9,7 +9,6 @@ import unnamed.SocketSlot;
 import unnamed.Linkable;
 import unnamed.ReferenceStrength;
 import unnamed.ContextSource;
-import unnamed.ParentLink;
 import unnamed.ContextBase;
 import unnamed.Modulator;
 import unnamed.Binding;
@@ -333,7 +332,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
             // Detaching comes last so the hook and listeners still see the old value attached.
             // Under a weak property this class never parented the old value, so it is left alone.
             if (oldNode != null && strong) {
-                oldNode.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldNode.setParent(null, null);
             }
         }
     }
@@ -472,7 +471,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldNode != null && strong) {
-                oldNode.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldNode.setParent(null, null);
             }
         }
     }
@@ -602,7 +601,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldPort != null) {
-                oldPort.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldPort.setParent(null, null);
             }
         }
     }
@@ -721,7 +720,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldPort != null) {
-                oldPort.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldPort.setParent(null, null);
             }
         }
     }
@@ -843,7 +842,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldPort != null) {
-                oldPort.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldPort.setParent(null, null);
             }
         }
     }
@@ -965,7 +964,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldSocket != null) {
-                oldSocket.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldSocket.setParent(null, null);
             }
         }
     }
@@ -1087,7 +1086,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldSocket != null) {
-                oldSocket.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldSocket.setParent(null, null);
             }
         }
     }
@@ -1209,7 +1208,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldSocket != null) {
-                oldSocket.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldSocket.setParent(null, null);
             }
         }
     }
@@ -1332,7 +1331,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldConnector != null && strong) {
-                oldConnector.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldConnector.setParent(null, null);
             }
         }
     }
@@ -1454,7 +1453,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldBinding != null && strong) {
-                oldBinding.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldBinding.setParent(null, null);
             }
         }
     }
@@ -1577,7 +1576,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldConnector != null && strong) {
-                oldConnector.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldConnector.setParent(null, null);
             }
         }
     }
@@ -1699,7 +1698,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldModulator != null && strong) {
-                oldModulator.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldModulator.setParent(null, null);
             }
         }
     }
@@ -1821,7 +1820,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldLevel != null && strong) {
-                oldLevel.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldLevel.setParent(null, null);
             }
         }
     }
@@ -1943,7 +1942,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldTrack != null && strong) {
-                oldTrack.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldTrack.setParent(null, null);
             }
         }
     }
@@ -2066,7 +2065,7 @@ public abstract class AbstractLinkedWidget extends Element implements Linkable {
                 }
             }
             if (oldAnchor != null) {
-                oldAnchor.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+                oldAnchor.setParent(null, null);
             }
         }
     }

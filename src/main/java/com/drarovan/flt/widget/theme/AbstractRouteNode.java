@@ -14,7 +14,6 @@ import unnamed.Level;
 import unnamed.LevelSlot;
 import unnamed.Modulator;
 import unnamed.ModulatorSlot;
-import unnamed.ParentLink;
 import unnamed.ReferenceStrength;
 import unnamed.Routable;
 import unnamed.Signal;
@@ -253,7 +252,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
             // it still has this node as its parent. A null old value, as before initPorts, skips
             // the unlink.
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -380,7 +379,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -497,7 +496,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -611,7 +610,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -724,7 +723,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -837,7 +836,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -950,7 +949,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1063,7 +1062,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1176,7 +1175,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1289,7 +1288,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1402,7 +1401,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1515,7 +1514,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1628,7 +1627,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1740,7 +1739,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1853,7 +1852,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -1966,7 +1965,7 @@ public abstract class AbstractRouteNode extends BaseElement implements Routable 
                 }
             }
             if (old != null && strong) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }

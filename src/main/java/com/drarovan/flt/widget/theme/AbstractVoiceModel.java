@@ -22,7 +22,6 @@ import unnamed.Gate;
 import unnamed.GateSlot;
 import unnamed.Level;
 import unnamed.LevelSlot;
-import unnamed.ParentLink;
 import unnamed.ReferenceStrength;
 import unnamed.Signal;
 import unnamed.SignalSlot;
@@ -381,7 +380,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 		// is still parented to this model. It is null only when the field was never set, for
 		// example on the first change before initialize.
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -525,7 +524,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -650,7 +649,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -775,7 +774,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -902,7 +901,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -1154,7 +1153,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -1278,7 +1277,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -1402,7 +1401,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -1525,7 +1524,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -1648,7 +1647,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -1772,7 +1771,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -1895,7 +1894,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2018,7 +2017,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2145,7 +2144,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2269,7 +2268,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2392,7 +2391,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2516,7 +2515,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2639,7 +2638,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2762,7 +2761,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 
@@ -2885,7 +2884,7 @@ public abstract class AbstractVoiceModel extends CoreAdapter implements VoiceMod
 			}
 		}
 		if (oldValue != null && strong) {
-			oldValue.setParent((ParentLink) null, (CoreAdapter) null);
+			oldValue.setParent(null, null);
 		}
 	}
 

@@ -13,7 +13,6 @@ import unnamed.ContextBase;
 import unnamed.ContextSource;
 import unnamed.ControlPort;
 import unnamed.PageControl;
-import unnamed.ParentLink;
 import unnamed.RefConnector;
 import unnamed.RefSlot;
 import unnamed.ReferenceStrength;
@@ -489,7 +488,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         // still has its previous parent. This happens only for STRONG slots, matching the attach
         // step above.
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     protected void afterPrimaryInputChange(Connector connector)
@@ -623,7 +622,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLightBackgroundColor()), secondaryInput, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -757,7 +756,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLightIrrelevantBackgroundColor()), tertiaryInput, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -890,7 +889,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getDarkBackgroundColor()), quaternaryInput, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1021,7 +1020,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipBackgroundColor()), targetInput, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1151,7 +1150,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipTextColor()), sideColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1283,7 +1282,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTooltipBorder()), themeRef, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1414,7 +1413,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getBackgroundPatternColor()), accentColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1545,7 +1544,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getIrrelevantOverlayColor()), backgroundColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1675,7 +1674,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getGridColor()), textColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1805,7 +1804,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getSubGridColor()), iconColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -1936,7 +1935,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getCueMarkerColor()), highlightColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2067,7 +2066,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTextColor()), shadowColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2197,7 +2196,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getInsertPreviewTimeColor()), glowColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2327,7 +2326,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionCursorStrokeColor()), hoverColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2457,7 +2456,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyCursorStrokeColor()), borderColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2587,7 +2586,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionFillColor()), pressedColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2718,7 +2717,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyFillColor()), focusColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2848,7 +2847,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionAcrossAllLanesFillColor()), disabledColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -2978,7 +2977,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionBorderColor()), linkColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -3108,7 +3107,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionStandbyBorderColor()), dividerColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -3238,7 +3237,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getTimeSelectionAcrossAllLanesBorderColor()), overlayColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -3373,7 +3372,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
         // The first replacement after createChildren also lands here. createChildren filled the
         // field directly, so that initial style gets unlinked like any other.
         if(old != null)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -3503,7 +3502,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getImplicitlySelectedTimeSelectionStyle()), hoverStyle, old);
         }
         if(old != null)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -3633,7 +3632,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getNotSelectedTimeSelectionStyle()), pressedStyle, old);
         }
         if(old != null)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -3762,7 +3761,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getInactiveTimeSelectionStyle()), disabledStyle, old);
         }
         if(old != null)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -3891,7 +3890,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getStandbyTimeSelectionStyle()), focusStyle, old);
         }
         if(old != null)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -4021,7 +4020,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getLoopRegionBackgroundColor()), labelColor, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -4152,7 +4151,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getBorderStyle()), fontRef, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**
@@ -4283,7 +4282,7 @@ public abstract class ThemedWidgetBase extends BaseElement implements ThemedElem
                 valuechangesupport.fireValueChanged(new com.drarovan.ramona.core.ChangeEvent(this, getSchema().getControlPanelStyle()), metricsRef, old);
         }
         if(old != null && strong)
-            old.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            old.setParent(null, null);
     }
 
     /**

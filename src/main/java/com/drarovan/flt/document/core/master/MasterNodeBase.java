@@ -23,7 +23,6 @@ import unnamed.Kind;
 import unnamed.ValueListener;
 import unnamed.IndexListener;
 import unnamed.ContextSource;
-import unnamed.ParentLink;
 import unnamed.ContextBase;
 import unnamed.ActionScope;
 import unnamed.ValueChangeSupport;
@@ -640,7 +639,7 @@ public abstract class MasterNodeBase extends CoreAdapter implements Node
         // still reports this node as its parent.
         if (oldOwner != null)
         {
-            oldOwner.setParent ((ParentLink) null, (CoreAdapter) null);
+            oldOwner.setParent (null, null);
         }
     }
 
@@ -773,7 +772,7 @@ public abstract class MasterNodeBase extends CoreAdapter implements Node
         // Detaching last means listeners still see the old channel linked to this node.
         if (oldChannel != null)
         {
-            oldChannel.setParent ((ParentLink) null, (CoreAdapter) null);
+            oldChannel.setParent (null, null);
         }
     }
 
@@ -1426,7 +1425,7 @@ public abstract class MasterNodeBase extends CoreAdapter implements Node
         
         children.remove (index);
 
-        k.setParent ((ParentLink) null, (CoreAdapter) null);
+        k.setParent (null, null);
     }
 
     protected void clearChildren ()
@@ -1450,7 +1449,7 @@ public abstract class MasterNodeBase extends CoreAdapter implements Node
         for (final Iterator i = children.iterator (); i.hasNext ();)
         {
             final Item co = (Item) i.next ();
-            co.setParent ((ParentLink) null, (CoreAdapter) null);
+            co.setParent (null, null);
         }
         
         // Setting null instead of emptying returns the node to its never-filled state.

@@ -25,7 +25,6 @@ import unnamed.DeviceContainer;
 import unnamed.ContainerSlotView;
 import unnamed.RefreshRequest;
 import unnamed.ContextSource;
-import unnamed.ParentLink;
 import unnamed.ContextBase;
 import unnamed.ActionScope;
 import unnamed.ChildDeviceView;
@@ -280,7 +279,7 @@ public abstract class AbstractContainerDevice
       // Removal by index, not by object, so the entry checked by the assertions above is the one
       // removed even if equal children appear elsewhere.
       firstChildren.remove(index);
-      child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+      child.setParent(null, null);
 
    }
 
@@ -301,7 +300,7 @@ public abstract class AbstractContainerDevice
          Iterator iterator = firstChildren.iterator();
          while (iterator.hasNext()) {
             ModulationTarget child = (ModulationTarget)iterator.next();
-            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            child.setParent(null, null);
          }
          // Set to null rather than emptied, so the list is back in its never-filled state and the
          // next insert allocates anew.
@@ -453,7 +452,7 @@ public abstract class AbstractContainerDevice
          }
       }
       secondChildren.remove(index);
-      child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+      child.setParent(null, null);
    }
 
    protected void clearSecondChildren()
@@ -472,7 +471,7 @@ public abstract class AbstractContainerDevice
          Iterator iterator = secondChildren.iterator();
          while (iterator.hasNext()) {
             ChildDevice child = (ChildDevice)iterator.next();
-            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            child.setParent(null, null);
          }
          secondChildren = null;
       }
@@ -622,7 +621,7 @@ public abstract class AbstractContainerDevice
          }
       }
       thirdChildren.remove(index);
-      child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+      child.setParent(null, null);
 
    }
 
@@ -640,7 +639,7 @@ public abstract class AbstractContainerDevice
          Iterator iterator = thirdChildren.iterator();
          while (iterator.hasNext()) {
             ContainerSlot child = (ContainerSlot)iterator.next();
-            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            child.setParent(null, null);
          }
          thirdChildren = null;
       }
@@ -793,7 +792,7 @@ public abstract class AbstractContainerDevice
          }
       }
       fourthChildren.remove(index);
-      child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+      child.setParent(null, null);
 
    }
 
@@ -811,7 +810,7 @@ public abstract class AbstractContainerDevice
          Iterator iterator = fourthChildren.iterator();
          while (iterator.hasNext()) {
             ContainerLane child = (ContainerLane)iterator.next();
-            child.setParent((ParentLink)null, (com.drarovan.ramona.core.CoreAdapter)null);
+            child.setParent(null, null);
          }
          fourthChildren = null;
       }
