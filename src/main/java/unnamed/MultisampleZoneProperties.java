@@ -608,13 +608,13 @@ public class MultisampleZoneProperties extends ParameterHost {
 
 
     /**
-     * Stores hev straight into the DeviceClone field and bypasses the setters that setObjectValue
+     * Stores value straight into the DeviceClone field and bypasses the setters that setObjectValue
      * uses. Both writeValue and storeValue arrive here. Each cast must match the slot type the
-     * field holds, or a ClassCastException is thrown. A null hev passes any cast and sets the
+     * field holds, or a ClassCastException is thrown. A null value passes any cast and sets the
      * field to null.
      */
-    protected void setParameterValue(DeviceClone hk, int i, CoreAdapter hev) {
-        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+    protected void setParameterValue(DeviceClone state, int i, CoreAdapter value) {
+        if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         // Code 0 is rejected only while assertions are on. With them off, a 0 matches no case and
         // falls to the default branch.
@@ -628,243 +628,243 @@ public class MultisampleZoneProperties extends ParameterHost {
             // Code 4783 has a case only here and in getParameterValue. The reference, object and
             // listener dispatchers have no case for it, so those requests reach the superclass.
             case 4783:
-                hk.inheritedValue = (InheritedValue) hev;
+                state.inheritedValue = (InheritedValue) value;
                 break;
 
             // MULTISAMPLE is read and written here but has no case in the reference, object or
             // listener dispatchers, so those requests go to the superclass.
             case MULTISAMPLE:
-                hk.multisample = (ProjectContext) hev;
+                state.multisample = (ProjectContext) value;
                 break;
 
             case RESOURCE:
-                hk.resource = (OwnerTrack2) hev;
+                state.resource = (OwnerTrack2) value;
                 break;
 
             case GROUP:
-                hk.group = (NameValue) hev;
+                state.group = (NameValue) value;
                 break;
 
             case LOW_KEY:
-                hk.lowKey = (ParameterSlot) hev;
+                state.lowKey = (ParameterSlot) value;
                 break;
 
             case HIGH_KEY:
-                hk.highKey = (ParameterSlot) hev;
+                state.highKey = (ParameterSlot) value;
                 break;
 
             case LOW_VELOCITY:
-                hk.lowVelocity = (ParameterSlot) hev;
+                state.lowVelocity = (ParameterSlot) value;
                 break;
 
             case HIGH_VELOCITY:
-                hk.highVelocity = (ParameterSlot) hev;
+                state.highVelocity = (ParameterSlot) value;
                 break;
 
             case LOW_KEY_CF:
-                hk.lowKeyCf = (ParameterSlot) hev;
+                state.lowKeyCf = (ParameterSlot) value;
                 break;
 
             case HIGH_KEY_CF:
-                hk.highKeyCf = (ParameterSlot) hev;
+                state.highKeyCf = (ParameterSlot) value;
                 break;
 
             case LOW_VELOCITY_CF:
-                hk.lowVelocityCf = (ParameterSlot) hev;
+                state.lowVelocityCf = (ParameterSlot) value;
                 break;
 
             case HIGH_VELOCITY_CF:
-                hk.highVelocityCf = (ParameterSlot) hev;
+                state.highVelocityCf = (ParameterSlot) value;
                 break;
 
             case REVERSE:
-                hk.reverse = (CurveSlot) hev;
+                state.reverse = (CurveSlot) value;
                 break;
 
             case KEYTRACK:
-                hk.keytrack = (ValueSlot) hev;
+                state.keytrack = (ValueSlot) value;
                 break;
 
             case ROOT_KEY:
-                hk.rootKey = (ParameterSlot) hev;
+                state.rootKey = (ParameterSlot) value;
                 break;
 
             case FINE_TUNE:
-                hk.fineTune = (ValueSlot) hev;
+                state.fineTune = (ValueSlot) value;
                 break;
 
             case GAIN_DB:
-                hk.gainDb = (ValueSlot) hev;
+                state.gainDb = (ValueSlot) value;
                 break;
 
             case SAMPLE_START:
-                hk.sampleStart = (ValueSlot) hev;
+                state.sampleStart = (ValueSlot) value;
                 break;
 
             case SAMPLE_END:
-                hk.sampleEnd = (ValueSlot) hev;
+                state.sampleEnd = (ValueSlot) value;
                 break;
 
             case LOOP_START:
-                hk.loopStart = (ValueSlot) hev;
+                state.loopStart = (ValueSlot) value;
                 break;
 
             case LOOP_END:
-                hk.loopEnd = (ValueSlot) hev;
+                state.loopEnd = (ValueSlot) value;
                 break;
 
             case LOOP_CROSSFADE_LENGTH:
-                hk.loopCrossfadeLength = (ValueSlot) hev;
+                state.loopCrossfadeLength = (ValueSlot) value;
                 break;
 
             case LOOP_MODE:
-                hk.loopMode = (ScalarSlot) hev;
+                state.loopMode = (ScalarSlot) value;
                 break;
 
             case ZONE_LOGIC:
-                hk.zoneLogic = (ScalarSlot) hev;
+                state.zoneLogic = (ScalarSlot) value;
                 break;
 
             case LOW_SELECT:
-                hk.lowSelect = (ParameterSlot) hev;
+                state.lowSelect = (ParameterSlot) value;
                 break;
 
             case HIGH_SELECT:
-                hk.highSelect = (ParameterSlot) hev;
+                state.highSelect = (ParameterSlot) value;
                 break;
 
             case LOW_SELECT_CF:
-                hk.lowSelectCf = (ParameterSlot) hev;
+                state.lowSelectCf = (ParameterSlot) value;
                 break;
 
             case HIGH_SELECT_CF:
-                hk.highSelectCf = (ParameterSlot) hev;
+                state.highSelectCf = (ParameterSlot) value;
                 break;
 
             case ZONE_PARAMETER_1:
-                hk.zoneParameter1 = (ValueSlot) hev;
+                state.zoneParameter1 = (ValueSlot) value;
                 break;
 
             case ZONE_PARAMETER_2:
-                hk.zoneParameter2 = (ValueSlot) hev;
+                state.zoneParameter2 = (ValueSlot) value;
                 break;
 
             case ZONE_PARAMETER_3:
-                hk.zoneParameter3 = (ValueSlot) hev;
+                state.zoneParameter3 = (ValueSlot) value;
                 break;
 
             default:
                 // Unknown codes go to super.writeValue, not writeValue. This class overrides
                 // writeValue to call back into setParameterValue, so the unqualified call would
                 // recurse without end for any code not listed here.
-                super.writeValue(hk, i, hev);
+                super.writeValue(state, i, value);
         }
     }
 
-    public CoreAdapter getParameterValue(DeviceClone hk, int i) {
-        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+    public CoreAdapter getParameterValue(DeviceClone state, int i) {
+        if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
         else throw new AssertionError();
 
         switch (i) {
             case 4783:
-                return hk.getInheritedValue();
+                return state.getInheritedValue();
 
             case MULTISAMPLE:
-                return hk.getMultisample();
+                return state.getMultisample();
 
             case RESOURCE:
-                return hk.getResource();
+                return state.getResource();
 
             case GROUP:
-                return hk.getGroup();
+                return state.getGroup();
 
             case LOW_KEY:
-                return hk.getLowKey();
+                return state.getLowKey();
 
             case HIGH_KEY:
-                return hk.getHighKey();
+                return state.getHighKey();
 
             case LOW_VELOCITY:
-                return hk.getLowVelocity();
+                return state.getLowVelocity();
 
             case HIGH_VELOCITY:
-                return hk.getHighVelocity();
+                return state.getHighVelocity();
 
             case LOW_KEY_CF:
-                return hk.getLowKeyCf();
+                return state.getLowKeyCf();
 
             case HIGH_KEY_CF:
-                return hk.getHighKeyCf();
+                return state.getHighKeyCf();
 
             case LOW_VELOCITY_CF:
-                return hk.getLowVelocityCf();
+                return state.getLowVelocityCf();
 
             case HIGH_VELOCITY_CF:
-                return hk.getHighVelocityCf();
+                return state.getHighVelocityCf();
 
             case REVERSE:
-                return hk.getReverse();
+                return state.getReverse();
 
             case KEYTRACK:
-                return hk.getKeytrack();
+                return state.getKeytrack();
 
             case ROOT_KEY:
-                return hk.getRootKey();
+                return state.getRootKey();
 
             case FINE_TUNE:
-                return hk.getFineTune();
+                return state.getFineTune();
 
             case GAIN_DB:
-                return hk.getGainDb();
+                return state.getGainDb();
 
             case SAMPLE_START:
-                return hk.getSampleStart();
+                return state.getSampleStart();
 
             case SAMPLE_END:
-                return hk.getSampleEnd();
+                return state.getSampleEnd();
 
             case LOOP_START:
-                return hk.getLoopStart();
+                return state.getLoopStart();
 
             case LOOP_END:
-                return hk.getLoopEnd();
+                return state.getLoopEnd();
 
             case LOOP_CROSSFADE_LENGTH:
-                return hk.getLoopCrossfadeLength();
+                return state.getLoopCrossfadeLength();
 
             case LOOP_MODE:
-                return hk.getLoopMode();
+                return state.getLoopMode();
 
             case LOW_SELECT:
-                return hk.getLowSelect();
+                return state.getLowSelect();
 
             case HIGH_SELECT:
-                return hk.getHighSelect();
+                return state.getHighSelect();
 
             case LOW_SELECT_CF:
-                return hk.getLowSelectCf();
+                return state.getLowSelectCf();
 
             case HIGH_SELECT_CF:
-                return hk.getHighSelectCf();
+                return state.getHighSelectCf();
 
             case ZONE_LOGIC:
-                return hk.getZoneLogic();
+                return state.getZoneLogic();
 
             case ZONE_PARAMETER_1:
-                return hk.getZoneParameter1();
+                return state.getZoneParameter1();
 
             case ZONE_PARAMETER_2:
-                return hk.getZoneParameter2();
+                return state.getZoneParameter2();
 
             case ZONE_PARAMETER_3:
-                return hk.getZoneParameter3();
+                return state.getZoneParameter3();
 
             default:
                 // super.readValue, not readValue, for the same reason: the override here routes
                 // back to getParameterValue.
-                return super.readValue(hk, i);
+                return super.readValue(state, i);
         }
     }
 
@@ -873,137 +873,137 @@ public class MultisampleZoneProperties extends ParameterHost {
      * Sets the reference for the parameter named by i through the matching set...Reference method
      * on DeviceClone.
      */
-    public void setReferenceValue(DeviceClone hk, int i, CoreAdapter hev) {
-        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+    public void setReferenceValue(DeviceClone state, int i, CoreAdapter value) {
+        if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
         else throw new AssertionError();
         switch (i) {
             case LOW_KEY:
-                // The inner cast checks that hev is the slot type. The outer one widens it to the
+                // The inner cast checks that value is the slot type. The outer one widens it to the
                 // base type the setter takes. A mismatched value fails at the inner cast, and null
                 // passes both.
-                hk.setLowKeyReference((ParameterBase) (ParameterSlot) hev);
+                state.setLowKeyReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case HIGH_KEY:
-                hk.setHighKeyReference((ParameterBase) (ParameterSlot) hev);
+                state.setHighKeyReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case LOW_VELOCITY:
-                hk.setLowVelocityReference((ParameterBase) (ParameterSlot) hev);
+                state.setLowVelocityReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case HIGH_VELOCITY:
-                hk.setHighVelocityReference((ParameterBase) (ParameterSlot) hev);
+                state.setHighVelocityReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case LOW_KEY_CF:
-                hk.setLowKeyCfReference((ParameterBase) (ParameterSlot) hev);
+                state.setLowKeyCfReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case HIGH_KEY_CF:
-                hk.setHighKeyCfReference((ParameterBase) (ParameterSlot) hev);
+                state.setHighKeyCfReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case LOW_VELOCITY_CF:
-                hk.setLowVelocityCfReference((ParameterBase) (ParameterSlot) hev);
+                state.setLowVelocityCfReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case HIGH_VELOCITY_CF:
-                hk.setHighVelocityCfReference((ParameterBase) (ParameterSlot) hev);
+                state.setHighVelocityCfReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case RESOURCE:
                 // RESOURCE is checked as OwnerTrack2, then passed as OwnerTrackBase.
-                hk.setResourceReference((OwnerTrackBase) (OwnerTrack2) hev);
+                state.setResourceReference((OwnerTrackBase) (OwnerTrack2) value);
                 break;
 
             case REVERSE:
-                hk.setReverseReference((CurveBase) (CurveSlot) hev);
+                state.setReverseReference((CurveBase) (CurveSlot) value);
                 break;
 
             case KEYTRACK:
-                hk.setKeytrackReference((SlotBase) (ValueSlot) hev);
+                state.setKeytrackReference((SlotBase) (ValueSlot) value);
                 break;
 
             case ROOT_KEY:
-                hk.setRootKeyReference((ParameterBase) (ParameterSlot) hev);
+                state.setRootKeyReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case FINE_TUNE:
-                hk.setFineTuneReference((SlotBase) (ValueSlot) hev);
+                state.setFineTuneReference((SlotBase) (ValueSlot) value);
                 break;
 
             case GAIN_DB:
-                hk.setGainDbReference((SlotBase) (ValueSlot) hev);
+                state.setGainDbReference((SlotBase) (ValueSlot) value);
                 break;
 
             case SAMPLE_START:
-                hk.setSampleStartReference((SlotBase) (ValueSlot) hev);
+                state.setSampleStartReference((SlotBase) (ValueSlot) value);
                 break;
 
             case SAMPLE_END:
-                hk.setSampleEndReference((SlotBase) (ValueSlot) hev);
+                state.setSampleEndReference((SlotBase) (ValueSlot) value);
                 break;
 
             case LOOP_START:
-                hk.setLoopStartReference((SlotBase) (ValueSlot) hev);
+                state.setLoopStartReference((SlotBase) (ValueSlot) value);
                 break;
 
             case LOOP_END:
-                hk.setLoopEndReference((SlotBase) (ValueSlot) hev);
+                state.setLoopEndReference((SlotBase) (ValueSlot) value);
                 break;
 
             case LOOP_CROSSFADE_LENGTH:
-                hk.setLoopCrossfadeLengthReference((SlotBase) (ValueSlot) hev);
+                state.setLoopCrossfadeLengthReference((SlotBase) (ValueSlot) value);
                 break;
 
             case LOOP_MODE:
-                hk.setLoopModeReference((ScalarBase) (ScalarSlot) hev);
+                state.setLoopModeReference((ScalarBase) (ScalarSlot) value);
                 break;
 
             case LOW_SELECT:
-                hk.setLowSelectReference((ParameterBase) (ParameterSlot) hev);
+                state.setLowSelectReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case HIGH_SELECT:
-                hk.setHighSelectReference((ParameterBase) (ParameterSlot) hev);
+                state.setHighSelectReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case LOW_SELECT_CF:
-                hk.setLowSelectCfReference((ParameterBase) (ParameterSlot) hev);
+                state.setLowSelectCfReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case HIGH_SELECT_CF:
-                hk.setHighSelectCfReference((ParameterBase) (ParameterSlot) hev);
+                state.setHighSelectCfReference((ParameterBase) (ParameterSlot) value);
                 break;
 
             case ZONE_LOGIC:
-                hk.setZoneLogicReference((ScalarBase) (ScalarSlot) hev);
+                state.setZoneLogicReference((ScalarBase) (ScalarSlot) value);
                 break;
 
             case ZONE_PARAMETER_1:
-                hk.setZoneParameter1Reference((SlotBase) (ValueSlot) hev);
+                state.setZoneParameter1Reference((SlotBase) (ValueSlot) value);
                 break;
 
             case ZONE_PARAMETER_2:
-                hk.setZoneParameter2Reference((SlotBase) (ValueSlot) hev);
+                state.setZoneParameter2Reference((SlotBase) (ValueSlot) value);
                 break;
 
             case ZONE_PARAMETER_3:
-                hk.setZoneParameter3Reference((SlotBase) (ValueSlot) hev);
+                state.setZoneParameter3Reference((SlotBase) (ValueSlot) value);
                 break;
 
             case GROUP:
                 // GROUP is checked as NameValue, then passed as WerProvider.
-                hk.setGroupReference((WerProvider) (NameValue) hev);
+                state.setGroupReference((WerProvider) (NameValue) value);
                 break;
 
             default:
                 // super.assignReference keeps unknown codes from looping back through this class's
                 // own assignReference override.
-                super.assignReference(hk, i, hev);
+                super.assignReference(state, i, value);
         }
     }
 
@@ -1011,438 +1011,438 @@ public class MultisampleZoneProperties extends ParameterHost {
      * Goes through DeviceClone's setters, unlike setParameterValue, which assigns fields directly.
      * The same cast rules apply: a mismatch throws ClassCastException, and null passes.
      */
-    public void setObjectValue(DeviceClone hk, int i, CoreAdapter hev) {
-        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+    public void setObjectValue(DeviceClone state, int i, CoreAdapter value) {
+        if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
         else throw new AssertionError();
         switch (i) {
             case LOW_KEY:
-                hk.setLowKey((ParameterSlot) hev);
+                state.setLowKey((ParameterSlot) value);
                 break;
 
             case HIGH_KEY:
-                hk.setHighKey((ParameterSlot) hev);
+                state.setHighKey((ParameterSlot) value);
                 break;
 
             case LOW_VELOCITY:
-                hk.setLowVelocity((ParameterSlot) hev);
+                state.setLowVelocity((ParameterSlot) value);
                 break;
 
             case HIGH_VELOCITY:
-                hk.setHighVelocity((ParameterSlot) hev);
+                state.setHighVelocity((ParameterSlot) value);
                 break;
 
             case LOW_KEY_CF:
-                hk.setLowKeyCf((ParameterSlot) hev);
+                state.setLowKeyCf((ParameterSlot) value);
                 break;
 
             case HIGH_KEY_CF:
-                hk.setHighKeyCf((ParameterSlot) hev);
+                state.setHighKeyCf((ParameterSlot) value);
                 break;
 
             case LOW_VELOCITY_CF:
-                hk.setLowVelocityCf((ParameterSlot) hev);
+                state.setLowVelocityCf((ParameterSlot) value);
                 break;
 
             case HIGH_VELOCITY_CF:
-                hk.setHighVelocityCf((ParameterSlot) hev);
+                state.setHighVelocityCf((ParameterSlot) value);
                 break;
 
             case RESOURCE:
-                hk.setResource((OwnerTrack2) hev);
+                state.setResource((OwnerTrack2) value);
                 break;
 
             case REVERSE:
-                hk.setReverse((CurveSlot) hev);
+                state.setReverse((CurveSlot) value);
                 break;
             case KEYTRACK:
-                hk.setKeytrack((ValueSlot) hev);
+                state.setKeytrack((ValueSlot) value);
                 break;
             case ROOT_KEY:
-                hk.setRootKey((ParameterSlot) hev);
+                state.setRootKey((ParameterSlot) value);
                 break;
             case FINE_TUNE:
-                hk.setFineTune((ValueSlot) hev);
+                state.setFineTune((ValueSlot) value);
                 break;
             case GAIN_DB:
-                hk.setGainDb((ValueSlot) hev);
+                state.setGainDb((ValueSlot) value);
                 break;
             case SAMPLE_START:
-                hk.setSampleStart((ValueSlot) hev);
+                state.setSampleStart((ValueSlot) value);
                 break;
             case SAMPLE_END:
-                hk.setSampleEnd((ValueSlot) hev);
+                state.setSampleEnd((ValueSlot) value);
                 break;
             case LOOP_START:
-                hk.setLoopStart((ValueSlot) hev);
+                state.setLoopStart((ValueSlot) value);
                 break;
             case LOOP_END:
-                hk.setLoopEnd((ValueSlot) hev);
+                state.setLoopEnd((ValueSlot) value);
                 break;
 
             case LOOP_CROSSFADE_LENGTH:
-                hk.setLoopCrossfadeLength((ValueSlot) hev);
+                state.setLoopCrossfadeLength((ValueSlot) value);
                 break;
 
             case LOOP_MODE:
-                hk.setLoopMode((ScalarSlot) hev);
+                state.setLoopMode((ScalarSlot) value);
                 break;
 
             case LOW_SELECT:
-                hk.setLowSelect((ParameterSlot) hev);
+                state.setLowSelect((ParameterSlot) value);
                 break;
 
             case HIGH_SELECT:
-                hk.setHighSelect((ParameterSlot) hev);
+                state.setHighSelect((ParameterSlot) value);
                 break;
 
             case LOW_SELECT_CF:
-                hk.setLowSelectCf((ParameterSlot) hev);
+                state.setLowSelectCf((ParameterSlot) value);
                 break;
 
             case HIGH_SELECT_CF:
-                hk.setHighSelectCf((ParameterSlot) hev);
+                state.setHighSelectCf((ParameterSlot) value);
                 break;
 
             case ZONE_LOGIC:
-                hk.setZoneLogic((ScalarSlot) hev);
+                state.setZoneLogic((ScalarSlot) value);
                 break;
 
             case ZONE_PARAMETER_1:
-                hk.setZoneParameter1((ValueSlot) hev);
+                state.setZoneParameter1((ValueSlot) value);
                 break;
 
             case ZONE_PARAMETER_2:
-                hk.setZoneParameter2((ValueSlot) hev);
+                state.setZoneParameter2((ValueSlot) value);
                 break;
 
             case ZONE_PARAMETER_3:
-                hk.setZoneParameter3((ValueSlot) hev);
+                state.setZoneParameter3((ValueSlot) value);
                 break;
 
             case GROUP:
-                hk.setGroup((NameValue) hev);
+                state.setGroup((NameValue) value);
                 break;
 
             default:
                 // super.assignValue keeps unknown codes from looping back through this class's own
                 // assignValue override.
-                super.assignValue((BaseState) hk, i, hev);
+                super.assignValue((BaseState) state, i, value);
         }
     }
 
     /**
-     * Registers npn on the parameter named by i. setTimeListValue below is its counterpart and
+     * Registers listener on the parameter named by i. setTimeListValue below is its counterpart and
      * must cover the same codes, so that any listener added here can be removed.
      */
-    protected void setTimeValue(DeviceClone hk, int i, ValueListener npn) {
-        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+    protected void setTimeValue(DeviceClone state, int i, ValueListener listener) {
+        if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
         else throw new AssertionError();
         switch (i) {
             case LOW_KEY:
-                hk.addLowKeyListener(npn);
+                state.addLowKeyListener(listener);
                 break;
 
             case HIGH_KEY:
-                hk.addHighKeyListener(npn);
+                state.addHighKeyListener(listener);
                 break;
 
             case LOW_VELOCITY:
-                hk.addLowVelocityListener(npn);
+                state.addLowVelocityListener(listener);
                 break;
 
             case HIGH_VELOCITY:
-                hk.addHighVelocityListener(npn);
+                state.addHighVelocityListener(listener);
                 break;
 
             case LOW_KEY_CF:
-                hk.addLowKeyCfListener(npn);
+                state.addLowKeyCfListener(listener);
                 break;
 
             case HIGH_KEY_CF:
-                hk.addHighKeyCfListener(npn);
+                state.addHighKeyCfListener(listener);
                 break;
 
             case LOW_VELOCITY_CF:
-                hk.addLowVelocityCfListener(npn);
+                state.addLowVelocityCfListener(listener);
                 break;
 
             case HIGH_VELOCITY_CF:
-                hk.addHighVelocityCfListener(npn);
+                state.addHighVelocityCfListener(listener);
                 break;
 
             case RESOURCE:
-                hk.addResourceListener(npn);
+                state.addResourceListener(listener);
                 break;
 
             case REVERSE:
-                hk.addReverseListener(npn);
+                state.addReverseListener(listener);
                 break;
 
             case KEYTRACK:
-                hk.addKeytrackListener(npn);
+                state.addKeytrackListener(listener);
                 break;
 
             case ROOT_KEY:
-                hk.addRootKeyListener(npn);
+                state.addRootKeyListener(listener);
                 break;
 
             case FINE_TUNE:
-                hk.addFineTuneListener(npn);
+                state.addFineTuneListener(listener);
                 break;
 
             case GAIN_DB:
-                hk.addGainDbListener(npn);
+                state.addGainDbListener(listener);
                 break;
 
             case SAMPLE_START:
-                hk.addSampleStartListener(npn);
+                state.addSampleStartListener(listener);
                 break;
 
             case SAMPLE_END:
-                hk.addSampleEndListener(npn);
+                state.addSampleEndListener(listener);
                 break;
 
             case LOOP_START:
-                hk.addLoopStartListener(npn);
+                state.addLoopStartListener(listener);
                 break;
 
             case LOOP_END:
-                hk.addLoopEndListener(npn);
+                state.addLoopEndListener(listener);
                 break;
 
             case LOOP_CROSSFADE_LENGTH:
-                hk.addLoopCrossfadeLengthListener(npn);
+                state.addLoopCrossfadeLengthListener(listener);
                 break;
 
             case LOOP_MODE:
-                hk.addLoopModeListener(npn);
+                state.addLoopModeListener(listener);
                 break;
 
             case LOW_SELECT:
-                hk.addLowSelectListener(npn);
+                state.addLowSelectListener(listener);
                 break;
 
             case HIGH_SELECT:
-                hk.addHighSelectListener(npn);
+                state.addHighSelectListener(listener);
                 break;
 
             case LOW_SELECT_CF:
-                hk.addLowSelectCfListener(npn);
+                state.addLowSelectCfListener(listener);
                 break;
 
             case HIGH_SELECT_CF:
-                hk.addHighSelectCfListener(npn);
+                state.addHighSelectCfListener(listener);
                 break;
 
             case ZONE_LOGIC:
-                hk.addZoneLogicListener(npn);
+                state.addZoneLogicListener(listener);
                 break;
 
             case ZONE_PARAMETER_1:
-                hk.addZoneParameter1Listener(npn);
+                state.addZoneParameter1Listener(listener);
                 break;
 
             case ZONE_PARAMETER_2:
-                hk.addZoneParameter2Listener(npn);
+                state.addZoneParameter2Listener(listener);
                 break;
 
             case ZONE_PARAMETER_3:
-                hk.addZoneParameter3Listener(npn);
+                state.addZoneParameter3Listener(listener);
                 break;
 
             case GROUP:
-                hk.addGroupListener(npn);
+                state.addGroupListener(listener);
                 break;
 
             default:
                 // super.addListener keeps unknown codes from looping back through this class's own
                 // addListener override.
-                super.addListener((BaseState) hk, i, npn);
+                super.addListener((BaseState) state, i, listener);
         }
     }
 
     /**
-     * Removes npn from the parameter named by i. Keep the case list the same as setTimeValue's.
+     * Removes listener from the parameter named by i. Keep the case list the same as setTimeValue's.
      */
-    protected void setTimeListValue(DeviceClone hk, int i, ValueListener npn) {
-        if ($assertionsDisabled$$ || Preconditions.check(hk != null)) ;
+    protected void setTimeListValue(DeviceClone state, int i, ValueListener listener) {
+        if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
         else throw new AssertionError();
         switch (i) {
             case LOW_KEY:
-                hk.removeLowKeyListener(npn);
+                state.removeLowKeyListener(listener);
                 break;
 
             case HIGH_KEY:
-                hk.removeHighKeyListener(npn);
+                state.removeHighKeyListener(listener);
                 break;
 
             case LOW_VELOCITY:
-                hk.removeLowVelocityListener(npn);
+                state.removeLowVelocityListener(listener);
                 break;
 
             case HIGH_VELOCITY:
-                hk.removeHighVelocityListener(npn);
+                state.removeHighVelocityListener(listener);
                 break;
 
             case LOW_KEY_CF:
-                hk.removeLowKeyCfListener(npn);
+                state.removeLowKeyCfListener(listener);
                 break;
 
             case HIGH_KEY_CF:
-                hk.removeHighKeyCfListener(npn);
+                state.removeHighKeyCfListener(listener);
                 break;
 
             case LOW_VELOCITY_CF:
-                hk.removeLowVelocityCfListener(npn);
+                state.removeLowVelocityCfListener(listener);
                 break;
 
             case HIGH_VELOCITY_CF:
-                hk.removeHighVelocityCfListener(npn);
+                state.removeHighVelocityCfListener(listener);
                 break;
 
             case RESOURCE:
-                hk.removeResourceListener(npn);
+                state.removeResourceListener(listener);
                 break;
 
             case REVERSE:
-                hk.removeReverseListener(npn);
+                state.removeReverseListener(listener);
                 break;
 
             case KEYTRACK:
-                hk.removeKeytrackListener(npn);
+                state.removeKeytrackListener(listener);
                 break;
 
             case ROOT_KEY:
-                hk.removeRootKeyListener(npn);
+                state.removeRootKeyListener(listener);
                 break;
 
             case FINE_TUNE:
-                hk.removeFineTuneListener(npn);
+                state.removeFineTuneListener(listener);
                 break;
 
             case GAIN_DB:
-                hk.removeGainDbListener(npn);
+                state.removeGainDbListener(listener);
                 break;
 
             case SAMPLE_START:
-                hk.removeSampleStartListener(npn);
+                state.removeSampleStartListener(listener);
                 break;
 
             case SAMPLE_END:
-                hk.removeSampleEndListener(npn);
+                state.removeSampleEndListener(listener);
                 break;
 
             case LOOP_START:
-                hk.removeLoopStartListener(npn);
+                state.removeLoopStartListener(listener);
                 break;
 
             case LOOP_END:
-                hk.removeLoopEndListener(npn);
+                state.removeLoopEndListener(listener);
                 break;
 
             case LOOP_CROSSFADE_LENGTH:
-                hk.removeLoopCrossfadeLengthListener(npn);
+                state.removeLoopCrossfadeLengthListener(listener);
                 break;
 
             case LOOP_MODE:
-                hk.removeLoopModeListener(npn);
+                state.removeLoopModeListener(listener);
                 break;
 
             case LOW_SELECT:
-                hk.removeLowSelectListener(npn);
+                state.removeLowSelectListener(listener);
                 break;
 
             case HIGH_SELECT:
-                hk.removeHighSelectListener(npn);
+                state.removeHighSelectListener(listener);
                 break;
 
             case LOW_SELECT_CF:
-                hk.removeLowSelectCfListener(npn);
+                state.removeLowSelectCfListener(listener);
                 break;
 
             case HIGH_SELECT_CF:
-                hk.removeHighSelectCfListener(npn);
+                state.removeHighSelectCfListener(listener);
                 break;
 
             case ZONE_LOGIC:
-                hk.removeZoneLogicListener(npn);
+                state.removeZoneLogicListener(listener);
                 break;
 
             case ZONE_PARAMETER_1:
-                hk.removeZoneParameter1Listener(npn);
+                state.removeZoneParameter1Listener(listener);
                 break;
 
             case ZONE_PARAMETER_2:
-                hk.removeZoneParameter2Listener(npn);
+                state.removeZoneParameter2Listener(listener);
                 break;
 
             case ZONE_PARAMETER_3:
-                hk.removeZoneParameter3Listener(npn);
+                state.removeZoneParameter3Listener(listener);
                 break;
 
             case GROUP:
-                hk.removeGroupListener(npn);
+                state.removeGroupListener(listener);
                 break;
 
             default:
                 // super.removeListener keeps unknown codes from looping back through this class's
                 // own removeListener override.
-                super.removeListener((BaseState) hk, i, npn);
+                super.removeListener((BaseState) state, i, listener);
         }
     }
 
     // Generic entry points forward to the DeviceClone-typed handlers above
     @Override
-    public CoreAdapter readValue(ParameterState wdw, int i) {
+    public CoreAdapter readValue(ParameterState state, int i) {
         // Throws ClassCastException if the state is not a DeviceClone.
-        return getParameterValue((DeviceClone) wdw, i);
+        return getParameterValue((DeviceClone) state, i);
     }
 
     @Override
-    protected void writeValue(ParameterState wdw, int i, CoreAdapter hev) {
+    protected void writeValue(ParameterState state, int i, CoreAdapter value) {
         // writeValue and storeValue both land in setParameterValue, so they behave the same for
         // every code.
-        setParameterValue((DeviceClone) wdw, i, hev);
+        setParameterValue((DeviceClone) state, i, value);
     }
 
     @Override
-    protected void removeListener(BaseState fz, int i, ValueListener npn) {
-        setTimeListValue((DeviceClone) fz, i, npn);
+    protected void removeListener(BaseState state, int i, ValueListener listener) {
+        setTimeListValue((DeviceClone) state, i, listener);
     }
 
     @Override
-    protected void addListener(BaseState fz, int i, ValueListener npn) {
-        setTimeValue((DeviceClone) fz, i, npn);
+    protected void addListener(BaseState state, int i, ValueListener listener) {
+        setTimeValue((DeviceClone) state, i, listener);
     }
 
     @Override
-    public void assignValue(BaseState fz, int i, CoreAdapter hev) {
+    public void assignValue(BaseState state, int i, CoreAdapter value) {
         // This path uses the DeviceClone setters, while writeValue and storeValue assign fields
         // directly.
-        setObjectValue((DeviceClone) fz, i, hev);
+        setObjectValue((DeviceClone) state, i, value);
     }
 
     @Override
-    public void assignReference(BaseState fz, int i, CoreAdapter hev) {
-        setReferenceValue((DeviceClone) fz, i, hev);
+    public void assignReference(BaseState state, int i, CoreAdapter value) {
+        setReferenceValue((DeviceClone) state, i, value);
     }
 
     @Override
-    protected void storeValue(BaseState fz, int i, CoreAdapter hev) {
-        setParameterValue((DeviceClone) fz, i, hev);
+    protected void storeValue(BaseState state, int i, CoreAdapter value) {
+        setParameterValue((DeviceClone) state, i, value);
     }
 
     @Override
-    public CoreAdapter fetchValue(BaseState fz, int i) {
+    public CoreAdapter fetchValue(BaseState state, int i) {
         // fetchValue and readValue both read through getParameterValue and give the same result
         // for any code.
-        return getParameterValue((DeviceClone) fz, i);
+        return getParameterValue((DeviceClone) state, i);
     }
 
     @Override
