@@ -880,124 +880,123 @@ public class MultisampleZoneProperties extends ParameterHost {
         else throw new AssertionError();
         switch (i) {
             case LOW_KEY:
-                // The inner cast checks that value is the slot type. The outer one widens it to the
-                // base type the setter takes. A mismatched value fails at the inner cast, and null
-                // passes both.
-                state.setLowKeyReference((ParameterBase) (ParameterSlot) value);
+                // The cast checks that value is the slot type. A mismatched value fails at the
+                // cast, and null passes it.
+                state.setLowKeyReference((ParameterSlot) value);
                 break;
 
             case HIGH_KEY:
-                state.setHighKeyReference((ParameterBase) (ParameterSlot) value);
+                state.setHighKeyReference((ParameterSlot) value);
                 break;
 
             case LOW_VELOCITY:
-                state.setLowVelocityReference((ParameterBase) (ParameterSlot) value);
+                state.setLowVelocityReference((ParameterSlot) value);
                 break;
 
             case HIGH_VELOCITY:
-                state.setHighVelocityReference((ParameterBase) (ParameterSlot) value);
+                state.setHighVelocityReference((ParameterSlot) value);
                 break;
 
             case LOW_KEY_CF:
-                state.setLowKeyCfReference((ParameterBase) (ParameterSlot) value);
+                state.setLowKeyCfReference((ParameterSlot) value);
                 break;
 
             case HIGH_KEY_CF:
-                state.setHighKeyCfReference((ParameterBase) (ParameterSlot) value);
+                state.setHighKeyCfReference((ParameterSlot) value);
                 break;
 
             case LOW_VELOCITY_CF:
-                state.setLowVelocityCfReference((ParameterBase) (ParameterSlot) value);
+                state.setLowVelocityCfReference((ParameterSlot) value);
                 break;
 
             case HIGH_VELOCITY_CF:
-                state.setHighVelocityCfReference((ParameterBase) (ParameterSlot) value);
+                state.setHighVelocityCfReference((ParameterSlot) value);
                 break;
 
             case RESOURCE:
                 // RESOURCE is checked as OwnerTrack2, then passed as OwnerTrackBase.
-                state.setResourceReference((OwnerTrackBase) (OwnerTrack2) value);
+                state.setResourceReference((OwnerTrack2) value);
                 break;
 
             case REVERSE:
-                state.setReverseReference((CurveBase) (CurveSlot) value);
+                state.setReverseReference((CurveSlot) value);
                 break;
 
             case KEYTRACK:
-                state.setKeytrackReference((SlotBase) (ValueSlot) value);
+                state.setKeytrackReference((ValueSlot) value);
                 break;
 
             case ROOT_KEY:
-                state.setRootKeyReference((ParameterBase) (ParameterSlot) value);
+                state.setRootKeyReference((ParameterSlot) value);
                 break;
 
             case FINE_TUNE:
-                state.setFineTuneReference((SlotBase) (ValueSlot) value);
+                state.setFineTuneReference((ValueSlot) value);
                 break;
 
             case GAIN_DB:
-                state.setGainDbReference((SlotBase) (ValueSlot) value);
+                state.setGainDbReference((ValueSlot) value);
                 break;
 
             case SAMPLE_START:
-                state.setSampleStartReference((SlotBase) (ValueSlot) value);
+                state.setSampleStartReference((ValueSlot) value);
                 break;
 
             case SAMPLE_END:
-                state.setSampleEndReference((SlotBase) (ValueSlot) value);
+                state.setSampleEndReference((ValueSlot) value);
                 break;
 
             case LOOP_START:
-                state.setLoopStartReference((SlotBase) (ValueSlot) value);
+                state.setLoopStartReference((ValueSlot) value);
                 break;
 
             case LOOP_END:
-                state.setLoopEndReference((SlotBase) (ValueSlot) value);
+                state.setLoopEndReference((ValueSlot) value);
                 break;
 
             case LOOP_CROSSFADE_LENGTH:
-                state.setLoopCrossfadeLengthReference((SlotBase) (ValueSlot) value);
+                state.setLoopCrossfadeLengthReference((ValueSlot) value);
                 break;
 
             case LOOP_MODE:
-                state.setLoopModeReference((ScalarBase) (ScalarSlot) value);
+                state.setLoopModeReference((ScalarSlot) value);
                 break;
 
             case LOW_SELECT:
-                state.setLowSelectReference((ParameterBase) (ParameterSlot) value);
+                state.setLowSelectReference((ParameterSlot) value);
                 break;
 
             case HIGH_SELECT:
-                state.setHighSelectReference((ParameterBase) (ParameterSlot) value);
+                state.setHighSelectReference((ParameterSlot) value);
                 break;
 
             case LOW_SELECT_CF:
-                state.setLowSelectCfReference((ParameterBase) (ParameterSlot) value);
+                state.setLowSelectCfReference((ParameterSlot) value);
                 break;
 
             case HIGH_SELECT_CF:
-                state.setHighSelectCfReference((ParameterBase) (ParameterSlot) value);
+                state.setHighSelectCfReference((ParameterSlot) value);
                 break;
 
             case ZONE_LOGIC:
-                state.setZoneLogicReference((ScalarBase) (ScalarSlot) value);
+                state.setZoneLogicReference((ScalarSlot) value);
                 break;
 
             case ZONE_PARAMETER_1:
-                state.setZoneParameter1Reference((SlotBase) (ValueSlot) value);
+                state.setZoneParameter1Reference((ValueSlot) value);
                 break;
 
             case ZONE_PARAMETER_2:
-                state.setZoneParameter2Reference((SlotBase) (ValueSlot) value);
+                state.setZoneParameter2Reference((ValueSlot) value);
                 break;
 
             case ZONE_PARAMETER_3:
-                state.setZoneParameter3Reference((SlotBase) (ValueSlot) value);
+                state.setZoneParameter3Reference((ValueSlot) value);
                 break;
 
             case GROUP:
                 // GROUP is checked as NameValue, then passed as WerProvider.
-                state.setGroupReference((WerProvider) (NameValue) value);
+                state.setGroupReference((NameValue) value);
                 break;
 
             default:
@@ -1128,7 +1127,7 @@ public class MultisampleZoneProperties extends ParameterHost {
             default:
                 // super.assignValue keeps unknown codes from looping back through this class's own
                 // assignValue override.
-                super.assignValue((BaseState) state, i, value);
+                super.assignValue(state, i, value);
         }
     }
 
@@ -1261,7 +1260,7 @@ public class MultisampleZoneProperties extends ParameterHost {
             default:
                 // super.addListener keeps unknown codes from looping back through this class's own
                 // addListener override.
-                super.addListener((BaseState) state, i, listener);
+                super.addListener(state, i, listener);
         }
     }
 
@@ -1393,7 +1392,7 @@ public class MultisampleZoneProperties extends ParameterHost {
             default:
                 // super.removeListener keeps unknown codes from looping back through this class's
                 // own removeListener override.
-                super.removeListener((BaseState) state, i, listener);
+                super.removeListener(state, i, listener);
         }
     }
 
