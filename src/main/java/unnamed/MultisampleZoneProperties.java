@@ -1132,10 +1132,10 @@ public class MultisampleZoneProperties extends ParameterHost {
     }
 
     /**
-     * Registers listener on the parameter named by i. setTimeListValue below is its counterpart and
-     * must cover the same codes, so that any listener added here can be removed.
+     * Registers listener on the parameter named by i. removeParameterListener below is its
+     * counterpart and must cover the same codes, so that any listener added here can be removed.
      */
-    protected void setTimeValue(DeviceClone state, int i, ValueListener listener) {
+    protected void addParameterListener(DeviceClone state, int i, ValueListener listener) {
         if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
@@ -1265,9 +1265,10 @@ public class MultisampleZoneProperties extends ParameterHost {
     }
 
     /**
-     * Removes listener from the parameter named by i. Keep the case list the same as setTimeValue's.
+     * Removes listener from the parameter named by i. Keep the case list the same as
+     * addParameterListener's.
      */
-    protected void setTimeListValue(DeviceClone state, int i, ValueListener listener) {
+    protected void removeParameterListener(DeviceClone state, int i, ValueListener listener) {
         if ($assertionsDisabled$$ || Preconditions.check(state != null)) ;
         else throw new AssertionError();
         if ($assertionsDisabled$$ || Preconditions.check(i != 0)) ;
@@ -1412,12 +1413,12 @@ public class MultisampleZoneProperties extends ParameterHost {
 
     @Override
     protected void removeListener(BaseState state, int i, ValueListener listener) {
-        setTimeListValue((DeviceClone) state, i, listener);
+        removeParameterListener((DeviceClone) state, i, listener);
     }
 
     @Override
     protected void addListener(BaseState state, int i, ValueListener listener) {
-        setTimeValue((DeviceClone) state, i, listener);
+        addParameterListener((DeviceClone) state, i, listener);
     }
 
     @Override
