@@ -1245,33 +1245,33 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * overload below and skips applyInstrumentSlot, so only base-typed calls reach the subclass
 	 * hook.
 	 */
-	public final void setInstrumentSlot(final SlotBase a0) {
+	public final void setInstrumentSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyInstrumentSlot(a0);
+		this.applyInstrumentSlot(slot);
 	}
 	/**
 	 * instanceof is false for null, so this assertion rejects a null slot as well as a slot of the
 	 * wrong type.
 	 */
-	protected void applyInstrumentSlot(final SlotBase a0) {
+	protected void applyInstrumentSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setInstrumentSlot((ValueSlot)a0);
+		this.setInstrumentSlot((ValueSlot)slot);
 	}
 	/**
 	 * Slots cannot be cleared. Null is rejected here, and with assertions off a null argument
-	 * fails at a1.equals with a NullPointerException. When the field is still null, the comparison
+	 * fails at slot.equals with a NullPointerException. When the field is still null, the comparison
 	 * is false and the assignment goes through.
 	 */
-	public final void setInstrumentSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setInstrumentSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.instrumentSlot)) {
+		if(slot.equals(this.instrumentSlot)) {
 			return;
 		}
-		this.changeInstrumentSlot(a1);
+		this.changeInstrumentSlot(slot);
 	}
 	/**
 	 * Order matters here. The change is recorded first. Then the new slot is stored, parented
@@ -1279,25 +1279,25 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * detached only after that, so listeners still see both slots under this track. Every other
 	 * slot change method below follows this same order.
 	 */
-	protected void changeInstrumentSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeInstrumentSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.instrumentSlot)) {
+		if(slot.equals(this.instrumentSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().instrumentSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().instrumentSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.instrumentSlot;
-		this.instrumentSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().instrumentSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.instrumentSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().instrumentSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onInstrumentSlotChanged(oldValue);
 		if(null != AbstractSongTrack.instrumentSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.instrumentSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().instrumentSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().instrumentSlotProperty()), slot, oldValue);
 			}
 		}
 		// oldValue is null only when the field was still null, that is, before bindSlots or read
@@ -1350,51 +1350,51 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyAudioSlot.
 	 */
-	public final void setAudioSlot(final SlotBase a0) {
+	public final void setAudioSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyAudioSlot(a0);
+		this.applyAudioSlot(slot);
 	}
-	protected void applyAudioSlot(final SlotBase a0) {
+	protected void applyAudioSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setAudioSlot((ValueSlot)a0);
+		this.setAudioSlot((ValueSlot)slot);
 	}
 	/**
 	 * Null is rejected; audio slots can be replaced but not cleared.
 	 */
-	public final void setAudioSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setAudioSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.audioSlot)) {
+		if(slot.equals(this.audioSlot)) {
 			return;
 		}
-		this.changeAudioSlot(a1);
+		this.changeAudioSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot: the new slot is attached before notification, and the
 	 * old slot is detached after the listeners.
 	 */
-	protected void changeAudioSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeAudioSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.audioSlot)) {
+		if(slot.equals(this.audioSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().audioSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().audioSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.audioSlot;
-		this.audioSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().audioSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.audioSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().audioSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onAudioSlotChanged(oldValue);
 		if(null != AbstractSongTrack.audioSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.audioSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().audioSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().audioSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -1440,48 +1440,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyMidiSlot.
 	 */
-	public final void setMidiSlot(final SlotBase a0) {
+	public final void setMidiSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyMidiSlot(a0);
+		this.applyMidiSlot(slot);
 	}
-	protected void applyMidiSlot(final SlotBase a0) {
+	protected void applyMidiSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setMidiSlot((ValueSlot)a0);
+		this.setMidiSlot((ValueSlot)slot);
 	}
-	public final void setMidiSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setMidiSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.midiSlot)) {
+		if(slot.equals(this.midiSlot)) {
 			return;
 		}
-		this.changeMidiSlot(a1);
+		this.changeMidiSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The MIDI slot cannot be cleared, because null is
 	 * rejected before this point.
 	 */
-	protected void changeMidiSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeMidiSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.midiSlot)) {
+		if(slot.equals(this.midiSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().midiSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().midiSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.midiSlot;
-		this.midiSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().midiSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.midiSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().midiSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onMidiSlotChanged(oldValue);
 		if(null != AbstractSongTrack.midiSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.midiSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().midiSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().midiSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -1527,48 +1527,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Takes CurveBase. A CurveSlot argument binds to the overload below and skips
 	 * applyInputRouting.
 	 */
-	public final void setInputRouting(final CurveBase a0) {
+	public final void setInputRouting(final CurveBase slot) {
 		assert this.canModify();
-		this.applyInputRouting(a0);
+		this.applyInputRouting(slot);
 	}
-	protected void applyInputRouting(final CurveBase a0) {
+	protected void applyInputRouting(final CurveBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof CurveSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		this.setInputRouting((CurveSlot)a0);
+		this.setInputRouting((CurveSlot)slot);
 	}
-	public final void setInputRouting(final CurveSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof CurveSlot);
+	public final void setInputRouting(final CurveSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		if(a1.equals(this.inputRouting)) {
+		if(slot.equals(this.inputRouting)) {
 			return;
 		}
-		this.changeInputRouting(a1);
+		this.changeInputRouting(slot);
 	}
 	/**
 	 * The input routing is a CurveSlot, not a ValueSlot, but the change order matches the other
 	 * slots: attach the new one, run the hook, fire listeners, then detach the old one.
 	 */
-	protected void changeInputRouting(final CurveSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof CurveSlot);
+	protected void changeInputRouting(final CurveSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		if(a1.equals(this.inputRouting)) {
+		if(slot.equals(this.inputRouting)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().inputRoutingProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().inputRoutingProperty(), this, slot, true);
 		final CurveSlot oldValue = this.inputRouting;
-		this.inputRouting = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().inputRoutingProperty(), this);
-			this.attachChild(a1);
+		this.inputRouting = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().inputRoutingProperty(), this);
+			this.attachChild(slot);
 		}
 		this.onInputRoutingChanged(oldValue);
 		if(null != AbstractSongTrack.inputRoutingListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.inputRoutingListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().inputRoutingProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().inputRoutingProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -1614,47 +1614,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyOutputRouting.
 	 */
-	public final void setOutputRouting(final SlotBase a0) {
+	public final void setOutputRouting(final SlotBase slot) {
 		assert this.canModify();
-		this.applyOutputRouting(a0);
+		this.applyOutputRouting(slot);
 	}
-	protected void applyOutputRouting(final SlotBase a0) {
+	protected void applyOutputRouting(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setOutputRouting((ValueSlot)a0);
+		this.setOutputRouting((ValueSlot)slot);
 	}
-	public final void setOutputRouting(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setOutputRouting(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.outputRouting)) {
+		if(slot.equals(this.outputRouting)) {
 			return;
 		}
-		this.changeOutputRouting(a1);
+		this.changeOutputRouting(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The output routing cannot be cleared.
 	 */
-	protected void changeOutputRouting(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeOutputRouting(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.outputRouting)) {
+		if(slot.equals(this.outputRouting)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().outputRoutingProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().outputRoutingProperty(), this, slot, true);
 		final ValueSlot oldValue = this.outputRouting;
-		this.outputRouting = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().outputRoutingProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.outputRouting = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().outputRoutingProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onOutputRoutingChanged(oldValue);
 		if(null != AbstractSongTrack.outputRoutingListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.outputRoutingListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().outputRoutingProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().outputRoutingProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -1700,48 +1700,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyMonitorSlot.
 	 */
-	public final void setMonitorSlot(final SlotBase a0) {
+	public final void setMonitorSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyMonitorSlot(a0);
+		this.applyMonitorSlot(slot);
 	}
-	protected void applyMonitorSlot(final SlotBase a0) {
+	protected void applyMonitorSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setMonitorSlot((ValueSlot)a0);
+		this.setMonitorSlot((ValueSlot)slot);
 	}
-	public final void setMonitorSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setMonitorSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.monitorSlot)) {
+		if(slot.equals(this.monitorSlot)) {
 			return;
 		}
-		this.changeMonitorSlot(a1);
+		this.changeMonitorSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The old monitor slot loses its parent only after the
 	 * listeners ran.
 	 */
-	protected void changeMonitorSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeMonitorSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.monitorSlot)) {
+		if(slot.equals(this.monitorSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().monitorSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().monitorSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.monitorSlot;
-		this.monitorSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().monitorSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.monitorSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().monitorSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onMonitorSlotChanged(oldValue);
 		if(null != AbstractSongTrack.monitorSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.monitorSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().monitorSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().monitorSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -1787,47 +1787,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyAutomationSlot.
 	 */
-	public final void setAutomationSlot(final SlotBase a0) {
+	public final void setAutomationSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyAutomationSlot(a0);
+		this.applyAutomationSlot(slot);
 	}
-	protected void applyAutomationSlot(final SlotBase a0) {
+	protected void applyAutomationSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setAutomationSlot((ValueSlot)a0);
+		this.setAutomationSlot((ValueSlot)slot);
 	}
-	public final void setAutomationSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setAutomationSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.automationSlot)) {
+		if(slot.equals(this.automationSlot)) {
 			return;
 		}
-		this.changeAutomationSlot(a1);
+		this.changeAutomationSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The automation slot is replaced, never cleared.
 	 */
-	protected void changeAutomationSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeAutomationSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.automationSlot)) {
+		if(slot.equals(this.automationSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().automationSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().automationSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.automationSlot;
-		this.automationSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().automationSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.automationSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().automationSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onAutomationSlotChanged(oldValue);
 		if(null != AbstractSongTrack.automationSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.automationSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().automationSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().automationSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -1872,47 +1872,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	/**
 	 * Takes CurveBase. A CurveSlot argument binds to the overload below and skips applySendSlot.
 	 */
-	public final void setSendSlot(final CurveBase a0) {
+	public final void setSendSlot(final CurveBase slot) {
 		assert this.canModify();
-		this.applySendSlot(a0);
+		this.applySendSlot(slot);
 	}
-	protected void applySendSlot(final CurveBase a0) {
+	protected void applySendSlot(final CurveBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof CurveSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		this.setSendSlot((CurveSlot)a0);
+		this.setSendSlot((CurveSlot)slot);
 	}
-	public final void setSendSlot(final CurveSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof CurveSlot);
+	public final void setSendSlot(final CurveSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		if(a1.equals(this.sendSlot)) {
+		if(slot.equals(this.sendSlot)) {
 			return;
 		}
-		this.changeSendSlot(a1);
+		this.changeSendSlot(slot);
 	}
 	/**
 	 * Same order as the other slot changes. The send slot is a CurveSlot and must be non-null.
 	 */
-	protected void changeSendSlot(final CurveSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof CurveSlot);
+	protected void changeSendSlot(final CurveSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		if(a1.equals(this.sendSlot)) {
+		if(slot.equals(this.sendSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().sendSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().sendSlotProperty(), this, slot, true);
 		final CurveSlot oldValue = this.sendSlot;
-		this.sendSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().sendSlotProperty(), this);
-			this.attachChild(a1);
+		this.sendSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().sendSlotProperty(), this);
+			this.attachChild(slot);
 		}
 		this.onSendSlotChanged(oldValue);
 		if(null != AbstractSongTrack.sendSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.sendSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().sendSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().sendSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -1958,47 +1958,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyEffectSlot.
 	 */
-	public final void setEffectSlot(final SlotBase a0) {
+	public final void setEffectSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyEffectSlot(a0);
+		this.applyEffectSlot(slot);
 	}
-	protected void applyEffectSlot(final SlotBase a0) {
+	protected void applyEffectSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setEffectSlot((ValueSlot)a0);
+		this.setEffectSlot((ValueSlot)slot);
 	}
-	public final void setEffectSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setEffectSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.effectSlot)) {
+		if(slot.equals(this.effectSlot)) {
 			return;
 		}
-		this.changeEffectSlot(a1);
+		this.changeEffectSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The old effect slot is detached last.
 	 */
-	protected void changeEffectSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeEffectSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.effectSlot)) {
+		if(slot.equals(this.effectSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().effectSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().effectSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.effectSlot;
-		this.effectSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().effectSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.effectSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().effectSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onEffectSlotChanged(oldValue);
 		if(null != AbstractSongTrack.effectSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.effectSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().effectSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().effectSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2043,48 +2043,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	/**
 	 * Takes CurveBase. A CurveSlot argument binds to the overload below and skips applyMixerParam.
 	 */
-	public final void setMixerParam(final CurveBase a0) {
+	public final void setMixerParam(final CurveBase slot) {
 		assert this.canModify();
-		this.applyMixerParam(a0);
+		this.applyMixerParam(slot);
 	}
-	protected void applyMixerParam(final CurveBase a0) {
+	protected void applyMixerParam(final CurveBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof CurveSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		this.setMixerParam((CurveSlot)a0);
+		this.setMixerParam((CurveSlot)slot);
 	}
-	public final void setMixerParam(final CurveSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof CurveSlot);
+	public final void setMixerParam(final CurveSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		if(a1.equals(this.mixerParam)) {
+		if(slot.equals(this.mixerParam)) {
 			return;
 		}
-		this.changeMixerParam(a1);
+		this.changeMixerParam(slot);
 	}
 	/**
 	 * Same order as the other slot changes. The mixer parameter is a CurveSlot and cannot be
 	 * cleared.
 	 */
-	protected void changeMixerParam(final CurveSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof CurveSlot);
+	protected void changeMixerParam(final CurveSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof CurveSlot);
 		assert this.canModify();
-		if(a1.equals(this.mixerParam)) {
+		if(slot.equals(this.mixerParam)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().mixerParamProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().mixerParamProperty(), this, slot, true);
 		final CurveSlot oldValue = this.mixerParam;
-		this.mixerParam = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().mixerParamProperty(), this);
-			this.attachChild(a1);
+		this.mixerParam = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().mixerParamProperty(), this);
+			this.attachChild(slot);
 		}
 		this.onMixerParamChanged(oldValue);
 		if(null != AbstractSongTrack.mixerParamListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.mixerParamListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().mixerParamProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().mixerParamProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2130,47 +2130,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyPanelSlot.
 	 */
-	public final void setPanelSlot(final SlotBase a0) {
+	public final void setPanelSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyPanelSlot(a0);
+		this.applyPanelSlot(slot);
 	}
-	protected void applyPanelSlot(final SlotBase a0) {
+	protected void applyPanelSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setPanelSlot((ValueSlot)a0);
+		this.setPanelSlot((ValueSlot)slot);
 	}
-	public final void setPanelSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setPanelSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.panelSlot)) {
+		if(slot.equals(this.panelSlot)) {
 			return;
 		}
-		this.changePanelSlot(a1);
+		this.changePanelSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The panel slot must be non-null.
 	 */
-	protected void changePanelSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changePanelSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.panelSlot)) {
+		if(slot.equals(this.panelSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().panelSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().panelSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.panelSlot;
-		this.panelSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().panelSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.panelSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().panelSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onPanelSlotChanged(oldValue);
 		if(null != AbstractSongTrack.panelSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.panelSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().panelSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().panelSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2216,48 +2216,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyColorSlot.
 	 */
-	public final void setColorSlot(final SlotBase a0) {
+	public final void setColorSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyColorSlot(a0);
+		this.applyColorSlot(slot);
 	}
-	protected void applyColorSlot(final SlotBase a0) {
+	protected void applyColorSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setColorSlot((ValueSlot)a0);
+		this.setColorSlot((ValueSlot)slot);
 	}
-	public final void setColorSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setColorSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.colorSlot)) {
+		if(slot.equals(this.colorSlot)) {
 			return;
 		}
-		this.changeColorSlot(a1);
+		this.changeColorSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. This slot is separate from the color property and has
 	 * its own listener registry.
 	 */
-	protected void changeColorSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeColorSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.colorSlot)) {
+		if(slot.equals(this.colorSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().colorSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().colorSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.colorSlot;
-		this.colorSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().colorSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.colorSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().colorSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onColorSlotChanged(oldValue);
 		if(null != AbstractSongTrack.colorSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.colorSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().colorSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().colorSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2374,47 +2374,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Takes SlotGroupBase. A SlotGroup argument binds to the overload below and skips
 	 * applyGroupSlot.
 	 */
-	public final void setGroupSlot(final SlotGroupBase a0) {
+	public final void setGroupSlot(final SlotGroupBase slot) {
 		assert this.canModify();
-		this.applyGroupSlot(a0);
+		this.applyGroupSlot(slot);
 	}
-	protected void applyGroupSlot(final SlotGroupBase a0) {
+	protected void applyGroupSlot(final SlotGroupBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof SlotGroup);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof SlotGroup);
 		assert this.canModify();
-		this.setGroupSlot((SlotGroup)a0);
+		this.setGroupSlot((SlotGroup)slot);
 	}
-	public final void setGroupSlot(final SlotGroup a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof SlotGroup);
+	public final void setGroupSlot(final SlotGroup slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof SlotGroup);
 		assert this.canModify();
-		if(a1.equals(this.groupSlot)) {
+		if(slot.equals(this.groupSlot)) {
 			return;
 		}
-		this.changeGroupSlot(a1);
+		this.changeGroupSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The group slot is a SlotGroup and must be non-null.
 	 */
-	protected void changeGroupSlot(final SlotGroup a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof SlotGroup);
+	protected void changeGroupSlot(final SlotGroup slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof SlotGroup);
 		assert this.canModify();
-		if(a1.equals(this.groupSlot)) {
+		if(slot.equals(this.groupSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().groupSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().groupSlotProperty(), this, slot, true);
 		final SlotGroup oldValue = this.groupSlot;
-		this.groupSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().groupSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.groupSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().groupSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onGroupSlotChanged(oldValue);
 		if(null != AbstractSongTrack.groupSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.groupSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().groupSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().groupSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2463,47 +2463,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Takes SlotGroupBase. A SlotGroup argument binds to the overload below and skips
 	 * applyFolderSlot.
 	 */
-	public final void setFolderSlot(final SlotGroupBase a0) {
+	public final void setFolderSlot(final SlotGroupBase slot) {
 		assert this.canModify();
-		this.applyFolderSlot(a0);
+		this.applyFolderSlot(slot);
 	}
-	protected void applyFolderSlot(final SlotGroupBase a0) {
+	protected void applyFolderSlot(final SlotGroupBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof SlotGroup);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof SlotGroup);
 		assert this.canModify();
-		this.setFolderSlot((SlotGroup)a0);
+		this.setFolderSlot((SlotGroup)slot);
 	}
-	public final void setFolderSlot(final SlotGroup a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof SlotGroup);
+	public final void setFolderSlot(final SlotGroup slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof SlotGroup);
 		assert this.canModify();
-		if(a1.equals(this.folderSlot)) {
+		if(slot.equals(this.folderSlot)) {
 			return;
 		}
-		this.changeFolderSlot(a1);
+		this.changeFolderSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The folder slot is replaced, never cleared.
 	 */
-	protected void changeFolderSlot(final SlotGroup a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof SlotGroup);
+	protected void changeFolderSlot(final SlotGroup slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof SlotGroup);
 		assert this.canModify();
-		if(a1.equals(this.folderSlot)) {
+		if(slot.equals(this.folderSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().folderSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().folderSlotProperty(), this, slot, true);
 		final SlotGroup oldValue = this.folderSlot;
-		this.folderSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().folderSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.folderSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().folderSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onFolderSlotChanged(oldValue);
 		if(null != AbstractSongTrack.folderSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.folderSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().folderSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().folderSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2549,48 +2549,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applyClipSlot.
 	 */
-	public final void setClipSlot(final SlotBase a0) {
+	public final void setClipSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applyClipSlot(a0);
+		this.applyClipSlot(slot);
 	}
-	protected void applyClipSlot(final SlotBase a0) {
+	protected void applyClipSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setClipSlot((ValueSlot)a0);
+		this.setClipSlot((ValueSlot)slot);
 	}
-	public final void setClipSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setClipSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.clipSlot)) {
+		if(slot.equals(this.clipSlot)) {
 			return;
 		}
-		this.changeClipSlot(a1);
+		this.changeClipSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The clip slot is independent of the clip list and the
 	 * parent clip.
 	 */
-	protected void changeClipSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeClipSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.clipSlot)) {
+		if(slot.equals(this.clipSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().clipSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().clipSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.clipSlot;
-		this.clipSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().clipSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.clipSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().clipSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onClipSlotChanged(oldValue);
 		if(null != AbstractSongTrack.clipSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.clipSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().clipSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().clipSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2636,47 +2636,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Base-typed entry point. A ValueSlot argument binds to the overload below and skips
 	 * applySceneSlot.
 	 */
-	public final void setSceneSlot(final SlotBase a0) {
+	public final void setSceneSlot(final SlotBase slot) {
 		assert this.canModify();
-		this.applySceneSlot(a0);
+		this.applySceneSlot(slot);
 	}
-	protected void applySceneSlot(final SlotBase a0) {
+	protected void applySceneSlot(final SlotBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ValueSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		this.setSceneSlot((ValueSlot)a0);
+		this.setSceneSlot((ValueSlot)slot);
 	}
-	public final void setSceneSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	public final void setSceneSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.sceneSlot)) {
+		if(slot.equals(this.sceneSlot)) {
 			return;
 		}
-		this.changeSceneSlot(a1);
+		this.changeSceneSlot(slot);
 	}
 	/**
 	 * Same order as changeInstrumentSlot. The scene slot must be non-null.
 	 */
-	protected void changeSceneSlot(final ValueSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ValueSlot);
+	protected void changeSceneSlot(final ValueSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ValueSlot);
 		assert this.canModify();
-		if(a1.equals(this.sceneSlot)) {
+		if(slot.equals(this.sceneSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().sceneSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().sceneSlotProperty(), this, slot, true);
 		final ValueSlot oldValue = this.sceneSlot;
-		this.sceneSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().sceneSlotProperty(), this);
-			this.attachChild((CoreAdapter)a1);
+		this.sceneSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().sceneSlotProperty(), this);
+			this.attachChild((CoreAdapter)slot);
 		}
 		this.onSceneSlotChanged(oldValue);
 		if(null != AbstractSongTrack.sceneSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.sceneSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().sceneSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().sceneSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2722,48 +2722,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Takes ScalarBase. A ScalarSlot argument binds to the overload below and skips
 	 * applyLanesBinding.
 	 */
-	public final void setLanesBinding(final ScalarBase a0) {
+	public final void setLanesBinding(final ScalarBase slot) {
 		assert this.canModify();
-		this.applyLanesBinding(a0);
+		this.applyLanesBinding(slot);
 	}
-	protected void applyLanesBinding(final ScalarBase a0) {
+	protected void applyLanesBinding(final ScalarBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ScalarSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ScalarSlot);
 		assert this.canModify();
-		this.setLanesBinding((ScalarSlot)a0);
+		this.setLanesBinding((ScalarSlot)slot);
 	}
-	public final void setLanesBinding(final ScalarSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ScalarSlot);
+	public final void setLanesBinding(final ScalarSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ScalarSlot);
 		assert this.canModify();
-		if(a1.equals(this.lanesBinding)) {
+		if(slot.equals(this.lanesBinding)) {
 			return;
 		}
-		this.changeLanesBinding(a1);
+		this.changeLanesBinding(slot);
 	}
 	/**
 	 * Same order as the other slot changes. The lanes binding is a ScalarSlot, and it is unrelated
 	 * to the lanes list property.
 	 */
-	protected void changeLanesBinding(final ScalarSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ScalarSlot);
+	protected void changeLanesBinding(final ScalarSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ScalarSlot);
 		assert this.canModify();
-		if(a1.equals(this.lanesBinding)) {
+		if(slot.equals(this.lanesBinding)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().lanesBindingProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().lanesBindingProperty(), this, slot, true);
 		final ScalarSlot oldValue = this.lanesBinding;
-		this.lanesBinding = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().lanesBindingProperty(), this);
-			this.attachChild(a1);
+		this.lanesBinding = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().lanesBindingProperty(), this);
+			this.attachChild(slot);
 		}
 		this.onLanesBindingChanged(oldValue);
 		if(null != AbstractSongTrack.lanesBindingListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.lanesBindingListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().lanesBindingProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().lanesBindingProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2809,47 +2809,47 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Takes ScalarBase. A ScalarSlot argument binds to the overload below and skips
 	 * applyLoopBinding.
 	 */
-	public final void setLoopBinding(final ScalarBase a0) {
+	public final void setLoopBinding(final ScalarBase slot) {
 		assert this.canModify();
-		this.applyLoopBinding(a0);
+		this.applyLoopBinding(slot);
 	}
-	protected void applyLoopBinding(final ScalarBase a0) {
+	protected void applyLoopBinding(final ScalarBase slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ScalarSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ScalarSlot);
 		assert this.canModify();
-		this.setLoopBinding((ScalarSlot)a0);
+		this.setLoopBinding((ScalarSlot)slot);
 	}
-	public final void setLoopBinding(final ScalarSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ScalarSlot);
+	public final void setLoopBinding(final ScalarSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ScalarSlot);
 		assert this.canModify();
-		if(a1.equals(this.loopBinding)) {
+		if(slot.equals(this.loopBinding)) {
 			return;
 		}
-		this.changeLoopBinding(a1);
+		this.changeLoopBinding(slot);
 	}
 	/**
 	 * Same order as the other slot changes. The loop binding must be non-null.
 	 */
-	protected void changeLoopBinding(final ScalarSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ScalarSlot);
+	protected void changeLoopBinding(final ScalarSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ScalarSlot);
 		assert this.canModify();
-		if(a1.equals(this.loopBinding)) {
+		if(slot.equals(this.loopBinding)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().loopBindingProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().loopBindingProperty(), this, slot, true);
 		final ScalarSlot oldValue = this.loopBinding;
-		this.loopBinding = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().loopBindingProperty(), this);
-			this.attachChild(a1);
+		this.loopBinding = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().loopBindingProperty(), this);
+			this.attachChild(slot);
 		}
 		this.onLoopBindingChanged(oldValue);
 		if(null != AbstractSongTrack.loopBindingListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.loopBindingListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().loopBindingProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().loopBindingProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2895,48 +2895,48 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 	 * Takes ParameterBase5. A ParameterSlot argument binds to the overload below and skips
 	 * applyDrumSlot.
 	 */
-	public final void setDrumSlot(final ParameterBase5 a0) {
+	public final void setDrumSlot(final ParameterBase5 slot) {
 		assert this.canModify();
-		this.applyDrumSlot(a0);
+		this.applyDrumSlot(slot);
 	}
-	protected void applyDrumSlot(final ParameterBase5 a0) {
+	protected void applyDrumSlot(final ParameterBase5 slot) {
 		assert this.canModify();
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a0 instanceof ParameterSlot);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ParameterSlot);
 		assert this.canModify();
-		this.setDrumSlot((ParameterSlot)a0);
+		this.setDrumSlot((ParameterSlot)slot);
 	}
-	public final void setDrumSlot(final ParameterSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ParameterSlot);
+	public final void setDrumSlot(final ParameterSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ParameterSlot);
 		assert this.canModify();
-		if(a1.equals(this.drumSlot)) {
+		if(slot.equals(this.drumSlot)) {
 			return;
 		}
-		this.changeDrumSlot(a1);
+		this.changeDrumSlot(slot);
 	}
 	/**
 	 * Same order as the other slot changes. The drum slot is a ParameterSlot and is also what
 	 * getParameterBase returns.
 	 */
-	protected void changeDrumSlot(final ParameterSlot a1) {
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 != null);
-		assert com.drarovan.flt.document.core.master.Preconditions.check(a1 instanceof ParameterSlot);
+	protected void changeDrumSlot(final ParameterSlot slot) {
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot != null);
+		assert com.drarovan.flt.document.core.master.Preconditions.check(slot instanceof ParameterSlot);
 		assert this.canModify();
-		if(a1.equals(this.drumSlot)) {
+		if(slot.equals(this.drumSlot)) {
 			return;
 		}
-		this.recordChange(this.getTrackDefinition().drumSlotProperty(), this, a1, true);
+		this.recordChange(this.getTrackDefinition().drumSlotProperty(), this, slot, true);
 		final ParameterSlot oldValue = this.drumSlot;
-		this.drumSlot = a1;
-		if(null != a1) {
-			a1.setParent(this.getTrackDefinition().drumSlotProperty(), this);
-			this.attachChild(a1);
+		this.drumSlot = slot;
+		if(null != slot) {
+			slot.setParent(this.getTrackDefinition().drumSlotProperty(), this);
+			this.attachChild(slot);
 		}
 		this.onDrumSlotChanged(oldValue);
 		if(null != AbstractSongTrack.drumSlotListeners) {
 			final ValueChangeSupport vcs = (ValueChangeSupport)AbstractSongTrack.drumSlotListeners.get(this);
 			if(null != vcs) {
-				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().drumSlotProperty()), a1, oldValue);
+				vcs.fireValueChanged(new ValueEvent(this, this.getTrackDefinition().drumSlotProperty()), slot, oldValue);
 			}
 		}
 		if(null != oldValue) {
@@ -2982,19 +2982,19 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		assert this.canModify();
 		this.onFrame();
 	}
-	protected abstract void applyPosition(final double p0, final double p1, final boolean p2);
+	protected abstract void applyPosition(final double start, final double end, final boolean snap);
 	/**
 	 * setPosition goes through applyPosition, while updatePosition goes straight to
 	 * changePosition. Both targets are abstract, so subclasses define how the two differ.
 	 */
-	public final void setPosition(final double a0, final double a1, final boolean a2) {
+	public final void setPosition(final double start, final double end, final boolean snap) {
 		assert this.canModify();
-		this.applyPosition(a0, a1, a2);
+		this.applyPosition(start, end, snap);
 	}
-	protected abstract void changePosition(final double p0, final double p1, final boolean p2);
-	public final void updatePosition(final double a0, final double a1, final boolean a2) {
+	protected abstract void changePosition(final double start, final double end, final boolean snap);
+	public final void updatePosition(final double start, final double end, final boolean snap) {
 		assert this.canModify();
-		this.changePosition(a0, a1, a2);
+		this.changePosition(start, end, snap);
 	}
 	@Override
 	public ContextBase getContext() {
@@ -3003,10 +3003,10 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		return this.getTrackDefinition();
 	}
 	@Override
-	public StateNode getStateAt(final int a0) {
+	public StateNode getStateAt(final int index) {
 		// Index-based accessors go through getItemAt. A child at that index that is not an Item
 		// fails the cast with a ClassCastException.
-		return this.getItemAt(a0);
+		return this.getItemAt(index);
 	}
 	@Override
 	public StateNode getState() {
@@ -3031,8 +3031,8 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		return this.createTrackView();
 	}
 	@Override
-	public Child getChildAt(final int a0) {
-		return this.getItemAt(a0);
+	public Child getChildAt(final int index) {
+		return this.getItemAt(index);
 	}
 	@Override
 	public PathDefinition getPathDefinition() {
@@ -3043,8 +3043,8 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		return this.createTrackView();
 	}
 	@Override
-	public CoreAdapter getAdapterAt(final int a0) {
-		return this.getItemAt(a0);
+	public CoreAdapter getAdapterAt(final int index) {
+		return this.getItemAt(index);
 	}
 	@Override
 	public ParameterHost getParameterHost() {
