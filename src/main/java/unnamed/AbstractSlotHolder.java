@@ -139,7 +139,7 @@ public abstract class AbstractSlotHolder extends Entity implements Observable3 {
             // This only runs after notification, so listeners can still use the old value's parent
             // link.
             if (old != null && ownsChildren) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -237,7 +237,7 @@ public abstract class AbstractSlotHolder extends Entity implements Observable3 {
                 }
             }
             if (old != null && ownsChildren) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -326,7 +326,7 @@ public abstract class AbstractSlotHolder extends Entity implements Observable3 {
                 }
             }
             if (old != null && ownsChildren) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }
@@ -415,7 +415,7 @@ public abstract class AbstractSlotHolder extends Entity implements Observable3 {
                 }
             }
             if (old != null && ownsChildren) {
-                old.setParent((ParentLink) null, (CoreAdapter) null);
+                old.setParent(null, null);
             }
         }
     }

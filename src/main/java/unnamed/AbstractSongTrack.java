@@ -462,7 +462,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			// Runs after listeners have fired. When the new value is null, nothing is attached,
 			// and the old clip just loses its parent.
 			if(null != oldValue) {
-				oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+				oldValue.setParent(null, null);
 			}
 		}
 	}
@@ -538,7 +538,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			// Detaching the old list comes last, so lanes listeners still see it attached to this
 			// track.
 			if(null != oldValue) {
-				oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+				oldValue.setParent(null, null);
 			}
 		}
 	}
@@ -792,7 +792,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 				}
 			}
 			if(null != oldValue) {
-				oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+				oldValue.setParent(null, null);
 			}
 		}
 	}
@@ -881,7 +881,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 				}
 			}
 			if(null != oldValue) {
-				oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+				oldValue.setParent(null, null);
 			}
 		}
 	}
@@ -1291,7 +1291,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.instrumentSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().instrumentSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onInstrumentSlotChanged(oldValue);
 		if(null != AbstractSongTrack.instrumentSlotListeners) {
@@ -1303,7 +1303,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		// oldValue is null only when the field was still null, that is, before bindSlots or read
 		// has filled it.
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onInstrumentSlotChanged(final ValueSlot oldValue) {
@@ -1388,7 +1388,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.audioSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().audioSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onAudioSlotChanged(oldValue);
 		if(null != AbstractSongTrack.audioSlotListeners) {
@@ -1398,7 +1398,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onAudioSlotChanged(final ValueSlot oldValue) {
@@ -1475,7 +1475,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.midiSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().midiSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onMidiSlotChanged(oldValue);
 		if(null != AbstractSongTrack.midiSlotListeners) {
@@ -1485,7 +1485,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onMidiSlotChanged(final ValueSlot oldValue) {
@@ -1572,7 +1572,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onInputRoutingChanged(final CurveSlot oldValue) {
@@ -1648,7 +1648,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.outputRouting = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().outputRoutingProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onOutputRoutingChanged(oldValue);
 		if(null != AbstractSongTrack.outputRoutingListeners) {
@@ -1658,7 +1658,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onOutputRoutingChanged(final ValueSlot oldValue) {
@@ -1735,7 +1735,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.monitorSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().monitorSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onMonitorSlotChanged(oldValue);
 		if(null != AbstractSongTrack.monitorSlotListeners) {
@@ -1745,7 +1745,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onMonitorSlotChanged(final ValueSlot oldValue) {
@@ -1821,7 +1821,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.automationSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().automationSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onAutomationSlotChanged(oldValue);
 		if(null != AbstractSongTrack.automationSlotListeners) {
@@ -1831,7 +1831,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onAutomationSlotChanged(final ValueSlot oldValue) {
@@ -1916,7 +1916,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onSendSlotChanged(final CurveSlot oldValue) {
@@ -1992,7 +1992,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.effectSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().effectSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onEffectSlotChanged(oldValue);
 		if(null != AbstractSongTrack.effectSlotListeners) {
@@ -2002,7 +2002,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onEffectSlotChanged(final ValueSlot oldValue) {
@@ -2088,7 +2088,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onMixerParamChanged(final CurveSlot oldValue) {
@@ -2164,7 +2164,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.panelSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().panelSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onPanelSlotChanged(oldValue);
 		if(null != AbstractSongTrack.panelSlotListeners) {
@@ -2174,7 +2174,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onPanelSlotChanged(final ValueSlot oldValue) {
@@ -2251,7 +2251,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.colorSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().colorSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onColorSlotChanged(oldValue);
 		if(null != AbstractSongTrack.colorSlotListeners) {
@@ -2261,7 +2261,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onColorSlotChanged(final ValueSlot oldValue) {
@@ -2408,7 +2408,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.groupSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().groupSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onGroupSlotChanged(oldValue);
 		if(null != AbstractSongTrack.groupSlotListeners) {
@@ -2418,7 +2418,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onGroupSlotChanged(final SlotGroup oldValue) {
@@ -2497,7 +2497,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.folderSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().folderSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onFolderSlotChanged(oldValue);
 		if(null != AbstractSongTrack.folderSlotListeners) {
@@ -2507,7 +2507,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onFolderSlotChanged(final SlotGroup oldValue) {
@@ -2584,7 +2584,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.clipSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().clipSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onClipSlotChanged(oldValue);
 		if(null != AbstractSongTrack.clipSlotListeners) {
@@ -2594,7 +2594,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onClipSlotChanged(final ValueSlot oldValue) {
@@ -2670,7 +2670,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 		this.sceneSlot = slot;
 		if(null != slot) {
 			slot.setParent(this.getTrackDefinition().sceneSlotProperty(), this);
-			this.attachChild((CoreAdapter)slot);
+			this.attachChild(slot);
 		}
 		this.onSceneSlotChanged(oldValue);
 		if(null != AbstractSongTrack.sceneSlotListeners) {
@@ -2680,7 +2680,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onSceneSlotChanged(final ValueSlot oldValue) {
@@ -2767,7 +2767,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onLanesBindingChanged(final ScalarSlot oldValue) {
@@ -2853,7 +2853,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onLoopBindingChanged(final ScalarSlot oldValue) {
@@ -2940,7 +2940,7 @@ public abstract class AbstractSongTrack extends BaseTrack implements TrackInterf
 			}
 		}
 		if(null != oldValue) {
-			oldValue.setParent((PropertyDescriptor)null, (CoreAdapter)null);
+			oldValue.setParent(null, null);
 		}
 	}
 	protected void onDrumSlotChanged(final ParameterSlot oldValue) {

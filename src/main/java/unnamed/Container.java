@@ -393,7 +393,7 @@ public abstract class Container
     }
 
     this.slots.remove(index);
-    child.setParent((ParentLink)null, (CoreAdapter)null);
+    child.setParent(null, null);
   }
 
 
@@ -426,7 +426,7 @@ public abstract class Container
 
     while (iter.hasNext()) {
       Slot child = (Slot)iter.next();
-      child.setParent((ParentLink)null, (CoreAdapter)null);
+      child.setParent(null, null);
     }
 
     this.slots = null;
@@ -612,7 +612,7 @@ public abstract class Container
     }
 
     this.devices.remove(index);
-    child.setParent((ParentLink)null, (CoreAdapter)null);
+    child.setParent(null, null);
   }
 
 
@@ -643,7 +643,7 @@ public abstract class Container
 
     while (iter.hasNext()) {
       Device child = (Device)iter.next();
-      child.setParent((ParentLink)null, (CoreAdapter)null);
+      child.setParent(null, null);
     }
 
     this.devices = null;
@@ -821,7 +821,7 @@ public abstract class Container
     }
 
     this.sends.remove(index);
-    child.setParent((ParentLink)null, (CoreAdapter)null);
+    child.setParent(null, null);
   }
 
 
@@ -852,7 +852,7 @@ public abstract class Container
 
     while (iter.hasNext()) {
       Device child = (Device)iter.next();
-      child.setParent((ParentLink)null, (CoreAdapter)null);
+      child.setParent(null, null);
     }
 
     this.sends = null;
@@ -1030,7 +1030,7 @@ public abstract class Container
     }
 
     this.modulators.remove(index);
-    child.setParent((ParentLink)null, (CoreAdapter)null);
+    child.setParent(null, null);
   }
 
 
@@ -1061,7 +1061,7 @@ public abstract class Container
 
     while (iter.hasNext()) {
       Device child = (Device)iter.next();
-      child.setParent((ParentLink)null, (CoreAdapter)null);
+      child.setParent(null, null);
     }
 
     this.modulators = null;

@@ -827,7 +827,7 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
             // and the listeners have run. Both therefore still receive an old value whose parent
             // is this instance.
             if(oldValue != null) {
-                oldValue.setParent((ParentLink)null, (CoreAdapter)null);
+                oldValue.setParent(null, null);
             }
 
         }
@@ -1557,7 +1557,7 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
             // As with target, the replaced input is unparented last, after the hook and listeners
             // have seen it as the old value.
             if(oldValue != null) {
-                oldValue.setParent((ParentLink)null, (CoreAdapter)null);
+                oldValue.setParent(null, null);
             }
 
         }
