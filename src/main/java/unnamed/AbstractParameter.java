@@ -193,16 +193,16 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         // notifyChange runs while this.target still holds the old value. The hook and the
         // listeners run only after the field is replaced.
         notifyChange(getSchema().targetProperty(), this, modulationTarget, false);
-        ModulationTarget modulationTarget2 = this.target;
+        ModulationTarget oldTarget = this.target;
         this.target = modulationTarget;
-        onTargetChanged(modulationTarget2);
+        onTargetChanged(oldTarget);
         if (targetListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) targetListeners.get(this);
             if (valueChangeSupport != null) {
                 // This class has no target parameter accessor, so the event is built here from the
                 // schema's target property. Listeners get the new target first and the old one
                 // second, and either may be null.
-                valueChangeSupport.fireValueChanged(new ParameterEvent(this, getSchema().targetProperty()), modulationTarget, modulationTarget2);
+                valueChangeSupport.fireValueChanged(new ParameterEvent(this, getSchema().targetProperty()), modulationTarget, oldTarget);
             }
         }
     }
@@ -330,13 +330,13 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         // notifyChange sees the old color in this.color, and the hook and listeners run after the
         // field is written.
         notifyChange(getSchema().colorProperty(), this, color);
-        Color color2 = this.color;
+        Color oldColor = this.color;
         this.color = color;
-        onColorChanged(color2);
+        onColorChanged(oldColor);
         if (colorListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) colorListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(colorParameter(), color, color2);
+                valueChangeSupport.fireValueChanged(colorParameter(), color, oldColor);
             }
         }
     }
@@ -408,50 +408,50 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
     /**
      * Gain is not clamped; any double reaches updateGain.
      */
-    public final void setGain(double d2) {
+    public final void setGain(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignGain(d2);
+        assignGain(value);
     }
 
-    protected void assignGain(double d2) {
+    protected void assignGain(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        updateGain(d2);
+        updateGain(value);
     }
 
-    public final void updateGain(double d2) {
+    public final void updateGain(double value) {
         // The comparison uses ==, so a NaN argument never counts as unchanged and always reaches
         // changeGain. Also, -0.0 equals 0.0 under ==, so switching between the two is ignored. The
         // same holds for offset, rate, pan, balance, decay and depth.
-        if (d2 == this.gain) {
+        if (value == this.gain) {
             return;
         }
-        changeGain(d2);
+        changeGain(value);
     }
 
-    protected void changeGain(double d2) {
+    protected void changeGain(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (d2 == this.gain) {
+        if (value == this.gain) {
             return;
         }
-        notifyChange(getSchema().gainProperty(), this, d2);
-        double d3 = this.gain;
-        this.gain = d2;
+        notifyChange(getSchema().gainProperty(), this, value);
+        double oldValue = this.gain;
+        this.gain = value;
         // The hook runs before listeners, so an override can adjust state that listeners will then
         // observe.
-        onGainChanged(d3);
+        onGainChanged(oldValue);
         if (gainListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) gainListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(gainParameter(), d2, d3);
+                valueChangeSupport.fireValueChanged(gainParameter(), value, oldValue);
             }
         }
     }
@@ -459,7 +459,7 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
     /**
      * The hook gets the old gain; getGain() already returns the new one.
      */
-    protected void onGainChanged(double d2) {
+    protected void onGainChanged(double oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -522,50 +522,50 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
     /**
      * Offset is not clamped; any double, including negatives, is stored.
      */
-    public final void setOffset(double d2) {
+    public final void setOffset(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignOffset(d2);
+        assignOffset(value);
     }
 
-    protected void assignOffset(double d2) {
+    protected void assignOffset(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        updateOffset(d2);
+        updateOffset(value);
     }
 
-    public final void updateOffset(double d2) {
-        if (d2 == this.offset) {
+    public final void updateOffset(double value) {
+        if (value == this.offset) {
             return;
         }
-        changeOffset(d2);
+        changeOffset(value);
     }
 
-    protected void changeOffset(double d2) {
+    protected void changeOffset(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (d2 == this.offset) {
+        if (value == this.offset) {
             return;
         }
-        notifyChange(getSchema().offsetProperty(), this, d2);
-        double d3 = this.offset;
-        this.offset = d2;
-        onOffsetChanged(d3);
+        notifyChange(getSchema().offsetProperty(), this, value);
+        double oldValue = this.offset;
+        this.offset = value;
+        onOffsetChanged(oldValue);
         if (offsetListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) offsetListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(offsetParameter(), d2, d3);
+                valueChangeSupport.fireValueChanged(offsetParameter(), value, oldValue);
             }
         }
     }
 
-    protected void onOffsetChanged(double d2) {
+    protected void onOffsetChanged(double oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -663,14 +663,14 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         // notifyChange runs while this.curve still holds the old value, and listeners fire after
         // the hook.
         notifyChange(getSchema().curveProperty(), this, curveType);
-        CurveType curveType2 = this.curve;
+        CurveType oldCurve = this.curve;
         this.curve = curveType;
-        onCurveChanged(curveType2);
+        onCurveChanged(oldCurve);
         if (curveListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) curveListeners.get(this);
             // Listeners receive the new curve first and the previous one second; neither is null.
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(curveParameter(), curveType, curveType2);
+                valueChangeSupport.fireValueChanged(curveParameter(), curveType, oldCurve);
             }
         }
     }
@@ -738,50 +738,50 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
     /**
      * Rate is not clamped; any double is stored.
      */
-    public final void setRate(double d2) {
+    public final void setRate(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignRate(d2);
+        assignRate(value);
     }
 
-    protected void assignRate(double d2) {
+    protected void assignRate(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        updateRate(d2);
+        updateRate(value);
     }
 
-    public final void updateRate(double d2) {
-        if (d2 == this.rate) {
+    public final void updateRate(double value) {
+        if (value == this.rate) {
             return;
         }
-        changeRate(d2);
+        changeRate(value);
     }
 
-    protected void changeRate(double d2) {
+    protected void changeRate(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (d2 == this.rate) {
+        if (value == this.rate) {
             return;
         }
-        notifyChange(getSchema().rateProperty(), this, d2);
-        double d3 = this.rate;
-        this.rate = d2;
-        onRateChanged(d3);
+        notifyChange(getSchema().rateProperty(), this, value);
+        double oldValue = this.rate;
+        this.rate = value;
+        onRateChanged(oldValue);
         if (rateListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) rateListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(rateParameter(), d2, d3);
+                valueChangeSupport.fireValueChanged(rateParameter(), value, oldValue);
             }
         }
     }
 
-    protected void onRateChanged(double d2) {
+    protected void onRateChanged(double oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -844,50 +844,50 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
     /**
      * Pan is not clamped; any double is stored.
      */
-    public final void setPan(double d2) {
+    public final void setPan(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignPan(d2);
+        assignPan(value);
     }
 
-    protected void assignPan(double d2) {
+    protected void assignPan(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        updatePan(d2);
+        updatePan(value);
     }
 
-    public final void updatePan(double d2) {
-        if (d2 == this.pan) {
+    public final void updatePan(double value) {
+        if (value == this.pan) {
             return;
         }
-        changePan(d2);
+        changePan(value);
     }
 
-    protected void changePan(double d2) {
+    protected void changePan(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (d2 == this.pan) {
+        if (value == this.pan) {
             return;
         }
-        notifyChange(getSchema().panProperty(), this, d2);
-        double d3 = this.pan;
-        this.pan = d2;
-        onPanChanged(d3);
+        notifyChange(getSchema().panProperty(), this, value);
+        double oldValue = this.pan;
+        this.pan = value;
+        onPanChanged(oldValue);
         if (panListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) panListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(panParameter(), d2, d3);
+                valueChangeSupport.fireValueChanged(panParameter(), value, oldValue);
             }
         }
     }
 
-    protected void onPanChanged(double d2) {
+    protected void onPanChanged(double oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -947,14 +947,14 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         return this.balance;
     }
 
-    public final void setBalance(double d2) {
+    public final void setBalance(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignBalance(d2);
+        assignBalance(value);
     }
 
-    protected void assignBalance(double d2) {
+    protected void assignBalance(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -964,52 +964,52 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         // The value is clamped to [0, 1] before the change step, whose range checks would
         // otherwise fail. For example, 1.7 becomes 1.0 and -0.2 becomes 0.0. NaN passes through
         // Math.max and Math.min unchanged and reaches the range checks as NaN.
-        updateBalance(Math.min(Math.max(d2, 0.0d), 1.0d));
+        updateBalance(Math.min(Math.max(value, 0.0d), 1.0d));
     }
 
     /**
      * This method is public and final but skips the clamp in assignBalance, so callers must pass a
      * value already in [0, 1].
      */
-    public final void updateBalance(double d2) {
-        if (d2 == this.balance) {
+    public final void updateBalance(double value) {
+        if (value == this.balance) {
             return;
         }
-        changeBalance(d2);
+        changeBalance(value);
     }
 
     /**
      * The range checks hold only when assertions run. With them off, an out-of-range value from
      * updateBalance is stored as is.
      */
-    protected void changeBalance(double d2) {
-        if (!assertionsDisabled && !Preconditions.check(d2 >= 0.0d)) {
+    protected void changeBalance(double value) {
+        if (!assertionsDisabled && !Preconditions.check(value >= 0.0d)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Preconditions.check(d2 <= 1.0d)) {
+        if (!assertionsDisabled && !Preconditions.check(value <= 1.0d)) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (d2 == this.balance) {
+        if (value == this.balance) {
             return;
         }
         // notifyChange sees the old balance. The stored value equals the argument exactly, because
         // clamping already happened in assignBalance.
-        notifyChange(getSchema().balanceProperty(), this, d2);
-        double d3 = this.balance;
-        this.balance = d2;
-        onBalanceChanged(d3);
+        notifyChange(getSchema().balanceProperty(), this, value);
+        double oldValue = this.balance;
+        this.balance = value;
+        onBalanceChanged(oldValue);
         if (balanceListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) balanceListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(balanceParameter(), d2, d3);
+                valueChangeSupport.fireValueChanged(balanceParameter(), value, oldValue);
             }
         }
     }
 
-    protected void onBalanceChanged(double d2) {
+    protected void onBalanceChanged(double oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -1069,14 +1069,14 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         return this.decay;
     }
 
-    public final void setDecay(double d2) {
+    public final void setDecay(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignDecay(d2);
+        assignDecay(value);
     }
 
-    protected void assignDecay(double d2) {
+    protected void assignDecay(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -1085,46 +1085,46 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         }
         // Decay is clamped to [0, 1] the same way as balance. For example, 2.5 becomes 1.0 and
         // -1.0 becomes 0.0.
-        updateDecay(Math.min(Math.max(d2, 0.0d), 1.0d));
+        updateDecay(Math.min(Math.max(value, 0.0d), 1.0d));
     }
 
     /**
      * Callers of this method bypass the clamp in assignDecay and must stay within [0, 1].
      */
-    public final void updateDecay(double d2) {
-        if (d2 == this.decay) {
+    public final void updateDecay(double value) {
+        if (value == this.decay) {
             return;
         }
-        changeDecay(d2);
+        changeDecay(value);
     }
 
-    protected void changeDecay(double d2) {
-        if (!assertionsDisabled && !Preconditions.check(d2 >= 0.0d)) {
+    protected void changeDecay(double value) {
+        if (!assertionsDisabled && !Preconditions.check(value >= 0.0d)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Preconditions.check(d2 <= 1.0d)) {
+        if (!assertionsDisabled && !Preconditions.check(value <= 1.0d)) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (d2 == this.decay) {
+        if (value == this.decay) {
             return;
         }
         // notifyChange runs before the write, and the hook and listeners see the updated decay.
-        notifyChange(getSchema().decayProperty(), this, d2);
-        double d3 = this.decay;
-        this.decay = d2;
-        onDecayChanged(d3);
+        notifyChange(getSchema().decayProperty(), this, value);
+        double oldValue = this.decay;
+        this.decay = value;
+        onDecayChanged(oldValue);
         if (decayListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) decayListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(decayParameter(), d2, d3);
+                valueChangeSupport.fireValueChanged(decayParameter(), value, oldValue);
             }
         }
     }
 
-    protected void onDecayChanged(double d2) {
+    protected void onDecayChanged(double oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -1184,14 +1184,14 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         return this.depth;
     }
 
-    public final void setDepth(double d2) {
+    public final void setDepth(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignDepth(d2);
+        assignDepth(value);
     }
 
-    protected void assignDepth(double d2) {
+    protected void assignDepth(double value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -1199,46 +1199,46 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
             throw new AssertionError();
         }
         // Depth is clamped to [0, 1]. For example, 1.2 becomes 1.0.
-        updateDepth(Math.min(Math.max(d2, 0.0d), 1.0d));
+        updateDepth(Math.min(Math.max(value, 0.0d), 1.0d));
     }
 
     /**
      * Callers of this method bypass the clamp in assignDepth and must stay within [0, 1].
      */
-    public final void updateDepth(double d2) {
-        if (d2 == this.depth) {
+    public final void updateDepth(double value) {
+        if (value == this.depth) {
             return;
         }
-        changeDepth(d2);
+        changeDepth(value);
     }
 
-    protected void changeDepth(double d2) {
-        if (!assertionsDisabled && !Preconditions.check(d2 >= 0.0d)) {
+    protected void changeDepth(double value) {
+        if (!assertionsDisabled && !Preconditions.check(value >= 0.0d)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Preconditions.check(d2 <= 1.0d)) {
+        if (!assertionsDisabled && !Preconditions.check(value <= 1.0d)) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (d2 == this.depth) {
+        if (value == this.depth) {
             return;
         }
         // notifyChange runs before the write, and the hook and listeners see the updated depth.
-        notifyChange(getSchema().depthProperty(), this, d2);
-        double d3 = this.depth;
-        this.depth = d2;
-        onDepthChanged(d3);
+        notifyChange(getSchema().depthProperty(), this, value);
+        double oldValue = this.depth;
+        this.depth = value;
+        onDepthChanged(oldValue);
         if (depthListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) depthListeners.get(this);
             if (valueChangeSupport != null) {
-                valueChangeSupport.fireValueChanged(depthParameter(), d2, d3);
+                valueChangeSupport.fireValueChanged(depthParameter(), value, oldValue);
             }
         }
     }
 
-    protected void onDepthChanged(double d2) {
+    protected void onDepthChanged(double oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -1299,46 +1299,46 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         return this.enabled;
     }
 
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignEnabled(z);
+        assignEnabled(value);
     }
 
-    protected void assignEnabled(boolean z) {
+    protected void assignEnabled(boolean value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        updateEnabled(z);
+        updateEnabled(value);
     }
 
-    public final void updateEnabled(boolean z) {
-        if (z == this.enabled) {
+    public final void updateEnabled(boolean value) {
+        if (value == this.enabled) {
             return;
         }
-        changeEnabled(z);
+        changeEnabled(value);
     }
 
     /**
      * The re-check lets changeEnabled be called directly without firing for an unchanged state.
      */
-    protected void changeEnabled(boolean z) {
+    protected void changeEnabled(boolean value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (z == this.enabled) {
+        if (value == this.enabled) {
             return;
         }
-        notifyChange(getSchema().enabledProperty(), this, z);
-        boolean z2 = this.enabled;
-        this.enabled = z;
-        onEnabledChanged(z2);
+        notifyChange(getSchema().enabledProperty(), this, value);
+        boolean oldValue = this.enabled;
+        this.enabled = value;
+        onEnabledChanged(oldValue);
         if (enabledListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) enabledListeners.get(this);
             if (valueChangeSupport != null) {
                 // Listeners receive the new state first and the previous state second.
-                valueChangeSupport.fireValueChanged(enabledParameter(), z, z2);
+                valueChangeSupport.fireValueChanged(enabledParameter(), value, oldValue);
             }
         }
     }
@@ -1347,7 +1347,7 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
      * The hook gets the previous enabled state, which is always the opposite of the current one
      * when this is called from changeEnabled.
      */
-    protected void onEnabledChanged(boolean z) {
+    protected void onEnabledChanged(boolean oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -1414,14 +1414,14 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         return this.slot;
     }
 
-    public final void setSlot(int i) {
+    public final void setSlot(int value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        assignSlot(i);
+        assignSlot(value);
     }
 
-    protected void assignSlot(int i) {
+    protected void assignSlot(int value) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
@@ -1430,45 +1430,45 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
         }
         // The value is clamped to 0..15, which also keeps it inside the byte field's range. For
         // example, 20 becomes 15 and -3 becomes 0.
-        updateSlot(Math.min(Math.max(i, 0), 15));
+        updateSlot(Math.min(Math.max(value, 0), 15));
     }
 
     /**
      * Callers of this method bypass the clamp in assignSlot and must pass 0..15.
      */
-    public final void updateSlot(int i) {
-        if (i == this.slot) {
+    public final void updateSlot(int value) {
+        if (value == this.slot) {
             return;
         }
-        changeSlot(i);
+        changeSlot(value);
     }
 
-    protected void changeSlot(int i) {
-        if (!assertionsDisabled && !Preconditions.check(i >= 0)) {
+    protected void changeSlot(int value) {
+        if (!assertionsDisabled && !Preconditions.check(value >= 0)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Preconditions.check(i <= 15)) {
+        if (!assertionsDisabled && !Preconditions.check(value <= 15)) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
-        if (i == this.slot) {
+        if (value == this.slot) {
             return;
         }
         // notifyChange receives the new int value before the byte field is written.
-        notifyChange(getSchema().slotProperty(), this, i);
-        byte b2 = this.slot;
+        notifyChange(getSchema().slotProperty(), this, value);
+        byte oldValue = this.slot;
         // The byte cast preserves the value only for -128..127. The clamp in assignSlot and the
-        // range checks above are what hold i to 0..15.
-        this.slot = (byte) i;
-        onSlotChanged(b2);
+        // range checks above are what hold value to 0..15.
+        this.slot = (byte) value;
+        onSlotChanged(oldValue);
         if (slotListeners != null) {
             ValueChangeSupport valueChangeSupport = (ValueChangeSupport) slotListeners.get(this);
             if (valueChangeSupport != null) {
                 // The old byte value is widened back to int, so listeners receive the same type
                 // for both values.
-                valueChangeSupport.fireValueChanged(slotParameter(), i, (int) b2);
+                valueChangeSupport.fireValueChanged(slotParameter(), value, (int) oldValue);
             }
         }
     }
@@ -1476,7 +1476,7 @@ public abstract class AbstractParameter extends DocumentNode implements Automata
     /**
      * The hook receives the previous slot widened from byte to int.
      */
-    protected void onSlotChanged(int i) {
+    protected void onSlotChanged(int oldValue) {
         if (!assertionsDisabled && !isReady()) {
             throw new AssertionError();
         }
