@@ -140,15 +140,15 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
      * through changeValue. It only stops early when the old and new values are both null or are
      * equal by equals().
      */
-    public final void setValueSilently(final ModulationTarget value1) {
-        assert com.drarovan.flt.document.core.master.Preconditions.checkArgument(value1 == null || value1 instanceof ModulationTarget);
+    public final void setValueSilently(final ModulationTarget value) {
+        assert com.drarovan.flt.document.core.master.Preconditions.checkArgument(value == null || value instanceof ModulationTarget);
         assert canAccess();
         // Example: null to null returns here, and A to an object equal to A returns here. A to
         // null, null to A, or A to a different B all go on to changeValue.
-        if (this.value == null && value1 == null || (this.value != null && value1 != null && this.value.equals(value1))) {
+        if (this.value == null && value == null || (this.value != null && value != null && this.value.equals(value))) {
             return;
         }
-        this.changeValue(value1);
+        this.changeValue(value);
     }
     
     /**
@@ -157,19 +157,19 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
      * the field, then the field is swapped, then the hook gets the previous value, and listeners
      * run last with (new, old).
      */
-    protected void changeValue(final ModulationTarget value1) {
-        assert com.drarovan.flt.document.core.master.Preconditions.checkArgument(value1 == null || value1 instanceof ModulationTarget);
+    protected void changeValue(final ModulationTarget value) {
+        assert com.drarovan.flt.document.core.master.Preconditions.checkArgument(value == null || value instanceof ModulationTarget);
         assert canAccess();
-        if ((this.value == null && value1 != null) || (this.value != null && !this.value.equals(value1))) {
+        if ((this.value == null && value != null) || (this.value != null && !this.value.equals(value))) {
             // This is called before the assignment below, so this.value still holds the old value
             // while the change is recorded.
-            recordObjectChange(this.getType().valueProperty(), this, value1,
+            recordObjectChange(this.getType().valueProperty(), this, value,
                     false);
-            final ModulationTarget value2 = this.value;
-            this.value = value1;
+            final ModulationTarget oldValue = this.value;
+            this.value = value;
             // The hook gets the previous value, and this.value already holds the new one. It runs
             // before any listener, so a subclass reacts before outside code sees the change.
-            this.onValueChanged(value2);
+            this.onValueChanged(oldValue);
             if (AbstractParameter2.valueListeners != null) {
                 // Listeners are notified only if one was added for this very instance. A new
                 // ObjectPropertyRef is built for each firing.
@@ -177,7 +177,7 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
                 if (valueChangeSupport != null) {
                     valueChangeSupport.fireValueChanged(
                             new com.drarovan.ramona.core.ObjectPropertyRef(this, this.getType().valueProperty()),
-                            value1, value2);
+                            value, oldValue);
                 }
             }
         }
@@ -249,48 +249,48 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
      * setEnabled, and updateEnabled records the change and fires listeners. The naming is the
      * reverse of active, where setActive is the entry and setActiveSilently is the final guard.
      */
-    public final void setEnabledSilently(final boolean b) {
+    public final void setEnabledSilently(final boolean value) {
         assert canAccess();
-        this.assignEnabled(b);
+        this.assignEnabled(value);
     }
     
-    protected void assignEnabled(final boolean b) {
+    protected void assignEnabled(final boolean value) {
         assert canAccess();
-        this.setEnabled(b);
+        this.setEnabled(value);
     }
     
     /**
      * There is no canAccess assertion here. A call with the current value returns before
      * updateEnabled, so the access assertion runs only for a real change.
      */
-    public final void setEnabled(final boolean b) {
-        if (b == this.enabled) {
+    public final void setEnabled(final boolean value) {
+        if (value == this.enabled) {
             return;
         }
-        this.updateEnabled(b);
+        this.updateEnabled(value);
     }
     
     /**
      * Same order as changeValue: record, swap, call the hook with the previous flag, then notify
      * listeners with (new, old).
      */
-    protected void updateEnabled(final boolean b) {
+    protected void updateEnabled(final boolean value) {
         assert canAccess();
-        if (b != this.enabled) {
-            recordBooleanChange(this.getType().enabledProperty(), this, b);
-            final boolean b2 = this.enabled;
-            this.enabled = b;
-            this.onEnabledChanged(b2);
+        if (value != this.enabled) {
+            recordBooleanChange(this.getType().enabledProperty(), this, value);
+            final boolean oldValue = this.enabled;
+            this.enabled = value;
+            this.onEnabledChanged(oldValue);
             if (AbstractParameter2.enabledListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.enabledListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(this.createEnabledEvent(), b, b2);
+                    valueChangeSupport.fireValueChanged(this.createEnabledEvent(), value, oldValue);
                 }
             }
         }
     }
     
-    protected void onEnabledChanged(final boolean b) {
+    protected void onEnabledChanged(final boolean oldValue) {
         assert canAccess();
     }
     
@@ -343,40 +343,40 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
      * setActiveSilently is the final guard. Both lead to updateActive, which records the change
      * and notifies listeners.
      */
-    public final void setActive(final boolean b) {
+    public final void setActive(final boolean value) {
         assert canAccess();
-        this.assignActive(b);
+        this.assignActive(value);
     }
     
-    protected void assignActive(final boolean b) {
+    protected void assignActive(final boolean value) {
         assert canAccess();
-        this.setActiveSilently(b);
+        this.setActiveSilently(value);
     }
     
-    public final void setActiveSilently(final boolean b) {
-        if (b == this.active) {
+    public final void setActiveSilently(final boolean value) {
+        if (value == this.active) {
             return;
         }
-        this.updateActive(b);
+        this.updateActive(value);
     }
     
-    protected void updateActive(final boolean b) {
+    protected void updateActive(final boolean value) {
         assert canAccess();
-        if (b != this.active) {
-            recordBooleanChange(this.getType().activeProperty(), this, b);
-            final boolean b2 = this.active;
-            this.active = b;
-            this.onActiveChanged(b2);
+        if (value != this.active) {
+            recordBooleanChange(this.getType().activeProperty(), this, value);
+            final boolean oldValue = this.active;
+            this.active = value;
+            this.onActiveChanged(oldValue);
             if (AbstractParameter2.activeListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.activeListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(this.createActiveEvent(), b, b2);
+                    valueChangeSupport.fireValueChanged(this.createActiveEvent(), value, oldValue);
                 }
             }
         }
     }
     
-    protected void onActiveChanged(final boolean b) {
+    protected void onActiveChanged(final boolean oldValue) {
         assert canAccess();
     }
     
@@ -453,15 +453,15 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
                     false);
             // The previous binding is kept so it can go to the hook and to listeners as the old
             // value.
-            final Binding source2 = this.source;
+            final Binding oldSource = this.source;
             this.source = source;
-            this.onSourceChanged(source2);
+            this.onSourceChanged(oldSource);
             if (AbstractParameter2.sourceListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.sourceListeners.get(this);
                 if (valueChangeSupport != null) {
                     valueChangeSupport.fireValueChanged(
                             new com.drarovan.ramona.core.ObjectPropertyRef(this, this.getType().sourceProperty()),
-                            source, source2);
+                            source, oldSource);
                 }
             }
         }
@@ -630,15 +630,15 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
         if ((this.defaultSource == null && defaultSource != null) || (this.defaultSource != null && !this.defaultSource.equals(defaultSource))) {
             recordObjectChange(this.getType().defaultSourceProperty(), this, defaultSource,
                     false);
-            final Binding defaultSource2 = this.defaultSource;
+            final Binding oldDefaultSource = this.defaultSource;
             this.defaultSource = defaultSource;
-            this.onDefaultSourceChanged(defaultSource2);
+            this.onDefaultSourceChanged(oldDefaultSource);
             if (AbstractParameter2.defaultSourceListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.defaultSourceListeners.get(this);
                 if (valueChangeSupport != null) {
                     valueChangeSupport.fireValueChanged(
                             new com.drarovan.ramona.core.ObjectPropertyRef(this, this.getType().defaultSourceProperty()),
-                            defaultSource, defaultSource2);
+                            defaultSource, oldDefaultSource);
                 }
             }
         }
@@ -693,44 +693,44 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
      * This is the public entry for visible. It goes through assignVisible to setVisible, the final
      * guard, and a real change then reaches updateVisible.
      */
-    public final void setVisibility(final boolean b) {
+    public final void setVisibility(final boolean value) {
         assert canAccess();
-        this.assignVisible(b);
+        this.assignVisible(value);
     }
     
-    protected void assignVisible(final boolean b) {
+    protected void assignVisible(final boolean value) {
         assert canAccess();
-        this.setVisible(b);
+        this.setVisible(value);
     }
     
-    public final void setVisible(final boolean b) {
-        if (b == this.visible) {
+    public final void setVisible(final boolean value) {
+        if (value == this.visible) {
             return;
         }
-        this.updateVisible(b);
+        this.updateVisible(value);
     }
     
     /**
      * The access assertion for visible runs here, because setVisible returns early on an unchanged
      * value without checking.
      */
-    protected void updateVisible(final boolean b) {
+    protected void updateVisible(final boolean value) {
         assert canAccess();
-        if (b != this.visible) {
-            recordBooleanChange(this.getType().visibleProperty(), this, b);
-            final boolean b2 = this.visible;
-            this.visible = b;
-            this.onVisibleChanged(b2);
+        if (value != this.visible) {
+            recordBooleanChange(this.getType().visibleProperty(), this, value);
+            final boolean oldValue = this.visible;
+            this.visible = value;
+            this.onVisibleChanged(oldValue);
             if (AbstractParameter2.visibleListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.visibleListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(this.createVisibleEvent(), b, b2);
+                    valueChangeSupport.fireValueChanged(this.createVisibleEvent(), value, oldValue);
                 }
             }
         }
     }
     
-    protected void onVisibleChanged(final boolean b) {
+    protected void onVisibleChanged(final boolean oldValue) {
         assert canAccess();
     }
     
@@ -774,44 +774,44 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
         return this.modulated;
     }
     
-    public final void setModulated(final boolean b) {
+    public final void setModulated(final boolean value) {
         assert canAccess();
-        this.assignModulated(b);
+        this.assignModulated(value);
     }
     
-    protected void assignModulated(final boolean b) {
+    protected void assignModulated(final boolean value) {
         assert canAccess();
-        this.setModulatedSilently(b);
+        this.setModulatedSilently(value);
     }
     
     /**
      * This is the final guard for modulated. Since modulated starts true, setting it to true on a
      * new instance records nothing and fires nothing.
      */
-    public final void setModulatedSilently(final boolean b) {
-        if (b == this.modulated) {
+    public final void setModulatedSilently(final boolean value) {
+        if (value == this.modulated) {
             return;
         }
-        this.updateModulated(b);
+        this.updateModulated(value);
     }
     
-    protected void updateModulated(final boolean b) {
+    protected void updateModulated(final boolean value) {
         assert canAccess();
-        if (b != this.modulated) {
-            recordBooleanChange(this.getType().modulatedProperty(), this, b);
-            final boolean b2 = this.modulated;
-            this.modulated = b;
-            this.onModulatedChanged(b2);
+        if (value != this.modulated) {
+            recordBooleanChange(this.getType().modulatedProperty(), this, value);
+            final boolean oldValue = this.modulated;
+            this.modulated = value;
+            this.onModulatedChanged(oldValue);
             if (AbstractParameter2.modulatedListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.modulatedListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(this.createModulatedEvent(), b, b2);
+                    valueChangeSupport.fireValueChanged(this.createModulatedEvent(), value, oldValue);
                 }
             }
         }
     }
     
-    protected void onModulatedChanged(final boolean b) {
+    protected void onModulatedChanged(final boolean oldValue) {
         assert canAccess();
     }
     
@@ -859,40 +859,40 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
      * This is the public entry for readable. applyReadable takes the role that assign steps play
      * for the other properties.
      */
-    public final void setReadable(final boolean b) {
+    public final void setReadable(final boolean value) {
         assert canAccess();
-        this.applyReadable(b);
+        this.applyReadable(value);
     }
     
-    protected void applyReadable(final boolean b) {
+    protected void applyReadable(final boolean value) {
         assert canAccess();
-        this.setReadableSilently(b);
+        this.setReadableSilently(value);
     }
     
-    public final void setReadableSilently(final boolean b) {
-        if (b == this.readable) {
+    public final void setReadableSilently(final boolean value) {
+        if (value == this.readable) {
             return;
         }
-        this.updateReadable(b);
+        this.updateReadable(value);
     }
     
-    protected void updateReadable(final boolean b) {
+    protected void updateReadable(final boolean value) {
         assert canAccess();
-        if (b != this.readable) {
-            recordBooleanChange(this.getType().readableProperty(), this, b);
-            final boolean b2 = this.readable;
-            this.readable = b;
-            this.onReadableChanged(b2);
+        if (value != this.readable) {
+            recordBooleanChange(this.getType().readableProperty(), this, value);
+            final boolean oldValue = this.readable;
+            this.readable = value;
+            this.onReadableChanged(oldValue);
             if (AbstractParameter2.readableListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.readableListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(this.createReadableEvent(), b, b2);
+                    valueChangeSupport.fireValueChanged(this.createReadableEvent(), value, oldValue);
                 }
             }
         }
     }
     
-    protected void onReadableChanged(final boolean b) {
+    protected void onReadableChanged(final boolean oldValue) {
         assert canAccess();
     }
     
@@ -936,44 +936,44 @@ public abstract class AbstractParameter2 extends DataObject implements Parameter
         return this.writable;
     }
     
-    public final void setWritable(final boolean b) {
+    public final void setWritable(final boolean value) {
         assert canAccess();
-        this.applyWritable(b);
+        this.applyWritable(value);
     }
     
     /**
      * The overridable step for writable. Writable starts false, so the first real change is a
      * change to true.
      */
-    protected void applyWritable(final boolean b) {
+    protected void applyWritable(final boolean value) {
         assert canAccess();
-        this.setWritableSilently(b);
+        this.setWritableSilently(value);
     }
     
-    public final void setWritableSilently(final boolean b) {
-        if (b == this.writable) {
+    public final void setWritableSilently(final boolean value) {
+        if (value == this.writable) {
             return;
         }
-        this.updateWritable(b);
+        this.updateWritable(value);
     }
     
-    protected void updateWritable(final boolean b) {
+    protected void updateWritable(final boolean value) {
         assert canAccess();
-        if (b != this.writable) {
-            recordBooleanChange(this.getType().writableProperty(), this, b);
-            final boolean b2 = this.writable;
-            this.writable = b;
-            this.onWritableChanged(b2);
+        if (value != this.writable) {
+            recordBooleanChange(this.getType().writableProperty(), this, value);
+            final boolean oldValue = this.writable;
+            this.writable = value;
+            this.onWritableChanged(oldValue);
             if (AbstractParameter2.writableListeners != null) {
                 final ValueChangeSupport valueChangeSupport = (ValueChangeSupport) AbstractParameter2.writableListeners.get(this);
                 if (valueChangeSupport != null) {
-                    valueChangeSupport.fireValueChanged(this.createWritableEvent(), b, b2);
+                    valueChangeSupport.fireValueChanged(this.createWritableEvent(), value, oldValue);
                 }
             }
         }
     }
     
-    protected void onWritableChanged(final boolean b) {
+    protected void onWritableChanged(final boolean oldValue) {
         assert canAccess();
     }
     
