@@ -181,7 +181,7 @@ public class GridDisplaySettings extends SettingsModule
    
    // Typed accessors: dispatch on the atom id, unknown ids go to the base module
    
-   protected void assignString(final NET net, final int atomId, final String s) {
+   protected void assignString(final NET net, final int atomId, final String value) {
       assert Preconditions.check(net != null);
       // Zero is never accepted as an atom id while assertions are on. With assertions off a zero
       // id is not rejected here and reaches the default branch, which passes it to the base
@@ -197,11 +197,11 @@ public class GridDisplaySettings extends SettingsModule
             // Like every assign method in this class, this stores straight into the NET field
             // instead of calling the setter that the matching write method uses. Anything
             // setSelectedCategory does beyond storing the value is skipped on this path.
-            net.selectedCategory = s;
+            net.selectedCategory = value;
             break;
          }
          default: {
-            super.assignString(net, atomId, s);
+            super.assignString(net, atomId, value);
             break;
          }
       }
@@ -221,34 +221,34 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   public void writeString(final NET net, final int atomId, final String s) {
+   public void writeString(final NET net, final int atomId, final String value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10130: {
             // This path goes through the NET setter, unlike assignString above.
-            net.setSelectedCategory(s);
+            net.setSelectedCategory(value);
             break;
          }
          default: {
-            super.writeString(net, atomId, s);
+            super.writeString(net, atomId, value);
             break;
          }
       }
    }
    
-   public void pushString(final NET net, final int atomId, final String s) {
+   public void pushString(final NET net, final int atomId, final String value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10130: {
             // The push path calls its own NET method, which is separate from the setter used by
             // writeString.
-            net.pushSelectedCategory(s);
+            net.pushSelectedCategory(value);
             break;
          }
          default: {
-            super.pushString(net, atomId, s);
+            super.pushString(net, atomId, value);
             break;
          }
       }
@@ -286,22 +286,22 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   protected void assignBoolean(final NET net, final int atomId, final boolean b) {
+   protected void assignBoolean(final NET net, final int atomId, final boolean value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10226: {
             // Both boolean cases are direct field stores that bypass setShowModulePalette and
             // setLockModules.
-            net.showModulePalette = b;
+            net.showModulePalette = value;
             break;
          }
          case 10302: {
-            net.lockModules = b;
+            net.lockModules = value;
             break;
          }
          default: {
-            super.assignBoolean(net, atomId, b);
+            super.assignBoolean(net, atomId, value);
             break;
          }
       }
@@ -325,39 +325,39 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   public void writeBoolean(final NET net, final int atomId, final boolean b) {
+   public void writeBoolean(final NET net, final int atomId, final boolean value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10226: {
-            net.setShowModulePalette(b);
+            net.setShowModulePalette(value);
             break;
          }
          case 10302: {
-            net.setLockModules(b);
+            net.setLockModules(value);
             break;
          }
          default: {
-            super.writeBoolean(net, atomId, b);
+            super.writeBoolean(net, atomId, value);
             break;
          }
       }
    }
    
-   public void pushBoolean(final NET net, final int atomId, final boolean b) {
+   public void pushBoolean(final NET net, final int atomId, final boolean value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10226: {
-            net.pushShowModulePalette(b);
+            net.pushShowModulePalette(value);
             break;
          }
          case 10302: {
-            net.pushLockModules(b);
+            net.pushLockModules(value);
             break;
          }
          default: {
-            super.pushBoolean(net, atomId, b);
+            super.pushBoolean(net, atomId, value);
             break;
          }
       }
@@ -401,22 +401,22 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   protected void assignLong(final NET net, final int atomId, final long n) {
+   protected void assignLong(final NET net, final int atomId, final long value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10349: {
             // This is a direct field store that bypasses setGridScrollX; the same applies to the Y
             // case below.
-            net.gridScrollX = n;
+            net.gridScrollX = value;
             break;
          }
          case 10350: {
-            net.gridScrollY = n;
+            net.gridScrollY = value;
             break;
          }
          default: {
-            super.assignLong(net, atomId, n);
+            super.assignLong(net, atomId, value);
             break;
          }
       }
@@ -438,39 +438,39 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   public void writeLong(final NET net, final int atomId, final long n) {
+   public void writeLong(final NET net, final int atomId, final long value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10349: {
-            net.setGridScrollX(n);
+            net.setGridScrollX(value);
             break;
          }
          case 10350: {
-            net.setGridScrollY(n);
+            net.setGridScrollY(value);
             break;
          }
          default: {
-            super.writeLong(net, atomId, n);
+            super.writeLong(net, atomId, value);
             break;
          }
       }
    }
    
-   public void pushLong(final NET net, final int atomId, final long n) {
+   public void pushLong(final NET net, final int atomId, final long value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10349: {
-            net.pushGridScrollX(n);
+            net.pushGridScrollX(value);
             break;
          }
          case 10350: {
-            net.pushGridScrollY(n);
+            net.pushGridScrollY(value);
             break;
          }
          default: {
-            super.pushLong(net, atomId, n);
+            super.pushLong(net, atomId, value);
             break;
          }
       }
@@ -514,17 +514,17 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   protected void assignDouble(final NET net, final int atomId, final double n) {
+   protected void assignDouble(final NET net, final int atomId, final double value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10364: {
             // This is a direct field store that bypasses setGridScaling.
-            net.gridScaling = n;
+            net.gridScaling = value;
             break;
          }
          default: {
-            super.assignDouble(net, atomId, n);
+            super.assignDouble(net, atomId, value);
             break;
          }
       }
@@ -543,31 +543,31 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   public void writeDouble(final NET net, final int atomId, final double n) {
+   public void writeDouble(final NET net, final int atomId, final double value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10364: {
-            net.setGridScaling(n);
+            net.setGridScaling(value);
             break;
          }
          default: {
-            super.writeDouble(net, atomId, n);
+            super.writeDouble(net, atomId, value);
             break;
          }
       }
    }
    
-   public void pushDouble(final NET net, final int atomId, final double n) {
+   public void pushDouble(final NET net, final int atomId, final double value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10364: {
-            net.pushGridScaling(n);
+            net.pushGridScaling(value);
             break;
          }
          default: {
-            super.pushDouble(net, atomId, n);
+            super.pushDouble(net, atomId, value);
             break;
          }
       }
@@ -603,18 +603,18 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   protected void assignObject(final NET net, final int atomId, final Object o) {
+   protected void assignObject(final NET net, final int atomId, final Object value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10531: {
             // The object is stored as given, with no type check and without going through
             // setModuleGridWidget.
-            net.moduleGridWidget = o;
+            net.moduleGridWidget = value;
             break;
          }
          default: {
-            super.assignObject(net, atomId, o);
+            super.assignObject(net, atomId, value);
             break;
          }
       }
@@ -633,31 +633,31 @@ public class GridDisplaySettings extends SettingsModule
       }
    }
    
-   public void writeObject(final NET net, final int atomId, final Object o) {
+   public void writeObject(final NET net, final int atomId, final Object value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10531: {
-            net.setModuleGridWidget(o);
+            net.setModuleGridWidget(value);
             break;
          }
          default: {
-            super.writeObject(net, atomId, o);
+            super.writeObject(net, atomId, value);
             break;
          }
       }
    }
    
-   public void pushObject(final NET net, final int atomId, final Object o) {
+   public void pushObject(final NET net, final int atomId, final Object value) {
       assert Preconditions.check(net != null);
       assert Preconditions.check(atomId != 0);
       switch (atomId) {
          case 10531: {
-            net.pushModuleGridWidget(o);
+            net.pushModuleGridWidget(value);
             break;
          }
          default: {
-            super.pushObject(net, atomId, o);
+            super.pushObject(net, atomId, value);
             break;
          }
       }
@@ -701,155 +701,155 @@ public class GridDisplaySettings extends SettingsModule
    // Generic entry points: cast the state to NET and use the typed accessors
    
    @Override
-   public void writeObjectValue(final BaseState state, final int n, final ValueListener valueListener) {
+   public void writeObjectValue(final BaseState state, final int atomId, final ValueListener valueListener) {
       // A BaseState that is not a NET makes this cast throw ClassCastException before any atom id
       // is examined. The same holds for every generic entry point below.
-      this.writeObjectValue((NET)state, n, valueListener);
+      this.writeObjectValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushObjectValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.pushObjectValue((NET)state, n, valueListener);
+   public void pushObjectValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.pushObjectValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushObject(final BaseState state, final int n, final Object o) {
-      this.pushObject((NET)state, n, o);
+   public void pushObject(final BaseState state, final int atomId, final Object value) {
+      this.pushObject((NET)state, atomId, value);
    }
    
    @Override
-   public void writeObject(final BaseState state, final int n, final Object o) {
-      this.writeObject((NET)state, n, o);
+   public void writeObject(final BaseState state, final int atomId, final Object value) {
+      this.writeObject((NET)state, atomId, value);
    }
    
    @Override
-   protected void assignObject(final BaseState state, final int n, final Object o) {
-      this.assignObject((NET)state, n, o);
+   protected void assignObject(final BaseState state, final int atomId, final Object value) {
+      this.assignObject((NET)state, atomId, value);
    }
    
    @Override
-   public Object readObject(final BaseState state, final int n) {
-      return this.readObject((NET)state, n);
+   public Object readObject(final BaseState state, final int atomId) {
+      return this.readObject((NET)state, atomId);
    }
    
    @Override
-   public void writeValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.writeValue((NET)state, n, valueListener);
+   public void writeValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.writeValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.pushValue((NET)state, n, valueListener);
+   public void pushValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.pushValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushString(final BaseState state, final int n, final String s) {
-      this.pushString((NET)state, n, s);
+   public void pushString(final BaseState state, final int atomId, final String value) {
+      this.pushString((NET)state, atomId, value);
    }
    
    @Override
-   public void writeString(final BaseState state, final int n, final String s) {
-      this.writeString((NET)state, n, s);
+   public void writeString(final BaseState state, final int atomId, final String value) {
+      this.writeString((NET)state, atomId, value);
    }
    
    @Override
-   protected void assignString(final BaseState state, final int n, final String s) {
-      this.assignString((NET)state, n, s);
+   protected void assignString(final BaseState state, final int atomId, final String value) {
+      this.assignString((NET)state, atomId, value);
    }
    
    @Override
-   public String readString(final BaseState state, final int n) {
-      return this.readString((NET)state, n);
+   public String readString(final BaseState state, final int atomId) {
+      return this.readString((NET)state, atomId);
    }
    
    @Override
-   public void writeDoubleValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.writeDoubleValue((NET)state, n, valueListener);
+   public void writeDoubleValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.writeDoubleValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushDoubleValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.pushDoubleValue((NET)state, n, valueListener);
+   public void pushDoubleValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.pushDoubleValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushDouble(final BaseState state, final int n, final double n2) {
-      this.pushDouble((NET)state, n, n2);
+   public void pushDouble(final BaseState state, final int atomId, final double value) {
+      this.pushDouble((NET)state, atomId, value);
    }
    
    @Override
-   public void writeDouble(final BaseState state, final int n, final double n2) {
-      this.writeDouble((NET)state, n, n2);
+   public void writeDouble(final BaseState state, final int atomId, final double value) {
+      this.writeDouble((NET)state, atomId, value);
    }
    
    @Override
-   protected void assignDouble(final BaseState state, final int n, final double n2) {
-      this.assignDouble((NET)state, n, n2);
+   protected void assignDouble(final BaseState state, final int atomId, final double value) {
+      this.assignDouble((NET)state, atomId, value);
    }
    
    @Override
-   public double readDouble(final BaseState state, final int n) {
-      return this.readDouble((NET)state, n);
+   public double readDouble(final BaseState state, final int atomId) {
+      return this.readDouble((NET)state, atomId);
    }
    
    @Override
-   public void writeLongValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.writeLongValue((NET)state, n, valueListener);
+   public void writeLongValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.writeLongValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushLongValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.pushLongValue((NET)state, n, valueListener);
+   public void pushLongValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.pushLongValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushLong(final BaseState state, final int n, final long n2) {
-      this.pushLong((NET)state, n, n2);
+   public void pushLong(final BaseState state, final int atomId, final long value) {
+      this.pushLong((NET)state, atomId, value);
    }
    
    @Override
-   public void writeLong(final BaseState state, final int n, final long n2) {
-      this.writeLong((NET)state, n, n2);
+   public void writeLong(final BaseState state, final int atomId, final long value) {
+      this.writeLong((NET)state, atomId, value);
    }
    
    @Override
-   protected void assignLong(final BaseState state, final int n, final long n2) {
-      this.assignLong((NET)state, n, n2);
+   protected void assignLong(final BaseState state, final int atomId, final long value) {
+      this.assignLong((NET)state, atomId, value);
    }
    
    @Override
-   public long readLong(final BaseState state, final int n) {
-      return this.readLong((NET)state, n);
+   public long readLong(final BaseState state, final int atomId) {
+      return this.readLong((NET)state, atomId);
    }
    
    @Override
-   public void writeBooleanValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.writeBooleanValue((NET)state, n, valueListener);
+   public void writeBooleanValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.writeBooleanValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushBooleanValue(final BaseState state, final int n, final ValueListener valueListener) {
-      this.pushBooleanValue((NET)state, n, valueListener);
+   public void pushBooleanValue(final BaseState state, final int atomId, final ValueListener valueListener) {
+      this.pushBooleanValue((NET)state, atomId, valueListener);
    }
    
    @Override
-   public void pushBoolean(final BaseState state, final int n, final boolean b) {
-      this.pushBoolean((NET)state, n, b);
+   public void pushBoolean(final BaseState state, final int atomId, final boolean value) {
+      this.pushBoolean((NET)state, atomId, value);
    }
    
    @Override
-   public void writeBoolean(final BaseState state, final int n, final boolean b) {
-      this.writeBoolean((NET)state, n, b);
+   public void writeBoolean(final BaseState state, final int atomId, final boolean value) {
+      this.writeBoolean((NET)state, atomId, value);
    }
    
    @Override
-   protected void assignBoolean(final BaseState state, final int n, final boolean b) {
-      this.assignBoolean((NET)state, n, b);
+   protected void assignBoolean(final BaseState state, final int atomId, final boolean value) {
+      this.assignBoolean((NET)state, atomId, value);
    }
    
    @Override
-   public boolean readBoolean(final BaseState state, final int n) {
-      return this.readBoolean((NET)state, n);
+   public boolean readBoolean(final BaseState state, final int atomId) {
+      return this.readBoolean((NET)state, atomId);
    }
    
    @Override
