@@ -25,8 +25,8 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
     private static HashMap nameListeners;
     /**
      * String properties start as "" and never take null through the setters. Null fails the
-     * assertion or, with assertions off, throws NullPointerException at p.equals before anything
-     * is assigned.
+     * assertion or, with assertions off, throws NullPointerException at value.equals before
+     * anything is assigned.
      */
     protected String name = "";
     private static HashMap sourceListeners;
@@ -315,11 +315,11 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setName2(String p) {
+    protected void setName2(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setName(p);
+            this.setName(value);
         }
     }
 
@@ -327,13 +327,13 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * With an unchanged value this returns before any accessibility assertion; applyName checks
      * that only when there is something to apply.
      */
-    public final void setName(String p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setName(String value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.name)) {
+        } else if(value.equals(this.name)) {
             return;
         } else {
-            this.applyName(p);
+            this.applyName(value);
         }
     }
 
@@ -343,23 +343,23 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * listeners get (event, new, old). The hook sees the new value in the field and always runs
      * before any listener. Every other apply method below keeps this order.
      */
-    protected void applyName(String p) {
+    protected void applyName(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.name)) {
+        } else if(value.equals(this.name)) {
             return;
         } else {
             String oldValue = this.name;
-            this.name = p;
+            this.name = value;
             this.onNameChanged(oldValue);
             // The map is null until some instance first adds a name listener, and an instance
             // without an entry has no support. Either way nothing is fired.
             if(nameListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)nameListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getNameRef(), p, oldValue);
+                    support.fireValueChanged(this.getNameRef(), value, oldValue);
                 }
             }
 
@@ -452,41 +452,41 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * MasterMetadata fails at the cast with ClassCastException, while null passes through and
      * clears the source.
      */
-    public void setSource(ValueSource p) {
+    public void setSource(ValueSource value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p == null || p instanceof MasterMetadata)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value == null || value instanceof MasterMetadata)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setSource((MasterMetadata)p);
+            this.setSource((MasterMetadata)value);
         }
     }
 
-    public final void setSource(MasterMetadata p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p == null || p instanceof MasterMetadata)) {
+    public final void setSource(MasterMetadata value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value == null || value instanceof MasterMetadata)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if((this.source != null || p != null) && (this.source == null || p == null || !this.source.equals(p))) {
-            this.applySource(p);
+        } else if((this.source != null || value != null) && (this.source == null || value == null || !this.source.equals(value))) {
+            this.applySource(value);
         }
     }
 
-    protected void applySource(MasterMetadata p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p == null || p instanceof MasterMetadata)) {
+    protected void applySource(MasterMetadata value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value == null || value instanceof MasterMetadata)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(this.source == null && p != null || this.source != null && !this.source.equals(p)) {
+        } else if(this.source == null && value != null || this.source != null && !this.source.equals(value)) {
             MasterMetadata oldValue = this.source;
-            this.source = p;
+            this.source = value;
             this.onSourceChanged(oldValue);
             if(sourceListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)sourceListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(new ObjectEvent(this, this.getParamIds().getMetadata()), p, oldValue);
+                    support.fireValueChanged(new ObjectEvent(this, this.getParamIds().getMetadata()), value, oldValue);
                 }
             }
         }
@@ -563,11 +563,11 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setEnabled2(boolean p) {
+    protected void setEnabled2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setEnabled(p);
+            this.setEnabled(value);
         }
     }
 
@@ -575,27 +575,27 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * No accessibility assertion on this path when the value is unchanged; applyEnabled asserts it
      * only when a change is applied.
      */
-    public final void setEnabled(boolean p) {
-        if(p == this.enabled) {
+    public final void setEnabled(boolean value) {
+        if(value == this.enabled) {
             return;
         } else {
-            this.applyEnabled(p);
+            this.applyEnabled(value);
         }
     }
 
-    protected void applyEnabled(boolean p) {
+    protected void applyEnabled(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.enabled) {
+        } else if(value == this.enabled) {
             return;
         } else {
             boolean oldValue = this.enabled;
-            this.enabled = p;
+            this.enabled = value;
             this.onEnabledChanged(oldValue);
             if(enabledListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)enabledListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getEnabledRef(), p, oldValue);
+                    support.fireValueChanged(this.getEnabledRef(), value, oldValue);
                 }
             }
 
@@ -669,35 +669,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * Here the public entry point forwards to the final setActive2. Which of setX and setX2 is
      * final, public or protected differs per property, so check before overriding one.
      */
-    public void setActive(boolean p) {
+    public void setActive(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setActive2(p);
+            this.setActive2(value);
         }
     }
 
-    public final void setActive2(boolean p) {
-        if(p == this.active) {
+    public final void setActive2(boolean value) {
+        if(value == this.active) {
             return;
         } else {
-            this.applyActive(p);
+            this.applyActive(value);
         }
     }
 
-    protected void applyActive(boolean p) {
+    protected void applyActive(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.active) {
+        } else if(value == this.active) {
             return;
         } else {
             boolean oldValue = this.active;
-            this.active = p;
+            this.active = value;
             this.onActiveChanged(oldValue);
             if(activeListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)activeListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getActiveRef(), p, oldValue);
+                    support.fireValueChanged(this.getActiveRef(), value, oldValue);
                 }
             }
 
@@ -771,27 +771,27 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * The type is checked only under assertions. With assertions off, a non-ParamTarget fails at
      * the cast, while null passes and clears the target.
      */
-    protected void setTarget(ParamValue p) {
+    protected void setTarget(ParamValue value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p == null || p instanceof ParamTarget)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value == null || value instanceof ParamTarget)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setTarget((ParamTarget)p);
+            this.setTarget((ParamTarget)value);
         }
     }
 
-    public final void setTarget(ParamTarget p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p == null || p instanceof ParamTarget)) {
+    public final void setTarget(ParamTarget value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value == null || value instanceof ParamTarget)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             // Same null-aware comparison as source. Null to null does nothing, and two non-null
             // targets are compared with equals.
             throw new AssertionError();
-        } else if((this.target != null || p != null) && (this.target == null || p == null || !this.target.equals(p))) {
-            this.applyTarget(p);
+        } else if((this.target != null || value != null) && (this.target == null || value == null || !this.target.equals(value))) {
+            this.applyTarget(value);
         }
     }
 
@@ -799,27 +799,27 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * Repeats the null-aware check because subclasses can call this directly. Order: store, parent
      * and register the new target, hook, listeners, then unparent the old one.
      */
-    protected void applyTarget(ParamTarget p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p == null || p instanceof ParamTarget)) {
+    protected void applyTarget(ParamTarget value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value == null || value instanceof ParamTarget)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(this.target == null && p != null || this.target != null && !this.target.equals(p)) {
+        } else if(this.target == null && value != null || this.target != null && !this.target.equals(value)) {
             ParamTarget oldValue = this.target;
-            this.target = p;
+            this.target = value;
             // The new target gets its parent link and child registration before the hook and
-            // listeners run, so they already see it attached. A null p only clears the field and
-            // registers nothing.
-            if(p != null) {
-                p.setParent(this.getParamIds().getLocation(), this);
-                this.registerChild(p);
+            // listeners run, so they already see it attached. A null value only clears the field
+            // and registers nothing.
+            if(value != null) {
+                value.setParent(this.getParamIds().getLocation(), this);
+                this.registerChild(value);
             }
 
             this.onTargetChanged(oldValue);
             if(targetListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)targetListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(new ObjectEvent(this, this.getParamIds().getLocation()), p, oldValue);
+                    support.fireValueChanged(new ObjectEvent(this, this.getParamIds().getLocation()), value, oldValue);
                 }
             }
 
@@ -898,39 +898,39 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setLabel2(String p) {
+    protected void setLabel2(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setLabel(p);
+            this.setLabel(value);
         }
     }
 
-    public final void setLabel(String p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setLabel(String value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.label)) {
+        } else if(value.equals(this.label)) {
             return;
         } else {
-            this.applyLabel(p);
+            this.applyLabel(value);
         }
     }
 
-    protected void applyLabel(String p) {
+    protected void applyLabel(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.label)) {
+        } else if(value.equals(this.label)) {
             return;
         } else {
             String oldValue = this.label;
-            this.label = p;
+            this.label = value;
             this.onLabelChanged(oldValue);
             if(labelListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)labelListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getLabelRef(), p, oldValue);
+                    support.fireValueChanged(this.getLabelRef(), value, oldValue);
                 }
             }
 
@@ -1000,26 +1000,26 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setTags2(String[] p) {
+    protected void setTags2(String[] value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setTags(p);
+            this.setTags(value);
         }
     }
 
     /**
      * Tags are whatever initialize passed, possibly null. After a set through here they cannot go
      * back to null: null fails the assertion, or with assertions off throws NullPointerException
-     * at p.equals.
+     * at value.equals.
      */
-    public final void setTags(String[] p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setTags(String[] value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.tags)) {
+        } else if(value.equals(this.tags)) {
             return;
         } else {
-            this.applyTags(p);
+            this.applyTags(value);
         }
     }
 
@@ -1027,21 +1027,21 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * Repeats setTags' checks for direct calls from subclasses. The same identity comparison
      * applies, and the old array, possibly null, is passed to the hook and listeners.
      */
-    protected void applyTags(String[] p) {
+    protected void applyTags(String[] value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.tags)) {
+        } else if(value.equals(this.tags)) {
             return;
         } else {
             String[] oldValue = this.tags;
-            this.tags = p;
+            this.tags = value;
             this.onTagsChanged(oldValue);
             if(tagsListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)tagsListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getTagsRef(), p, oldValue);
+                    support.fireValueChanged(this.getTagsRef(), value, oldValue);
                 }
             }
 
@@ -1111,39 +1111,39 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setKey2(String p) {
+    protected void setKey2(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setKey(p);
+            this.setKey(value);
         }
     }
 
-    public final void setKey(String p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setKey(String value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.key)) {
+        } else if(value.equals(this.key)) {
             return;
         } else {
-            this.applyKey(p);
+            this.applyKey(value);
         }
     }
 
-    protected void applyKey(String p) {
+    protected void applyKey(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.key)) {
+        } else if(value.equals(this.key)) {
             return;
         } else {
             String oldValue = this.key;
-            this.key = p;
+            this.key = value;
             this.onKeyChanged(oldValue);
             if(keyListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)keyListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getKeyRef(), p, oldValue);
+                    support.fireValueChanged(this.getKeyRef(), value, oldValue);
                 }
             }
 
@@ -1215,31 +1215,31 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    public final void setVolume(double p) {
+    public final void setVolume(double value) {
         // Doubles are compared with plain ==. A NaN never equals itself, so setting NaN applies
         // and fires on every call even when NaN is already stored. 0.0 and -0.0 compare equal, so
         // switching between them stores nothing and fires nothing. The same holds for depth and
         // weight.
-        if(p == this.volume) {
+        if(value == this.volume) {
             return;
         } else {
-            this.applyVolume(p);
+            this.applyVolume(value);
         }
     }
 
-    protected void applyVolume(double p) {
+    protected void applyVolume(double value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.volume) {
+        } else if(value == this.volume) {
             return;
         } else {
             double oldValue = this.volume;
-            this.volume = p;
+            this.volume = value;
             this.onVolumeChanged(oldValue);
             if(volumeListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)volumeListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getVolumeRef(), p, oldValue);
+                    support.fireValueChanged(this.getVolumeRef(), value, oldValue);
                 }
             }
 
@@ -1309,27 +1309,27 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    public final void setDepth(double p) {
-        if(p == this.depth) {
+    public final void setDepth(double value) {
+        if(value == this.depth) {
             return;
         } else {
-            this.applyDepth(p);
+            this.applyDepth(value);
         }
     }
 
-    protected void applyDepth(double p) {
+    protected void applyDepth(double value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.depth) {
+        } else if(value == this.depth) {
             return;
         } else {
             double oldValue = this.depth;
-            this.depth = p;
+            this.depth = value;
             this.onDepthChanged(oldValue);
             if(depthListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)depthListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getDepthRef(), p, oldValue);
+                    support.fireValueChanged(this.getDepthRef(), value, oldValue);
                 }
             }
 
@@ -1399,35 +1399,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setMuted2(boolean p) {
+    protected void setMuted2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setMuted(p);
+            this.setMuted(value);
         }
     }
 
-    public final void setMuted(boolean p) {
-        if(p == this.muted) {
+    public final void setMuted(boolean value) {
+        if(value == this.muted) {
             return;
         } else {
-            this.applyMuted(p);
+            this.applyMuted(value);
         }
     }
 
-    protected void applyMuted(boolean p) {
+    protected void applyMuted(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.muted) {
+        } else if(value == this.muted) {
             return;
         } else {
             boolean oldValue = this.muted;
-            this.muted = p;
+            this.muted = value;
             this.onMutedChanged(oldValue);
             if(mutedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)mutedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getMutedRef(), p, oldValue);
+                    support.fireValueChanged(this.getMutedRef(), value, oldValue);
                 }
             }
 
@@ -1493,33 +1493,33 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * The type is checked only under assertions. The instanceof test also rejects null. With
      * assertions off, a wrong type fails at the cast with ClassCastException.
      */
-    public void setInput(ParamRef p) {
+    public void setInput(ParamRef value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p instanceof ParamLink)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value instanceof ParamLink)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setInput((ParamLink)p);
+            this.setInput((ParamLink)value);
         }
     }
 
     /**
      * Unlike source and target, input may never be null. With assertions off, a null fails at
-     * p.equals with NullPointerException.
+     * value.equals with NullPointerException.
      */
-    public final void setInput(ParamLink p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setInput(ParamLink value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p instanceof ParamLink)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value instanceof ParamLink)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p.equals(this.input)) {
+        } else if(value.equals(this.input)) {
             return;
         } else {
-            this.applyInput(p);
+            this.applyInput(value);
         }
     }
 
@@ -1527,30 +1527,30 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * Repeats the checks of setInput because subclasses can call this directly. Order: store,
      * parent and register the new link, hook, listeners, then unparent the old link.
      */
-    protected void applyInput(ParamLink p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    protected void applyInput(ParamLink value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p instanceof ParamLink)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value instanceof ParamLink)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p.equals(this.input)) {
+        } else if(value.equals(this.input)) {
             return;
         } else {
             ParamLink oldValue = this.input;
-            this.input = p;
+            this.input = value;
             // The new input is parented under the same getCreator id that initialize used, then
             // registered, before onInputChanged and the listeners run.
-            if(p != null) {
-                p.setParent(this.getParamIds().getCreator(), this);
-                this.registerChild(p);
+            if(value != null) {
+                value.setParent(this.getParamIds().getCreator(), this);
+                this.registerChild(value);
             }
 
             this.onInputChanged(oldValue);
             if(inputListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)inputListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(new ObjectEvent(this, this.getParamIds().getCreator()), p, oldValue);
+                    support.fireValueChanged(new ObjectEvent(this, this.getParamIds().getCreator()), value, oldValue);
                 }
             }
 
@@ -1628,35 +1628,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setSoloed2(boolean p) {
+    protected void setSoloed2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setSoloed(p);
+            this.setSoloed(value);
         }
     }
 
-    public final void setSoloed(boolean p) {
-        if(p == this.soloed) {
+    public final void setSoloed(boolean value) {
+        if(value == this.soloed) {
             return;
         } else {
-            this.applySoloed(p);
+            this.applySoloed(value);
         }
     }
 
-    protected void applySoloed(boolean p) {
+    protected void applySoloed(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.soloed) {
+        } else if(value == this.soloed) {
             return;
         } else {
             boolean oldValue = this.soloed;
-            this.soloed = p;
+            this.soloed = value;
             this.onSoloedChanged(oldValue);
             if(soloedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)soloedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getSoloedRef(), p, oldValue);
+                    support.fireValueChanged(this.getSoloedRef(), value, oldValue);
                 }
             }
 
@@ -1733,35 +1733,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setArmed2(boolean p) {
+    protected void setArmed2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setArmed(p);
+            this.setArmed(value);
         }
     }
 
-    public final void setArmed(boolean p) {
-        if(p == this.armed) {
+    public final void setArmed(boolean value) {
+        if(value == this.armed) {
             return;
         } else {
-            this.applyArmed(p);
+            this.applyArmed(value);
         }
     }
 
-    protected void applyArmed(boolean p) {
+    protected void applyArmed(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.armed) {
+        } else if(value == this.armed) {
             return;
         } else {
             boolean oldValue = this.armed;
-            this.armed = p;
+            this.armed = value;
             this.onArmedChanged(oldValue);
             if(armedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)armedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getArmedRef(), p, oldValue);
+                    support.fireValueChanged(this.getArmedRef(), value, oldValue);
                 }
             }
 
@@ -1834,35 +1834,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
     /**
      * Unlike most of the forwarding setters, this one is public.
      */
-    public void setRecording2(boolean p) {
+    public void setRecording2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setRecording(p);
+            this.setRecording(value);
         }
     }
 
-    public final void setRecording(boolean p) {
-        if(p == this.recording) {
+    public final void setRecording(boolean value) {
+        if(value == this.recording) {
             return;
         } else {
-            this.applyRecording(p);
+            this.applyRecording(value);
         }
     }
 
-    protected void applyRecording(boolean p) {
+    protected void applyRecording(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.recording) {
+        } else if(value == this.recording) {
             return;
         } else {
             boolean oldValue = this.recording;
-            this.recording = p;
+            this.recording = value;
             this.onRecordingChanged(oldValue);
             if(recordingListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)recordingListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getRecordingRef(), p, oldValue);
+                    support.fireValueChanged(this.getRecordingRef(), value, oldValue);
                 }
             }
 
@@ -1932,39 +1932,39 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setUnit2(String p) {
+    protected void setUnit2(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setUnit(p);
+            this.setUnit(value);
         }
     }
 
-    public final void setUnit(String p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setUnit(String value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.unit)) {
+        } else if(value.equals(this.unit)) {
             return;
         } else {
-            this.applyUnit(p);
+            this.applyUnit(value);
         }
     }
 
-    protected void applyUnit(String p) {
+    protected void applyUnit(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.unit)) {
+        } else if(value.equals(this.unit)) {
             return;
         } else {
             String oldValue = this.unit;
-            this.unit = p;
+            this.unit = value;
             this.onUnitChanged(oldValue);
             if(unitListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)unitListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getUnitRef(), p, oldValue);
+                    support.fireValueChanged(this.getUnitRef(), value, oldValue);
                 }
             }
 
@@ -2034,35 +2034,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setPressed2(boolean p) {
+    protected void setPressed2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setPressed(p);
+            this.setPressed(value);
         }
     }
 
-    public final void setPressed(boolean p) {
-        if(p == this.pressed) {
+    public final void setPressed(boolean value) {
+        if(value == this.pressed) {
             return;
         } else {
-            this.applyPressed(p);
+            this.applyPressed(value);
         }
     }
 
-    protected void applyPressed(boolean p) {
+    protected void applyPressed(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.pressed) {
+        } else if(value == this.pressed) {
             return;
         } else {
             boolean oldValue = this.pressed;
-            this.pressed = p;
+            this.pressed = value;
             this.onPressedChanged(oldValue);
             if(pressedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)pressedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getPressedRef(), p, oldValue);
+                    support.fireValueChanged(this.getPressedRef(), value, oldValue);
                 }
             }
 
@@ -2139,35 +2139,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setBypassed(boolean p) {
+    protected void setBypassed(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setBypassed2(p);
+            this.setBypassed2(value);
         }
     }
 
-    public final void setBypassed2(boolean p) {
-        if(p == this.bypassed) {
+    public final void setBypassed2(boolean value) {
+        if(value == this.bypassed) {
             return;
         } else {
-            this.applyBypassed(p);
+            this.applyBypassed(value);
         }
     }
 
-    protected void applyBypassed(boolean p) {
+    protected void applyBypassed(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.bypassed) {
+        } else if(value == this.bypassed) {
             return;
         } else {
             boolean oldValue = this.bypassed;
-            this.bypassed = p;
+            this.bypassed = value;
             this.onBypassedChanged(oldValue);
             if(bypassedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)bypassedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getBypassedRef(), p, oldValue);
+                    support.fireValueChanged(this.getBypassedRef(), value, oldValue);
                 }
             }
 
@@ -2237,39 +2237,39 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setColor2(String p) {
+    protected void setColor2(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setColor(p);
+            this.setColor(value);
         }
     }
 
-    public final void setColor(String p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setColor(String value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.color)) {
+        } else if(value.equals(this.color)) {
             return;
         } else {
-            this.applyColor(p);
+            this.applyColor(value);
         }
     }
 
-    protected void applyColor(String p) {
+    protected void applyColor(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.color)) {
+        } else if(value.equals(this.color)) {
             return;
         } else {
             String oldValue = this.color;
-            this.color = p;
+            this.color = value;
             this.onColorChanged(oldValue);
             if(colorListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)colorListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getColorRef(), p, oldValue);
+                    support.fireValueChanged(this.getColorRef(), value, oldValue);
                 }
             }
 
@@ -2339,35 +2339,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setLocked(boolean p) {
+    protected void setLocked(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setLocked2(p);
+            this.setLocked2(value);
         }
     }
 
-    public final void setLocked2(boolean p) {
-        if(p == this.locked) {
+    public final void setLocked2(boolean value) {
+        if(value == this.locked) {
             return;
         } else {
-            this.applyLocked(p);
+            this.applyLocked(value);
         }
     }
 
-    protected void applyLocked(boolean p) {
+    protected void applyLocked(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.locked) {
+        } else if(value == this.locked) {
             return;
         } else {
             boolean oldValue = this.locked;
-            this.locked = p;
+            this.locked = value;
             this.onLockedChanged(oldValue);
             if(lockedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)lockedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getLockedRef(), p, oldValue);
+                    support.fireValueChanged(this.getLockedRef(), value, oldValue);
                 }
             }
 
@@ -2437,39 +2437,39 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setDescription(String p) {
+    protected void setDescription(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setDescription2(p);
+            this.setDescription2(value);
         }
     }
 
-    public final void setDescription2(String p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setDescription2(String value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.description)) {
+        } else if(value.equals(this.description)) {
             return;
         } else {
-            this.applyDescription(p);
+            this.applyDescription(value);
         }
     }
 
-    protected void applyDescription(String p) {
+    protected void applyDescription(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.description)) {
+        } else if(value.equals(this.description)) {
             return;
         } else {
             String oldValue = this.description;
-            this.description = p;
+            this.description = value;
             this.onDescriptionChanged(oldValue);
             if(descriptionListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)descriptionListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getDescriptionRef(), p, oldValue);
+                    support.fireValueChanged(this.getDescriptionRef(), value, oldValue);
                 }
             }
 
@@ -2539,35 +2539,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setHidden(boolean p) {
+    protected void setHidden(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setHidden2(p);
+            this.setHidden2(value);
         }
     }
 
-    public final void setHidden2(boolean p) {
-        if(p == this.hidden) {
+    public final void setHidden2(boolean value) {
+        if(value == this.hidden) {
             return;
         } else {
-            this.applyHidden(p);
+            this.applyHidden(value);
         }
     }
 
-    protected void applyHidden(boolean p) {
+    protected void applyHidden(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.hidden) {
+        } else if(value == this.hidden) {
             return;
         } else {
             boolean oldValue = this.hidden;
-            this.hidden = p;
+            this.hidden = value;
             this.onHiddenChanged(oldValue);
             if(hiddenListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)hiddenListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getHiddenRef(), p, oldValue);
+                    support.fireValueChanged(this.getHiddenRef(), value, oldValue);
                 }
             }
 
@@ -2637,39 +2637,39 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setIcon(String p) {
+    protected void setIcon(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setIcon2(p);
+            this.setIcon2(value);
         }
     }
 
-    public final void setIcon2(String p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+    public final void setIcon2(String value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.icon)) {
+        } else if(value.equals(this.icon)) {
             return;
         } else {
-            this.applyIcon(p);
+            this.applyIcon(value);
         }
     }
 
-    protected void applyIcon(String p) {
+    protected void applyIcon(String value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p != null)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value != null)) {
             throw new AssertionError();
-        } else if(p.equals(this.icon)) {
+        } else if(value.equals(this.icon)) {
             return;
         } else {
             String oldValue = this.icon;
-            this.icon = p;
+            this.icon = value;
             this.onIconChanged(oldValue);
             if(iconListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)iconListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getIconRef(), p, oldValue);
+                    support.fireValueChanged(this.getIconRef(), value, oldValue);
                 }
             }
 
@@ -2739,35 +2739,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setExpanded2(boolean p) {
+    protected void setExpanded2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setExpanded(p);
+            this.setExpanded(value);
         }
     }
 
-    public final void setExpanded(boolean p) {
-        if(p == this.expanded) {
+    public final void setExpanded(boolean value) {
+        if(value == this.expanded) {
             return;
         } else {
-            this.applyExpanded(p);
+            this.applyExpanded(value);
         }
     }
 
-    protected void applyExpanded(boolean p) {
+    protected void applyExpanded(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.expanded) {
+        } else if(value == this.expanded) {
             return;
         } else {
             boolean oldValue = this.expanded;
-            this.expanded = p;
+            this.expanded = value;
             this.onExpandedChanged(oldValue);
             if(expandedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)expandedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getExpandedRef(), p, oldValue);
+                    support.fireValueChanged(this.getExpandedRef(), value, oldValue);
                 }
             }
 
@@ -2838,21 +2838,21 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setIndex2(int p) {
+    protected void setIndex2(int value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setIndex(Math.min(Math.max(p, Integer.MIN_VALUE), Integer.MAX_VALUE));
+            this.setIndex(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
         }
     }
 
-    public final void setIndex(int p) {
-        if(p == this.index) {
+    public final void setIndex(int value) {
+        if(value == this.index) {
             return;
         } else {
-            this.applyIndex(p);
+            this.applyIndex(value);
         }
     }
 
@@ -2860,23 +2860,23 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * Same order as the other apply methods: field assigned, hook with the old value, then
      * listeners.
      */
-    protected void applyIndex(int p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p >= -2147483648)) {
+    protected void applyIndex(int value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value >= -2147483648)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p <= 2147483647)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value <= 2147483647)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.index) {
+        } else if(value == this.index) {
             return;
         } else {
             int oldValue = this.index;
-            this.index = p;
+            this.index = value;
             this.onIndexChanged(oldValue);
             if(indexListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)indexListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getIndexRef(), p, oldValue);
+                    support.fireValueChanged(this.getIndexRef(), value, oldValue);
                 }
             }
 
@@ -2946,35 +2946,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setSelected2(boolean p) {
+    protected void setSelected2(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setSelected(p);
+            this.setSelected(value);
         }
     }
 
-    public final void setSelected(boolean p) {
-        if(p == this.selected) {
+    public final void setSelected(boolean value) {
+        if(value == this.selected) {
             return;
         } else {
-            this.applySelected(p);
+            this.applySelected(value);
         }
     }
 
-    protected void applySelected(boolean p) {
+    protected void applySelected(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.selected) {
+        } else if(value == this.selected) {
             return;
         } else {
             boolean oldValue = this.selected;
-            this.selected = p;
+            this.selected = value;
             this.onSelectedChanged(oldValue);
             if(selectedListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)selectedListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getSelectedRef(), p, oldValue);
+                    support.fireValueChanged(this.getSelectedRef(), value, oldValue);
                 }
             }
 
@@ -3045,21 +3045,21 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setCount(int p) {
+    protected void setCount(int value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setCount2(Math.min(Math.max(p, Integer.MIN_VALUE), Integer.MAX_VALUE));
+            this.setCount2(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
         }
     }
 
-    public final void setCount2(int p) {
-        if(p == this.count) {
+    public final void setCount2(int value) {
+        if(value == this.count) {
             return;
         } else {
-            this.applyCount(p);
+            this.applyCount(value);
         }
     }
 
@@ -3067,23 +3067,23 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * Same order as the other apply methods: field assigned, hook with the old value, then
      * listeners.
      */
-    protected void applyCount(int p) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(p >= -2147483648)) {
+    protected void applyCount(int value) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value >= -2147483648)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(p <= 2147483647)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value <= 2147483647)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.count) {
+        } else if(value == this.count) {
             return;
         } else {
             int oldValue = this.count;
-            this.count = p;
+            this.count = value;
             this.onCountChanged(oldValue);
             if(countListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)countListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getCountRef(), p, oldValue);
+                    support.fireValueChanged(this.getCountRef(), value, oldValue);
                 }
             }
 
@@ -3153,35 +3153,35 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setVisible(boolean p) {
+    protected void setVisible(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setVisible2(p);
+            this.setVisible2(value);
         }
     }
 
-    public final void setVisible2(boolean p) {
-        if(p == this.visible) {
+    public final void setVisible2(boolean value) {
+        if(value == this.visible) {
             return;
         } else {
-            this.applyVisible(p);
+            this.applyVisible(value);
         }
     }
 
-    protected void applyVisible(boolean p) {
+    protected void applyVisible(boolean value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.visible) {
+        } else if(value == this.visible) {
             return;
         } else {
             boolean oldValue = this.visible;
-            this.visible = p;
+            this.visible = value;
             this.onVisibleChanged(oldValue);
             if(visibleListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)visibleListeners.get(this);
                 if(support != null) {
-                    support.fireValueChanged(this.getVisibleRef(), p, oldValue);
+                    support.fireValueChanged(this.getVisibleRef(), value, oldValue);
                 }
             }
 
@@ -3251,37 +3251,37 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
         }
     }
 
-    protected void setWeight(double p) {
+    protected void setWeight(double value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
         } else {
-            this.setWeight2(p);
+            this.setWeight2(value);
         }
     }
 
-    public final void setWeight2(double p) {
-        if(p == this.weight) {
+    public final void setWeight2(double value) {
+        if(value == this.weight) {
             return;
         } else {
-            this.applyWeight(p);
+            this.applyWeight(value);
         }
     }
 
-    protected void applyWeight(double p) {
+    protected void applyWeight(double value) {
         if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
-        } else if(p == this.weight) {
+        } else if(value == this.weight) {
             return;
         } else {
             double oldValue = this.weight;
-            this.weight = p;
+            this.weight = value;
             this.onWeightChanged(oldValue);
             if(weightListeners != null) {
                 ValueChangeSupport support = (ValueChangeSupport)weightListeners.get(this);
                 if(support != null) {
-                    // this.weight has just been set to p, so listeners get the new value as the
+                    // this.weight has just been set to value, so listeners get the new value as the
                     // other properties pass it.
                     support.fireValueChanged(this.getWeightRef(), this.weight, oldValue);
                 }
