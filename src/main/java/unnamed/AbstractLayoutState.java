@@ -104,7 +104,7 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
     // The clamp spans the whole int range, so every input passes through unchanged; for example -5
     // stays -5 and 150 stays 150.
-    sceneScrollPosition = Math.min(Math.max(sceneScrollPosition, -2147483648), 2147483647);
+    sceneScrollPosition = Math.min(Math.max(sceneScrollPosition, Integer.MIN_VALUE), Integer.MAX_VALUE);
     // a linked value target, if present, takes the new value instead of this state
     IntegerValueTarget target = (IntegerValueTarget)findValueTarget("scene_scroll_position");
     // If the linked target is not settable, the value is dropped and this state is left as it was.
@@ -126,8 +126,8 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
    */
   protected void applySceneScrollPosition(int sceneScrollPosition) {
     // Both bounds are the int limits, so these two checks hold for every int value.
-    if (!$assertionsDisabled && !Invariants.check(sceneScrollPosition >= -2147483648)) throw new AssertionError();
-    if (!$assertionsDisabled && !Invariants.check(sceneScrollPosition <= 2147483647)) throw new AssertionError();
+    if (!$assertionsDisabled && !Invariants.check(sceneScrollPosition >= Integer.MIN_VALUE)) throw new AssertionError();
+    if (!$assertionsDisabled && !Invariants.check(sceneScrollPosition <= Integer.MAX_VALUE)) throw new AssertionError();
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
     if (sceneScrollPosition != this.sceneScrollPosition) {
       int oldSceneScrollPosition = this.sceneScrollPosition;
@@ -215,7 +215,7 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
   public void setRemoteControlsScrollPosition(int remoteControlsScrollPosition) {
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
     // The clamp covers the whole int range, so the value is never altered.
-    remoteControlsScrollPosition = Math.min(Math.max(remoteControlsScrollPosition, -2147483648), 2147483647);
+    remoteControlsScrollPosition = Math.min(Math.max(remoteControlsScrollPosition, Integer.MIN_VALUE), Integer.MAX_VALUE);
     IntegerValueTarget target = (IntegerValueTarget)findValueTarget("remote_controls_scroll_position");
     if (target != null) {
       // A linked but unsettable target swallows the write, and the local field keeps its old
@@ -231,8 +231,8 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
    * Repeats the equality test because subclasses may call apply directly.
    */
   protected void applyRemoteControlsScrollPosition(int remoteControlsScrollPosition) {
-    if (!$assertionsDisabled && !Invariants.check(remoteControlsScrollPosition >= -2147483648)) throw new AssertionError();
-    if (!$assertionsDisabled && !Invariants.check(remoteControlsScrollPosition <= 2147483647)) throw new AssertionError();
+    if (!$assertionsDisabled && !Invariants.check(remoteControlsScrollPosition >= Integer.MIN_VALUE)) throw new AssertionError();
+    if (!$assertionsDisabled && !Invariants.check(remoteControlsScrollPosition <= Integer.MAX_VALUE)) throw new AssertionError();
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
     if (remoteControlsScrollPosition != this.remoteControlsScrollPosition) {
       int oldRemoteControlsScrollPosition = this.remoteControlsScrollPosition;
@@ -1482,7 +1482,7 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
     if (!$assertionsDisabled && !isValid()) throw new AssertionError(); 
     // The clamp covers the whole int range, so no value is changed; 0 and negative heights also
     // pass through.
-    updateClipLauncherSlotHeight(Math.min(Math.max(clipLauncherSlotHeight, -2147483648), 2147483647));
+    updateClipLauncherSlotHeight(Math.min(Math.max(clipLauncherSlotHeight, Integer.MIN_VALUE), Integer.MAX_VALUE));
   }
   /**
    * Starts at 150, so setting 150 again returns without an event.
@@ -1492,8 +1492,8 @@ public abstract class AbstractLayoutState extends PanelState implements PanelLay
 
   protected void applyClipLauncherSlotHeight(int clipLauncherSlotHeight) {
     // Both bounds are the int limits, so these checks hold for every int value.
-    if (!$assertionsDisabled && !Invariants.check(clipLauncherSlotHeight >= -2147483648)) throw new AssertionError();
-    if (!$assertionsDisabled && !Invariants.check(clipLauncherSlotHeight <= 2147483647)) throw new AssertionError();
+    if (!$assertionsDisabled && !Invariants.check(clipLauncherSlotHeight >= Integer.MIN_VALUE)) throw new AssertionError();
+    if (!$assertionsDisabled && !Invariants.check(clipLauncherSlotHeight <= Integer.MAX_VALUE)) throw new AssertionError();
     if (!$assertionsDisabled && !isValid()) throw new AssertionError();
     if (clipLauncherSlotHeight != this.clipLauncherSlotHeight) {
       int oldClipLauncherSlotHeight = this.clipLauncherSlotHeight;

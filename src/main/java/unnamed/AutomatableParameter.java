@@ -3269,7 +3269,7 @@ public abstract class AutomatableParameter extends DocumentNode implements Param
          // The bounds are Integer.MIN_VALUE and Integer.MAX_VALUE, so this clamp returns every int
          // unchanged. For example, -5 stays -5 and 2147483647 stays 2147483647. Unlike mode, index
          // has no narrower range to enforce.
-         this.updateIndex(Math.min(Math.max(newValue, -2147483648), 2147483647));
+         this.updateIndex(Math.min(Math.max(newValue, Integer.MIN_VALUE), Integer.MAX_VALUE));
       }
    }
 
@@ -3288,9 +3288,9 @@ public abstract class AutomatableParameter extends DocumentNode implements Param
    protected void commitIndex(int newValue) {
       // Both range checks hold for every int value, so on this path only the access check can
       // fail.
-      if (!$assertionsDisabled && !com.drarovan.flt.document.core.master.Preconditions.check(newValue >= -2147483648)) {
+      if (!$assertionsDisabled && !com.drarovan.flt.document.core.master.Preconditions.check(newValue >= Integer.MIN_VALUE)) {
          throw new AssertionError();
-      } else if (!$assertionsDisabled && !com.drarovan.flt.document.core.master.Preconditions.check(newValue <= 2147483647)) {
+      } else if (!$assertionsDisabled && !com.drarovan.flt.document.core.master.Preconditions.check(newValue <= Integer.MAX_VALUE)) {
          throw new AssertionError();
       } else if (!$assertionsDisabled && !this.isAccessAllowed()) {
          throw new AssertionError();

@@ -2861,9 +2861,9 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * listeners.
      */
     protected void applyIndex(int value) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(value >= -2147483648)) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value >= Integer.MIN_VALUE)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value <= 2147483647)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value <= Integer.MAX_VALUE)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
@@ -3068,9 +3068,9 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * listeners.
      */
     protected void applyCount(int value) {
-        if(!assertionsDisabled && !FloatLibrary.checkVersion(value >= -2147483648)) {
+        if(!assertionsDisabled && !FloatLibrary.checkVersion(value >= Integer.MIN_VALUE)) {
             throw new AssertionError();
-        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value <= 2147483647)) {
+        } else if(!assertionsDisabled && !FloatLibrary.checkVersion(value <= Integer.MAX_VALUE)) {
             throw new AssertionError();
         } else if(!assertionsDisabled && !this.isAccessible()) {
             throw new AssertionError();
