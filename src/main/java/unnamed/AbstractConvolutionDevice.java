@@ -75,9 +75,9 @@ public abstract class AbstractConvolutionDevice extends ModelObject implements C
     protected abstract ConvolutionEngine createEngine();
 
     @Override
-    public void initCopy(com.drarovan.ramona.core.CoreAdapter hev)
+    public void initCopy(com.drarovan.ramona.core.CoreAdapter source)
     {
-        super.initCopy(hev);
+        super.initCopy(source);
 
         // Only one creation path may run per object; creating again would replace an engine this
         // device already owns.
@@ -88,9 +88,9 @@ public abstract class AbstractConvolutionDevice extends ModelObject implements C
     }
 
     @Override
-    public void initRead(com.drarovan.ramona.serial.Deserializer cp)
+    public void initRead(com.drarovan.ramona.serial.Deserializer deserializer)
     {
-        super.initRead(cp);
+        super.initRead(deserializer);
 
         // Same rule as in initCopy: the engine must not exist yet when reading.
         assert Debug.check(engine == null);

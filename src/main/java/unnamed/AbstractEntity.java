@@ -75,25 +75,25 @@ public abstract class AbstractEntity extends BaseElement implements ParameterHos
      * through octonaryRef. Each connector must be non-null, but the checks are assertions, so with
      * assertions disabled a null is stored unchecked.
      */
-    protected final void initialize(final Connector ref1, final Connector ref2, final Connector ref3, final Connector ref4, final Connector ref5, final Connector ref6, final Connector ref7, final Connector ref8, final Connector ref9, final int initialIndex) {
-        assert AssertionUtil.check(ref1 != null);
-        this.primaryRef = ref1;
-        assert AssertionUtil.check(ref2 != null);
-        this.secondaryRef = ref2;
-        assert AssertionUtil.check(ref3 != null);
-        this.tertiaryRef = ref3;
-        assert AssertionUtil.check(ref4 != null);
-        this.owner = ref4;
-        assert AssertionUtil.check(ref5 != null);
-        this.quaternaryRef = ref5;
-        assert AssertionUtil.check(ref6 != null);
-        this.quinaryRef = ref6;
-        assert AssertionUtil.check(ref7 != null);
-        this.senaryRef = ref7;
-        assert AssertionUtil.check(ref8 != null);
-        this.septenaryRef = ref8;
-        assert AssertionUtil.check(ref9 != null);
-        this.octonaryRef = ref9;
+    protected final void initialize(final Connector primaryRef, final Connector secondaryRef, final Connector tertiaryRef, final Connector owner, final Connector quaternaryRef, final Connector quinaryRef, final Connector senaryRef, final Connector septenaryRef, final Connector octonaryRef, final int initialIndex) {
+        assert AssertionUtil.check(primaryRef != null);
+        this.primaryRef = primaryRef;
+        assert AssertionUtil.check(secondaryRef != null);
+        this.secondaryRef = secondaryRef;
+        assert AssertionUtil.check(tertiaryRef != null);
+        this.tertiaryRef = tertiaryRef;
+        assert AssertionUtil.check(owner != null);
+        this.owner = owner;
+        assert AssertionUtil.check(quaternaryRef != null);
+        this.quaternaryRef = quaternaryRef;
+        assert AssertionUtil.check(quinaryRef != null);
+        this.quinaryRef = quinaryRef;
+        assert AssertionUtil.check(senaryRef != null);
+        this.senaryRef = senaryRef;
+        assert AssertionUtil.check(septenaryRef != null);
+        this.septenaryRef = septenaryRef;
+        assert AssertionUtil.check(octonaryRef != null);
+        this.octonaryRef = octonaryRef;
         this.index = initialIndex;
     }
 

@@ -68,39 +68,39 @@ public class DetailEditorSettings extends BaseSettings {
 
     @SuppressWarnings({"unchecked"})
     @Override
-    protected void collectSettings(List war) {
-        super.collectSettings(war);
-        addSetting(isEditingClipsIsolated(), war);
-        addSetting(shouldAutoSwitchIsolatedClipsEditing(), war);
-        addSetting(isEditingLauncherContent(), war);
-        addSetting(arrangerSettings(), war);
-        addSetting(launcherSettings(), war);
-        addSetting(clipSettings(), war);
-        addSetting(trackSettings(), war);
-        addSetting(stepInputSettings(), war);
-        addSetting(modeSettings(), war);
-        addSetting(isLayerListShown(), war);
-        addSetting(editSelectedLayersOnly(), war);
-        addSetting(hideFilteredLayers(), war);
-        addSetting(shouldInsertInAllLayers(), war);
-        addSetting(layerListWidth(), war);
-        addSetting(headerWidth(), war);
-        addSetting(isEditingMultipleChannels(), war);
-        addSetting(shouldAuditionNotes(), war);
-        addSetting(selectedMidiExpressionControl(), war);
-        addSetting(selectedMidiExpressionChannel(), war);
-        addSetting(shouldFollowTrackSelection(), war);
-        addSetting(shouldFollowAutomationLaneSelection(), war);
-        addSetting(shouldFollowLauncherSceneSelection(), war);
-        addSetting(shouldFollowLauncherClipSelection(), war);
-        addSetting(shouldFollowArrangerClipEventSelection(), war);
-        addSetting(shouldFollowArrangerAutomationEventSelection(), war);
-        addSetting(shouldFollowArrangerCueMarkerSelection(), war);
-        addSetting(shouldFollowArrangerClipTimeSelection(), war);
-        addSetting(shouldFollowArrangerAutomationTimeSelection(), war);
-        addSetting(transposeExpressionViewRange(), war);
-        addSetting(formantExpressionViewRange(), war);
-        addSetting(history(), war);
+    protected void collectSettings(List settings) {
+        super.collectSettings(settings);
+        addSetting(isEditingClipsIsolated(), settings);
+        addSetting(shouldAutoSwitchIsolatedClipsEditing(), settings);
+        addSetting(isEditingLauncherContent(), settings);
+        addSetting(arrangerSettings(), settings);
+        addSetting(launcherSettings(), settings);
+        addSetting(clipSettings(), settings);
+        addSetting(trackSettings(), settings);
+        addSetting(stepInputSettings(), settings);
+        addSetting(modeSettings(), settings);
+        addSetting(isLayerListShown(), settings);
+        addSetting(editSelectedLayersOnly(), settings);
+        addSetting(hideFilteredLayers(), settings);
+        addSetting(shouldInsertInAllLayers(), settings);
+        addSetting(layerListWidth(), settings);
+        addSetting(headerWidth(), settings);
+        addSetting(isEditingMultipleChannels(), settings);
+        addSetting(shouldAuditionNotes(), settings);
+        addSetting(selectedMidiExpressionControl(), settings);
+        addSetting(selectedMidiExpressionChannel(), settings);
+        addSetting(shouldFollowTrackSelection(), settings);
+        addSetting(shouldFollowAutomationLaneSelection(), settings);
+        addSetting(shouldFollowLauncherSceneSelection(), settings);
+        addSetting(shouldFollowLauncherClipSelection(), settings);
+        addSetting(shouldFollowArrangerClipEventSelection(), settings);
+        addSetting(shouldFollowArrangerAutomationEventSelection(), settings);
+        addSetting(shouldFollowArrangerCueMarkerSelection(), settings);
+        addSetting(shouldFollowArrangerClipTimeSelection(), settings);
+        addSetting(shouldFollowArrangerAutomationTimeSelection(), settings);
+        addSetting(transposeExpressionViewRange(), settings);
+        addSetting(formantExpressionViewRange(), settings);
+        addSetting(history(), settings);
         // This attribute on the group matches isEngineSetting() returning false.
         setAttribute("not_engine", Boolean.TRUE);
     }

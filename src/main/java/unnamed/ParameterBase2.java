@@ -121,27 +121,27 @@ public abstract class ParameterBase2 extends CoreAdapter implements Presentable 
      * failed assertion on a link leaves them already set. With assertions off, a null link passes
      * the guard and throws NullPointerException at its setParent call.
      */
-    protected final void initialize(DeviceHost host, String[] strings, ParamLink paramLink, ParamBinding paramBinding, ParamLink paramLink2) {
+    protected final void initialize(DeviceHost host, String[] tags, ParamLink input, ParamBinding binding, ParamLink sideChain) {
         if(!assertionsDisabled && !FloatLibrary.checkVersion(host != null)) {
             throw new AssertionError();
         } else {
             this.host = host;
             // The array reference is kept as passed, not copied, and may be null.
-            this.tags = strings;
-            if(!assertionsDisabled && !FloatLibrary.checkVersion(paramLink != null)) {
+            this.tags = tags;
+            if(!assertionsDisabled && !FloatLibrary.checkVersion(input != null)) {
                 throw new AssertionError();
             } else {
-                this.input = paramLink;
+                this.input = input;
                 this.input.setParent(this.getParamIds().getCreator(), this);
-                if(!assertionsDisabled && !FloatLibrary.checkVersion(paramBinding != null)) {
+                if(!assertionsDisabled && !FloatLibrary.checkVersion(binding != null)) {
                     throw new AssertionError();
                 } else {
-                    this.binding = paramBinding;
+                    this.binding = binding;
                     this.binding.setParent(this.getParamIds().getTags(), this);
-                    if(!assertionsDisabled && !FloatLibrary.checkVersion(paramLink2 != null)) {
+                    if(!assertionsDisabled && !FloatLibrary.checkVersion(sideChain != null)) {
                         throw new AssertionError();
                     } else {
-                        this.sideChain = paramLink2;
+                        this.sideChain = sideChain;
                         this.sideChain.setParent(this.getParamIds().getCategory(), this);
                     }
                 }
