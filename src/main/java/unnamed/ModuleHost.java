@@ -1941,7 +1941,6 @@ public abstract class ModuleHost extends com.drarovan.ramona.core.CoreAdapter im
             // clearModules has set it back to null.
             if(modules == null)
             {
-                int initialCapacity = 10;
                 modules = new ArrayList(10);
             }
             // The core is notified before the list changes, so it runs while the module is not yet
