@@ -193,104 +193,104 @@ public class DisplayPolyphonicObserverPanel extends PanelItemDefinition
      * Only the component (6513) is applied here. 6226 is read and set in this class, but an apply
      * for it reaches the superclass.
      */
-    public void applyElementValue(Uri v, int parameter, CoreAdapter element)
+    public void applyElementValue(Uri state, int parameter, CoreAdapter element)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         case 6513: 
             // The cast throws ClassCastException when the element is not a ModulationTarget, while
             // null passes through to applyComponent.
-            v.applyComponent((ModulationTarget)element);
+            state.applyComponent((ModulationTarget)element);
             return;
         }
-        super.applyElementValue(v, parameter, element);
+        super.applyElementValue(state, parameter, element);
     }
 
-    public CoreAdapter getElementValue(Uri v, int parameter)
+    public CoreAdapter getElementValue(Uri state, int parameter)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         case 6226: 
-            return v.getReferable();
+            return state.getReferable();
 
         case 6513: 
-            return v.getComponent();
+            return state.getComponent();
         }
         // The cast selects the superclass's LinkedState overload. Because this is a super call, it
         // does not re-enter the LinkedState bridge defined in this class.
-        return super.getElementValue((LinkedState)v, parameter);
+        return super.getElementValue((LinkedState)state, parameter);
     }
 
-    public void addReferenceListener(Uri v, int parameter, ValueListener listener)
+    public void addReferenceListener(Uri state, int parameter, ValueListener listener)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         // Keep this id set identical to removeReferenceListener's, so every listener added here
         // can also be removed. 10546 has no listener case and goes to the superclass.
         case 6518: 
-            v.addColorListener(listener);
+            state.addColorListener(listener);
             return;
 
         case 6553: 
-            v.addNumericDomainXListener(listener);
+            state.addNumericDomainXListener(listener);
             return;
 
         case 6554: 
-            v.addNumericDomainYListener(listener);
+            state.addNumericDomainYListener(listener);
             return;
 
         case 6555: 
-            v.addNumericDomainZListener(listener);
+            state.addNumericDomainZListener(listener);
             return;
         }
-        super.addReferenceListener(v, parameter, listener);
+        super.addReferenceListener(state, parameter, listener);
     }
 
-    public boolean getBooleanValue(Uri v, int parameter)
+    public boolean getBooleanValue(Uri state, int parameter)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         // All ten flags are readable here, including 6309 and 6310, which have no descriptor in
         // collectParameters.
         case 6310: 
-            return v.isFlag6310();
+            return state.isFlag6310();
 
         case 12365: 
-            return v.isShowModulatedDotSize();
+            return state.isShowModulatedDotSize();
 
         case 6309: 
-            return v.isFlag6309();
+            return state.isFlag6309();
 
         case 6499: 
-            return v.isFlag6499();
+            return state.isFlag6499();
 
         case 6715: 
-            return v.isScopeMode();
+            return state.isScopeMode();
 
         case 11117: 
-            return v.isFlag11117();
+            return state.isFlag11117();
 
         case 12377: 
-            return v.isTimeAxisLinear();
+            return state.isTimeAxisLinear();
 
         case 6896: 
-            return v.isDrawYLine();
+            return state.isDrawYLine();
 
         case 6895: 
-            return v.isDrawXLine();
+            return state.isDrawXLine();
 
         case 11095: 
-            return v.isScopeVertical();
+            return state.isScopeVertical();
         }
-        return super.getBooleanValue(v, parameter);
+        return super.getBooleanValue(state, parameter);
     }
 
     /**
@@ -301,63 +301,63 @@ public class DisplayPolyphonicObserverPanel extends PanelItemDefinition
         return new Uri();
     }
 
-    public void addStringListener(Uri v, int parameter, ValueListener listener)
+    public void addStringListener(Uri state, int parameter, ValueListener listener)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         // Keep these five ids identical to removeStringListener's.
         case 6496: 
-            v.addLabelListener(listener);
+            state.addLabelListener(listener);
             return;
 
         case 6867: 
-            v.addText6867Listener(listener);
+            state.addText6867Listener(listener);
             return;
 
         case 10543: 
-            v.addText10543Listener(listener);
+            state.addText10543Listener(listener);
             return;
 
         case 10779: 
-            v.addText10779Listener(listener);
+            state.addText10779Listener(listener);
             return;
 
         case 10888: 
-            v.addText10888Listener(listener);
+            state.addText10888Listener(listener);
             return;
         }
-        super.addStringListener(v, parameter, listener);
+        super.addStringListener(state, parameter, listener);
     }
 
-    public void removeStringListener(Uri v, int parameter, ValueListener listener)
+    public void removeStringListener(Uri state, int parameter, ValueListener listener)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         case 6496: 
-            v.removeLabelListener(listener);
+            state.removeLabelListener(listener);
             return;
 
         case 6867: 
-            v.removeText6867Listener(listener);
+            state.removeText6867Listener(listener);
             return;
 
         case 10543: 
-            v.removeText10543Listener(listener);
+            state.removeText10543Listener(listener);
             return;
 
         case 10779: 
-            v.removeText10779Listener(listener);
+            state.removeText10779Listener(listener);
             return;
 
         case 10888: 
-            v.removeText10888Listener(listener);
+            state.removeText10888Listener(listener);
             return;
         }
-        super.removeStringListener(v, parameter, listener);
+        super.removeStringListener(state, parameter, listener);
     }
 
     public DoubleDescriptor getDotSizeParameter()
@@ -406,30 +406,30 @@ public class DisplayPolyphonicObserverPanel extends PanelItemDefinition
         super.removeElementListener((LinkedState)item, parameter, listener);
     }
 
-    public void removeReferenceListener(Uri v, int parameter, ValueListener listener)
+    public void removeReferenceListener(Uri state, int parameter, ValueListener listener)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         // This must list the same ids as addReferenceListener.
         case 6518: 
-            v.removeColorListener(listener);
+            state.removeColorListener(listener);
             return;
 
         case 6553: 
-            v.removeNumericDomainXListener(listener);
+            state.removeNumericDomainXListener(listener);
             return;
 
         case 6554: 
-            v.removeNumericDomainYListener(listener);
+            state.removeNumericDomainYListener(listener);
             return;
 
         case 6555: 
-            v.removeNumericDomainZListener(listener);
+            state.removeNumericDomainZListener(listener);
             return;
         }
-        super.removeReferenceListener(v, parameter, listener);
+        super.removeReferenceListener(state, parameter, listener);
     }
 
     @Override
@@ -540,86 +540,86 @@ public class DisplayPolyphonicObserverPanel extends PanelItemDefinition
         super.removeBooleanListener(item, parameter, listener);
     }
 
-    public ReferenceValue getReferenceValue(Uri v, int parameter)
+    public ReferenceValue getReferenceValue(Uri state, int parameter)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         // 10546 can be read and set here, but it has no apply, store or listener case, so those
         // calls for it reach the superclass.
         case 6518: 
-            return v.getColor();
+            return state.getColor();
 
         case 6553: 
-            return v.getNumericDomainX();
+            return state.getNumericDomainX();
 
         case 6554: 
-            return v.getNumericDomainY();
+            return state.getNumericDomainY();
 
         case 6555: 
-            return v.getNumericDomainZ();
+            return state.getNumericDomainZ();
 
         case 10546: 
-            return v.getOption10546();
+            return state.getOption10546();
         }
-        return super.getReferenceValue(v, parameter);
+        return super.getReferenceValue(state, parameter);
     }
 
-    public void setReferenceValue(Uri v, int parameter, ReferenceValue reference)
+    public void setReferenceValue(Uri state, int parameter, ReferenceValue reference)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         case 6518: 
             // A reference of the wrong type throws ClassCastException. Null passes the cast and
             // reaches the setter.
-            v.setColor((Color)reference);
+            state.setColor((Color)reference);
             return;
 
         case 6553: 
-            v.setNumericDomainX((CurveType)reference);
+            state.setNumericDomainX((CurveType)reference);
             return;
 
         case 6554: 
-            v.setNumericDomainY((CurveType)reference);
+            state.setNumericDomainY((CurveType)reference);
             return;
 
         case 6555: 
-            v.setNumericDomainZ((CurveType)reference);
+            state.setNumericDomainZ((CurveType)reference);
             return;
 
         case 10546: 
-            v.setOption10546((OptionValue)reference);
+            state.setOption10546((OptionValue)reference);
             return;
         }
-        super.setReferenceValue(v, parameter, reference);
+        super.setReferenceValue(state, parameter, reference);
     }
 
-    public void applyReferenceValue(Uri v, int parameter, ReferenceValue reference)
+    public void applyReferenceValue(Uri state, int parameter, ReferenceValue reference)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         case 6518: 
-            v.applyColor((Color)reference);
+            state.applyColor((Color)reference);
             return;
 
         case 6553: 
-            v.applyNumericDomainX((CurveType)reference);
+            state.applyNumericDomainX((CurveType)reference);
             return;
 
         case 6554: 
-            v.applyNumericDomainY((CurveType)reference);
+            state.applyNumericDomainY((CurveType)reference);
             return;
 
         case 6555: 
-            v.applyNumericDomainZ((CurveType)reference);
+            state.applyNumericDomainZ((CurveType)reference);
             return;
         }
-        super.applyReferenceValue(v, parameter, reference);
+        super.applyReferenceValue(state, parameter, reference);
     }
 
     @Override
@@ -873,41 +873,41 @@ public class DisplayPolyphonicObserverPanel extends PanelItemDefinition
         super.storeReferenceValue(item, parameter, reference);
     }
 
-    public void setElementValue(Uri v, int parameter, CoreAdapter element)
+    public void setElementValue(Uri state, int parameter, CoreAdapter element)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         case 6226: 
             // The element is checked against Referable and then narrowed to ReferableNode. A
             // mismatch in either cast throws ClassCastException, and null passes both.
-            v.setReferable((ReferableNode)(Referable)element);
+            state.setReferable((ReferableNode)(Referable)element);
             return;
 
         case 6513: 
             // Both casts must succeed, so a set needs an element that is both a ModulationTarget
             // and a TargetRef. storeElementValue only requires ModulationTarget. Null passes both
             // casts.
-            v.setComponent((TargetRef)(ModulationTarget)element);
+            state.setComponent((TargetRef)(ModulationTarget)element);
             return;
         }
-        super.setElementValue(v, parameter, element);
+        super.setElementValue(state, parameter, element);
     }
 
-    protected void storeElementValue(Uri v, int parameter, CoreAdapter element)
+    protected void storeElementValue(Uri state, int parameter, CoreAdapter element)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
         switch(parameter)
         {
         case 6513: 
             // Only the component is stored directly here, so a store for 6226 reaches the
             // superclass.
-            v.component = (ModulationTarget)element;
+            state.component = (ModulationTarget)element;
             return;
         }
-        super.storeElementValue(v, parameter, element);
+        super.storeElementValue(state, parameter, element);
     }
 
     /**
@@ -1089,64 +1089,64 @@ public class DisplayPolyphonicObserverPanel extends PanelItemDefinition
         return scopeIsVerticalParameter;
     }
 
-    protected void storeIntValue(Uri v, int parameter, int value)
+    protected void storeIntValue(Uri state, int parameter, int value)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
 
         // Only 12378 is stored here. The field is written directly, so nothing that
         // setTimeAxisRangeMillis does besides the assignment happens.
         if(parameter == 12378)
-            v.timeAxisRangeMillis = (short)value;
+            state.timeAxisRangeMillis = (short)value;
         else
-            super.storeIntValue((CoreAdapter)v, parameter, value);
+            super.storeIntValue((CoreAdapter)state, parameter, value);
     }
 
-    public void setIntValue(Uri v, int parameter, int value)
+    public void setIntValue(Uri state, int parameter, int value)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
 
         // The int reaches setTimeAxisRangeMillis without narrowing; only storeIntValue casts it to
         // short.
         if(parameter == 12378)
-            v.setTimeAxisRangeMillis(value);
+            state.setTimeAxisRangeMillis(value);
         else
-            super.setIntValue(v, parameter, value);
+            super.setIntValue(state, parameter, value);
     }
 
-    public void applyIntValue(Uri v, int parameter, int value)
+    public void applyIntValue(Uri state, int parameter, int value)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
 
         if(parameter == 12378)
-            v.applyTimeAxisRangeMillis(value);
+            state.applyTimeAxisRangeMillis(value);
         else
-            super.applyIntValue(v, parameter, value);
+            super.applyIntValue(state, parameter, value);
     }
 
-    public void addIntListener(Uri v, int parameter, ValueListener listener)
+    public void addIntListener(Uri state, int parameter, ValueListener listener)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
 
         // This must use the same id as removeIntListener so the listener can later be removed.
         if(parameter == 12378)
-            v.addTimeAxisRangeMillisListener(listener);
+            state.addTimeAxisRangeMillisListener(listener);
         else
-            super.addIntListener(v, parameter, listener);
+            super.addIntListener(state, parameter, listener);
     }
 
-    public void removeIntListener(Uri v, int parameter, ValueListener listener)
+    public void removeIntListener(Uri state, int parameter, ValueListener listener)
     {
-        assert Preconditions.check(v != null);
+        assert Preconditions.check(state != null);
         assert Preconditions.check(parameter != 0);
 
         if(parameter == 12378)
-            v.removeTimeAxisRangeMillisListener(listener);
+            state.removeTimeAxisRangeMillisListener(listener);
         else
-            super.removeIntListener(v, parameter, listener);
+            super.removeIntListener(state, parameter, listener);
     }
 
     // Bridges from the generic base-class accessors to the typed Uri variants above.
