@@ -89,7 +89,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         this.rootFolder = rootFolder;
         this.host = host;
         this.dataFolder = LibraryFile.of(file);
-        this.initNames(s, s2, s3);
+        this.initFolderPaths(s, s2, s3);
         // Periodic sync first runs 5000 ms after init, then every 5000 ms.
         ThreadHub.getScheduler()
                 .schedule(new PeriodicSyncTask(this), 5000L, 5000L);
@@ -450,17 +450,17 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     @Override
     protected PresetFolderRoot createFilter() {
-        return PresetFolderRoot.create(new File(this.name), true, true, this);
+        return PresetFolderRoot.create(new File(this.presetsPath), true, true, this);
     }
 
     @Override
     protected ProjectFolderRoot createMixer() {
-        return ProjectFolderRoot.create("Projects", new File(this.displayName), true, true, this);
+        return ProjectFolderRoot.create("Projects", new File(this.projectsPath), true, true, this);
     }
 
     @Override
     protected PackageFolderRoot createEffectChain() {
-        return PackageFolderRoot.create("Packages", new File(this.tag), this);
+        return PackageFolderRoot.create("Packages", new File(this.packagesPath), this);
     }
 
     @Override
@@ -512,20 +512,20 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected void onTagChanged(final String s) {
-        super.onTagChanged(s);
+    protected void onPackagesPathChanged(final String s) {
+        super.onPackagesPathChanged(s);
         this.assignEffectChain(this.createEffectChain());
     }
 
     @Override
-    protected void onDisplayNameChanged(final String s) {
-        super.onDisplayNameChanged(s);
+    protected void onProjectsPathChanged(final String s) {
+        super.onProjectsPathChanged(s);
         this.assignMixer(this.createMixer());
     }
 
     @Override
-    protected void onNameChanged(final String s) {
-        super.onNameChanged(s);
+    protected void onPresetsPathChanged(final String s) {
+        super.onPresetsPathChanged(s);
         this.assignFilter(this.createFilter());
     }
 

@@ -23,11 +23,11 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Sets the three strings directly, with no equality check, no hooks and no listeners. Until it
 	 * is called they keep their "" defaults.
 	 */
-	protected final void initNames(java.lang.String name, java.lang.String displayName, java.lang.String tag)
+	protected final void initFolderPaths(java.lang.String presetsPath, java.lang.String projectsPath, java.lang.String packagesPath)
 	{
-		this.name = name;
-		this.displayName = displayName;
-		this.tag = tag;
+		this.presetsPath = presetsPath;
+		this.projectsPath = projectsPath;
+		this.packagesPath = packagesPath;
 	}
 
 	/**
@@ -127,9 +127,9 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	public void dispose()
 	{
 		assert Checks.checkVersion(!isDisposed());
-		if (nameObservers != null) nameObservers.remove(this);
-		if (displayNameObservers != null) displayNameObservers.remove(this);
-		if (tagObservers != null) tagObservers.remove(this);
+		if (presetsPathObservers != null) presetsPathObservers.remove(this);
+		if (projectsPathObservers != null) projectsPathObservers.remove(this);
+		if (packagesPathObservers != null) packagesPathObservers.remove(this);
 		if (sourceObservers != null) sourceObservers.remove(this);
 		if (sidechainObservers != null) sidechainObservers.remove(this);
 		if (modulatorObservers != null) modulatorObservers.remove(this);
@@ -166,59 +166,59 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	}
 
 	/**
-	 * A new ref object is built on every call. It names this instance and its name property for
+	 * A new ref object is built on every call. It names this instance and its presets path property for
 	 * listener events.
 	 */
-	public com.drarovan.ramona.core.NameEvent nameRef()
+	public com.drarovan.ramona.core.NameEvent presetsPathRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.NameEvent(this, getSchema().nameProperty());
+		return new com.drarovan.ramona.core.NameEvent(this, getSchema().presetsPathProperty());
 	}
 
-	public java.lang.String getName()
+	public java.lang.String getPresetsPath()
 	{
 		assert isAccessible();
-		return name;
+		return presetsPath;
 	}
 
-	public void setName(java.lang.String value)
+	public void setPresetsPath(java.lang.String value)
 	{
 		assert isAccessible();
-		applyName(value);
+		applyPresetsPath(value);
 	}
 
 	/**
 	 * Setting the current value does nothing and fires nothing. Null is refused only by the
 	 * assertion. With assertions off, a null value throws NullPointerException at nv.equals.
 	 */
-	public final void applyName(java.lang.String nv)
+	public final void applyPresetsPath(java.lang.String nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		if (nv.equals(name)) {
+		if (nv.equals(presetsPath)) {
 			return;
 		}
-		changeName(nv);
+		changePresetsPath(nv);
 	}
 
 	/**
-	 * Equality is checked again because subclasses can call this directly and bypass applyName.
+	 * Equality is checked again because subclasses can call this directly and bypass applyPresetsPath.
 	 * The field is stored before the hook and the listeners run, so both read the new value
-	 * through getName(). The hook receives only the old value.
+	 * through getPresetsPath(). The hook receives only the old value.
 	 */
-	protected void changeName(java.lang.String nv)
+	protected void changePresetsPath(java.lang.String nv)
 	{
 		assert isAccessible();
 		assert Checks.checkVersion(nv != null);
-		if (!nv.equals(name)) {
+		if (!nv.equals(presetsPath)) {
 
-			java.lang.String ov = name;
-			name = nv;
-			onNameChanged(ov);
+			java.lang.String ov = presetsPath;
+			presetsPath = nv;
+			onPresetsPathChanged(ov);
 
-			if (nameObservers != null) {
-				ListenerSet listeners = (ListenerSet) nameObservers.get(this);
+			if (presetsPathObservers != null) {
+				ListenerSet listeners = (ListenerSet) presetsPathObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(nameRef(), nv, ov);
+					listeners.fireValueChanged(presetsPathRef(), nv, ov);
 				}
 			}
 		}
@@ -227,7 +227,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Override point that runs after the field is stored and before listeners are notified.
 	 */
-	protected void onNameChanged(java.lang.String ov)
+	protected void onPresetsPathChanged(java.lang.String ov)
 	{
 		assert isAccessible();
 	}
@@ -236,19 +236,19 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Creates the shared static map and this instance's ListenerSet on first use. Adding after
 	 * disposal fails the assertion, because dispose would not clear a later entry.
 	 */
-	public void addNameListener(ValueListener listener)
+	public void addPresetsPathListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (nameObservers == null) {
-			nameObservers = new java.util.HashMap();
+		if (presetsPathObservers == null) {
+			presetsPathObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) nameObservers.get(this);
+		ListenerSet listeners = (ListenerSet) presetsPathObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			nameObservers.put(this, listeners);
+			presetsPathObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
@@ -257,99 +257,99 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * When the last listener goes, this instance's entry is taken out of the static map, so the
 	 * map holds only instances that have listeners.
 	 */
-	public void removeNameListener(ValueListener listener)
+	public void removePresetsPathListener(ValueListener listener)
 	{
 		assert isAccessible();
-		assert Checks.checkVersion(nameObservers != null);
-		if (nameObservers != null) {
-			ListenerSet listeners = (ListenerSet) nameObservers.get(this);
+		assert Checks.checkVersion(presetsPathObservers != null);
+		if (presetsPathObservers != null) {
+			ListenerSet listeners = (ListenerSet) presetsPathObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					nameObservers.remove(this);
+					presetsPathObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public com.drarovan.ramona.core.NameEvent displayNameRef()
+	public com.drarovan.ramona.core.NameEvent projectsPathRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.NameEvent(this, getSchema().displayNameProperty());
+		return new com.drarovan.ramona.core.NameEvent(this, getSchema().projectsPathProperty());
 	}
 
-	public java.lang.String getDisplayName()
+	public java.lang.String getProjectsPath()
 	{
 		assert isAccessible();
-		return displayName;
+		return projectsPath;
 	}
 
 	/**
-	 * The setter is checked for accessibility; applyDisplayName itself is not.
+	 * The setter is checked for accessibility; applyProjectsPath itself is not.
 	 */
-	public void setDisplayName(java.lang.String value)
+	public void setProjectsPath(java.lang.String value)
 	{
 		assert isAccessible();
-		applyDisplayName(value);
+		applyProjectsPath(value);
 	}
 
 	/**
-	 * Same contract as applyName: an equal value is ignored and null is refused only by the
+	 * Same contract as applyPresetsPath: an equal value is ignored and null is refused only by the
 	 * assertion.
 	 */
-	public final void applyDisplayName(java.lang.String nv)
+	public final void applyProjectsPath(java.lang.String nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		if (nv.equals(displayName)) {
+		if (nv.equals(projectsPath)) {
 			return;
 		}
-		changeDisplayName(nv);
+		changeProjectsPath(nv);
 	}
 
 	/**
-	 * Field first, then the hook, then listeners with (ref, new, old), as for the name.
+	 * Field first, then the hook, then listeners with (ref, new, old), as for the presets path.
 	 */
-	protected void changeDisplayName(java.lang.String nv)
+	protected void changeProjectsPath(java.lang.String nv)
 	{
 		assert isAccessible();
 		assert Checks.checkVersion(nv != null);
-		if (!nv.equals(displayName)) {
+		if (!nv.equals(projectsPath)) {
 
-			java.lang.String ov = displayName;
-			displayName = nv;
-			onDisplayNameChanged(ov);
+			java.lang.String ov = projectsPath;
+			projectsPath = nv;
+			onProjectsPathChanged(ov);
 
-			if (displayNameObservers != null) {
-				ListenerSet listeners = (ListenerSet) displayNameObservers.get(this);
+			if (projectsPathObservers != null) {
+				ListenerSet listeners = (ListenerSet) projectsPathObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(displayNameRef(), nv, ov);
+					listeners.fireValueChanged(projectsPathRef(), nv, ov);
 				}
 			}
 		}
 	}
 
-	protected void onDisplayNameChanged(java.lang.String ov)
+	protected void onProjectsPathChanged(java.lang.String ov)
 	{
 		assert isAccessible();
 	}
 
 	/**
-	 * Shares the pattern of addNameListener: lazy static map, one ListenerSet per instance,
+	 * Shares the pattern of addPresetsPathListener: lazy static map, one ListenerSet per instance,
 	 * refused after disposal.
 	 */
-	public void addDisplayNameListener(ValueListener listener)
+	public void addProjectsPathListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (displayNameObservers == null) {
-			displayNameObservers = new java.util.HashMap();
+		if (projectsPathObservers == null) {
+			projectsPathObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) displayNameObservers.get(this);
+		ListenerSet listeners = (ListenerSet) projectsPathObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			displayNameObservers.put(this, listeners);
+			projectsPathObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
@@ -357,74 +357,74 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Drops this instance's map entry once its last listener is removed.
 	 */
-	public void removeDisplayNameListener(ValueListener listener)
+	public void removeProjectsPathListener(ValueListener listener)
 	{
 		assert isAccessible();
-		assert Checks.checkVersion(displayNameObservers != null);
-		if (displayNameObservers != null) {
-			ListenerSet listeners = (ListenerSet) displayNameObservers.get(this);
+		assert Checks.checkVersion(projectsPathObservers != null);
+		if (projectsPathObservers != null) {
+			ListenerSet listeners = (ListenerSet) projectsPathObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					displayNameObservers.remove(this);
+					projectsPathObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public com.drarovan.ramona.core.NameEvent tagRef()
+	public com.drarovan.ramona.core.NameEvent packagesPathRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.NameEvent(this, getSchema().tagProperty());
+		return new com.drarovan.ramona.core.NameEvent(this, getSchema().packagesPathProperty());
 	}
 
-	public java.lang.String getTag()
+	public java.lang.String getPackagesPath()
 	{
 		assert isAccessible();
-		return tag;
+		return packagesPath;
 	}
 
-	public void setTag(java.lang.String value)
+	public void setPackagesPath(java.lang.String value)
 	{
 		assert isAccessible();
-		applyTag(value);
+		applyPackagesPath(value);
 	}
 
 	/**
-	 * Same contract as applyName, applied to the tag.
+	 * Same contract as applyPresetsPath, applied to the packages path.
 	 */
-	public final void applyTag(java.lang.String nv)
+	public final void applyPackagesPath(java.lang.String nv)
 	{
 		assert Checks.checkVersion(nv != null);
-		if (nv.equals(tag)) {
+		if (nv.equals(packagesPath)) {
 			return;
 		}
-		changeTag(nv);
+		changePackagesPath(nv);
 	}
 
 	/**
 	 * Field first, then the hook, then listeners with (ref, new, old).
 	 */
-	protected void changeTag(java.lang.String nv)
+	protected void changePackagesPath(java.lang.String nv)
 	{
 		assert isAccessible();
 		assert Checks.checkVersion(nv != null);
-		if (!nv.equals(tag)) {
+		if (!nv.equals(packagesPath)) {
 
-			java.lang.String ov = tag;
-			tag = nv;
-			onTagChanged(ov);
+			java.lang.String ov = packagesPath;
+			packagesPath = nv;
+			onPackagesPathChanged(ov);
 
-			if (tagObservers != null) {
-				ListenerSet listeners = (ListenerSet) tagObservers.get(this);
+			if (packagesPathObservers != null) {
+				ListenerSet listeners = (ListenerSet) packagesPathObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(tagRef(), nv, ov);
+					listeners.fireValueChanged(packagesPathRef(), nv, ov);
 				}
 			}
 		}
 	}
 
-	protected void onTagChanged(java.lang.String ov)
+	protected void onPackagesPathChanged(java.lang.String ov)
 	{
 		assert isAccessible();
 	}
@@ -432,19 +432,19 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Lazy static map with one ListenerSet per instance; refused after disposal.
 	 */
-	public void addTagListener(ValueListener listener)
+	public void addPackagesPathListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (tagObservers == null) {
-			tagObservers = new java.util.HashMap();
+		if (packagesPathObservers == null) {
+			packagesPathObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) tagObservers.get(this);
+		ListenerSet listeners = (ListenerSet) packagesPathObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			tagObservers.put(this, listeners);
+			packagesPathObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
@@ -452,16 +452,16 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Drops this instance's map entry once its last listener is removed.
 	 */
-	public void removeTagListener(ValueListener listener)
+	public void removePackagesPathListener(ValueListener listener)
 	{
 		assert isAccessible();
-		assert Checks.checkVersion(tagObservers != null);
-		if (tagObservers != null) {
-			ListenerSet listeners = (ListenerSet) tagObservers.get(this);
+		assert Checks.checkVersion(packagesPathObservers != null);
+		if (packagesPathObservers != null) {
+			ListenerSet listeners = (ListenerSet) packagesPathObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					tagObservers.remove(this);
+					packagesPathObservers.remove(this);
 				}
 			}
 		}
@@ -2394,12 +2394,12 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	}
 
 	// Listener sets live in static maps keyed by the owning instance.
-	protected java.lang.String name = "";
-	private static java.util.HashMap nameObservers;
-	protected java.lang.String displayName = "";
-	private static java.util.HashMap displayNameObservers;
-	protected java.lang.String tag = "";
-	private static java.util.HashMap tagObservers;
+	protected java.lang.String presetsPath = "";
+	private static java.util.HashMap presetsPathObservers;
+	protected java.lang.String projectsPath = "";
+	private static java.util.HashMap projectsPathObservers;
+	protected java.lang.String packagesPath = "";
+	private static java.util.HashMap packagesPathObservers;
 	protected DeviceFolderRoot source;
 	private static java.util.HashMap sourceObservers;
 	protected ModulatorFolderRoot sidechain;

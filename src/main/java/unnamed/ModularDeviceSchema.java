@@ -7,9 +7,9 @@ package unnamed;
 public final class ModularDeviceSchema extends ContextBase {
     public static final ModularDeviceSchema INSTANCE = new ModularDeviceSchema();
 
-    private final IntParameterDescriptor name = new IntParameterDescriptor("name", 1, this, "", null, 0, 0x7fffffff, 392);
-    private final IntParameterDescriptor displayName = new IntParameterDescriptor("display_name", 2, this, "", null, 0, 0x7fffffff, 392);
-    private final IntParameterDescriptor tag = new IntParameterDescriptor("tag", 3, this, "", null, 0, 0x7fffffff, 392);
+    private final IntParameterDescriptor presetsPath = new IntParameterDescriptor("name", 1, this, "", null, 0, 0x7fffffff, 392);
+    private final IntParameterDescriptor projectsPath = new IntParameterDescriptor("display_name", 2, this, "", null, 0, 0x7fffffff, 392);
+    private final IntParameterDescriptor packagesPath = new IntParameterDescriptor("tag", 3, this, "", null, 0, 0x7fffffff, 392);
     private final ParameterDescriptor2 source = new ParameterDescriptor2("source", 4, this, DeviceFolderRoot.class,
             ReferenceStrength.STRONG, "source", false, 0);
     private final ParameterDescriptor2 sidechain = new ParameterDescriptor2("sidechain", 5, this, ModulatorFolderRoot.class,
@@ -50,9 +50,9 @@ public final class ModularDeviceSchema extends ContextBase {
     @Override
     protected void populateProperties(final java.util.List list) {
         super.populateProperties(list);
-        this.addProperty(this.name, list);
-        this.addProperty(this.displayName, list);
-        this.addProperty(this.tag, list);
+        this.addProperty(this.presetsPath, list);
+        this.addProperty(this.projectsPath, list);
+        this.addProperty(this.packagesPath, list);
         this.addProperty(this.source, list);
         this.addProperty(this.sidechain, list);
         this.addProperty(this.modulator, list);
@@ -72,16 +72,16 @@ public final class ModularDeviceSchema extends ContextBase {
         this.addProperty(this.contentEvent, list);
     }
 
-    public IntParameterDescriptor nameProperty() {
-        return this.name;
+    public IntParameterDescriptor presetsPathProperty() {
+        return this.presetsPath;
     }
 
-    public IntParameterDescriptor displayNameProperty() {
-        return this.displayName;
+    public IntParameterDescriptor projectsPathProperty() {
+        return this.projectsPath;
     }
 
-    public IntParameterDescriptor tagProperty() {
-        return this.tag;
+    public IntParameterDescriptor packagesPathProperty() {
+        return this.packagesPath;
     }
 
     public ParameterDescriptor2 sourceProperty() {

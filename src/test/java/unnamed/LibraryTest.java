@@ -309,11 +309,11 @@ class LibraryTest {
     @Test
     void modularDevicePropertiesAndLists() throws Exception {
         final Library lib = this.createAndLoad();
-        final String old = onMain(lib::getName);
+        final String old = onMain(lib::getPresetsPath);
         final List<ValueEvent> events = new java.util.ArrayList<>();
         onMain(() -> {
-            lib.addNameListener(event -> events.add((ValueEvent) event));
-            lib.setName("a");
+            lib.addPresetsPathListener(event -> events.add((ValueEvent) event));
+            lib.setPresetsPath("a");
         });
         assertEquals(1, events.size());
         assertEquals("a", events.get(0).getNewValue());
