@@ -43,7 +43,7 @@ public class DevicePresetSearch {
 
     private List<File> search(final DeviceSearchSpec spec) {
         final List<Root> roots = new ArrayList<>(this.library.getDeviceRoots());
-        roots.add(this.library.getFilter());
+        roots.add(this.library.getPresetFolderRoot());
         final SearchQuery query = SearchParser.parse(spec.getSearchText(), SearchFilterFactory.create(ContentType.PRESETS),
                 new ParseStatus());
         final List<File> presets = new ArrayList<>();

@@ -334,8 +334,8 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     public void setFilter(final FilterSource filterSource, final boolean b) {
         this.updateFilter(new FilterState(filterSource));
-        // The envelope is enabled only while the source is active and b is false.
-        this.getEnvelope().setEnabled(filterSource.isActive() && !b);
+        // The scanner factory is enabled only while the source is active and b is false.
+        this.getScannerFactory().setEnabled(filterSource.isActive() && !b);
     }
 
     private void updateFilter(final FilterState currentFilter) {
@@ -432,39 +432,39 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected DeviceFolderRoot createSource() {
+    protected DeviceFolderRoot createDeviceFolderRoot() {
         return DeviceFolderRoot.create(new File(this.rootFolder, "devices"), new LibraryFile(this.host, "devices").getFile(), this);
     }
 
     @Override
-    protected ModulatorFolderRoot createSidechain() {
+    protected ModulatorFolderRoot createModulatorFolderRoot() {
         return ModulatorFolderRoot.create(new File(this.rootFolder, "modulators"),
                 new LibraryFile(this.host, "modulators").getFile(), this);
     }
 
     @Override
-    protected ModuleFolderRoot createModulator() {
+    protected ModuleFolderRoot createModuleFolderRoot() {
         return ModuleFolderRoot.create(new File(this.rootFolder, "modules"),
                 new LibraryFile(this.host, "modules").getFile(), this);
     }
 
     @Override
-    protected PresetFolderRoot createFilter() {
+    protected PresetFolderRoot createPresetFolderRoot() {
         return PresetFolderRoot.create(new File(this.presetsPath), true, true, this);
     }
 
     @Override
-    protected ProjectFolderRoot createMixer() {
+    protected ProjectFolderRoot createProjectFolderRoot() {
         return ProjectFolderRoot.create("Projects", new File(this.projectsPath), true, true, this);
     }
 
     @Override
-    protected PackageFolderRoot createEffectChain() {
+    protected PackageFolderRoot createPackageFolderRoot() {
         return PackageFolderRoot.create("Packages", new File(this.packagesPath), this);
     }
 
     @Override
-    protected FavoritesCollection createMacroBank() {
+    protected FavoritesCollection createFavorites() {
         final LibraryFile findFavoritesCollection = this.findFavoritesCollection();
         final LibraryFile favoritesFile = this.favoritesFile(7);
         FavoritesCollection open = null;
@@ -514,23 +514,23 @@ public class Library extends ModularDevice implements LibraryObserver {
     @Override
     protected void onPackagesPathChanged(final String s) {
         super.onPackagesPathChanged(s);
-        this.assignEffectChain(this.createEffectChain());
+        this.assignPackageFolderRoot(this.createPackageFolderRoot());
     }
 
     @Override
     protected void onProjectsPathChanged(final String s) {
         super.onProjectsPathChanged(s);
-        this.assignMixer(this.createMixer());
+        this.assignProjectFolderRoot(this.createProjectFolderRoot());
     }
 
     @Override
     protected void onPresetsPathChanged(final String s) {
         super.onPresetsPathChanged(s);
-        this.assignFilter(this.createFilter());
+        this.assignPresetFolderRoot(this.createPresetFolderRoot());
     }
 
     @Override
-    protected ScannerFactory createEnvelope() {
+    protected ScannerFactory createScannerFactory() {
         return ScannerFactory.getInstance();
     }
 
@@ -548,7 +548,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         synchronized (this.userCollectionRoots) {
             this.userCollectionRoots.add(i, root);
         }
-        this.envelope.add(root);
+        this.scannerFactory.add(root);
     }
 
     @Override
@@ -558,7 +558,7 @@ public class Library extends ModularDevice implements LibraryObserver {
             this.userCollectionRoots.remove(i);
         }
 
-        this.envelope.remove(root);
+        this.scannerFactory.remove(root);
     }
 
     public ModulatorLibrary addModulatorRoot(final String s, final String s2, final boolean b) {
@@ -573,7 +573,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         synchronized (this.modulatorRoots) {
             this.modulatorRoots.add(i, h);
         }
-        this.envelope.add(h);
+        this.scannerFactory.add(h);
     }
 
     @Override
@@ -582,7 +582,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         synchronized (this.modulatorRoots) {
             this.modulatorRoots.remove(i);
         }
-        this.envelope.remove(h);
+        this.scannerFactory.remove(h);
     }
 
     public ModuleLibrary addModuleRoot(final String s, final String s2, final boolean b) {
@@ -597,7 +597,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         synchronized (this.moduleRoots) {
             this.moduleRoots.add(i, bo);
         }
-        this.envelope.add(bo);
+        this.scannerFactory.add(bo);
     }
 
     @Override
@@ -606,7 +606,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         synchronized (this.moduleRoots) {
             this.moduleRoots.remove(i);
         }
-        this.envelope.remove(bo);
+        this.scannerFactory.remove(bo);
     }
 
     @Override
@@ -654,7 +654,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     protected void onSearchChanged(final SearchHandle fm, final boolean b) {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        this.envelope.onSearchChanged(fm, b);
+        this.scannerFactory.onSearchChanged(fm, b);
         this.presetSearch.onSearchChanged(fm, b);
     }
 
@@ -672,7 +672,7 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     public Items getAllDevices() {
         final ItemList itemList = new ItemList();
-        this.getSource().addAll(itemList, new ItemKind[]{DeviceTypes.defaultKind()});
+        this.getDeviceFolderRoot().addAll(itemList, new ItemKind[]{DeviceTypes.defaultKind()});
         return itemList;
     }
 
@@ -791,7 +791,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     protected void notifyCollectionChanged(final Collection2 collection) {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        final Iterator iterator = this.getEnvelope().list()
+        final Iterator iterator = this.getScannerFactory().list()
                 .iterator();
         while (iterator.hasNext()) {
             ((CollectionObserver) iterator.next()).onCollectionAdded(collection);
@@ -805,7 +805,7 @@ public class Library extends ModularDevice implements LibraryObserver {
 
         assert Diagnostics.check(collection.isOwnedBy(this));
 
-        final Iterator iterator = this.getEnvelope().list()
+        final Iterator iterator = this.getScannerFactory().list()
                 .iterator();
         while (iterator.hasNext()) {
             ((CollectionObserver) iterator.next()).onFavoriteAdded(collection);
@@ -1002,7 +1002,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         while (iterator.hasNext()) {
             ((FavoritesCollection) iterator.next()).onFileMoved(file, file2);
         }
-        final Iterator iterator2 = this.getEnvelope().list()
+        final Iterator iterator2 = this.getScannerFactory().list()
                 .iterator();
         while (iterator2.hasNext()) {
             ((CollectionObserver) iterator2.next()).onFileMoved(file, file2);
@@ -1041,7 +1041,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         // activePackageCategories is written on this library's main thread, which is the only
         // thread getActivePackageCategories allows.
         this.runOnMainThread((Runnable) (() -> this.activePackageCategories = map));
-        final Iterator iterator2 = this.getEnvelope().list()
+        final Iterator iterator2 = this.getScannerFactory().list()
                 .iterator();
         while (iterator2.hasNext()) {
             ((CollectionObserver) iterator2.next()).onPackageCategoriesChanged();
@@ -1064,7 +1064,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                             com.drarovan.flt.packaging.core.PackagingEntry::getPackageName));
         }
         this.packageNames = collect;
-        final Iterator iterator = this.getEnvelope().list()
+        final Iterator iterator = this.getScannerFactory().list()
                 .iterator();
         while (iterator.hasNext()) {
             ((CollectionObserver) iterator.next()).onPackageNamesChanged();
@@ -1097,7 +1097,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     public Collection2 findCollection(final String s) {
-        final FavoritesCollection findFavoritesRoot = this.getMacroBank();
+        final FavoritesCollection findFavoritesRoot = this.getFavorites();
         // Favorites is checked first. All name lookups ignore case.
         if (findFavoritesRoot != null && s.equalsIgnoreCase(findFavoritesRoot.getName())) {
             return findFavoritesRoot;
@@ -1145,7 +1145,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         if (collection instanceof FavoritesCollection) {
             this.appendSend((FavoritesCollection) collection);
         }
-        this.envelope.add(collection);
+        this.scannerFactory.add(collection);
     }
 
     @Override
@@ -1169,7 +1169,7 @@ public class Library extends ModularDevice implements LibraryObserver {
             this.removeSend((FavoritesCollection) collection);
         }
         super.removeLaneAt(collection, n, b);
-        this.envelope.remove(collection);
+        this.scannerFactory.remove(collection);
     }
 
     private int indexOfCollection(final Collection2 collection) {
@@ -1199,7 +1199,7 @@ public class Library extends ModularDevice implements LibraryObserver {
             return -1;
         }
         // Pinned collections sort ahead of all others. That is why the built-in Favorites, pinned
-        // in createMacroBank, ends up first. Unpinned ones sort by case-insensitive name, then by
+        // in createFavorites, ends up first. Unpinned ones sort by case-insensitive name, then by
         // identity hash.
         return Collections.binarySearch(this.sends, favoritesCollection, (favoritesCollection2, favoritesCollection3) -> {
             if (favoritesCollection2 == favoritesCollection3) {
@@ -1278,7 +1278,7 @@ public class Library extends ModularDevice implements LibraryObserver {
             smartCollection.setSearchable(collectionObserver);
             smartCollection.setSortIndex(sortIndex);
             smartCollection.save();
-            for (final CollectionObserver collectionObserver2 : (List<CollectionObserver>) this.getEnvelope().list()) {
+            for (final CollectionObserver collectionObserver2 : (List<CollectionObserver>) this.getScannerFactory().list()) {
                 if (collectionObserver2.getOwner() == smartCollection.getOwner()) {
                     collectionObserver2.refresh();
                 }
@@ -1364,7 +1364,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         super.checkInvariants();
 
         // The favorites collection must always exist once the library is created.
-        assert Diagnostics.check(this.macroBank.isPresent());
+        assert Diagnostics.check(this.favorites.isPresent());
     }
 
     @Override

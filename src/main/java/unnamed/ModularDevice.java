@@ -38,32 +38,32 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	protected void initialize()
 	{
 		super.initialize();
-		source = createSource();
-		sidechain = createSidechain();
-		modulator = createModulator();
-		filter = createFilter();
-		mixer = createMixer();
-		effectChain = createEffectChain();
-		macroBank = createMacroBank();
-		envelope = createEnvelope();
-		source.setParent(getSchema().sourceProperty(), this);
-		sidechain.setParent(getSchema().sidechainProperty(), this);
-		modulator.setParent(getSchema().modulatorProperty(), this);
-		filter.setParent(getSchema().filterProperty(), this);
-		mixer.setParent(getSchema().mixerProperty(), this);
-		effectChain.setParent(getSchema().effectChainProperty(), this);
-		macroBank.setParent(getSchema().macroBankProperty(), this);
-		envelope.setParent(getSchema().envelopeProperty(), this);
+		deviceFolderRoot = createDeviceFolderRoot();
+		modulatorFolderRoot = createModulatorFolderRoot();
+		moduleFolderRoot = createModuleFolderRoot();
+		presetFolderRoot = createPresetFolderRoot();
+		projectFolderRoot = createProjectFolderRoot();
+		packageFolderRoot = createPackageFolderRoot();
+		favorites = createFavorites();
+		scannerFactory = createScannerFactory();
+		deviceFolderRoot.setParent(getSchema().deviceFolderRootProperty(), this);
+		modulatorFolderRoot.setParent(getSchema().modulatorFolderRootProperty(), this);
+		moduleFolderRoot.setParent(getSchema().moduleFolderRootProperty(), this);
+		presetFolderRoot.setParent(getSchema().presetFolderRootProperty(), this);
+		projectFolderRoot.setParent(getSchema().projectFolderRootProperty(), this);
+		packageFolderRoot.setParent(getSchema().packageFolderRootProperty(), this);
+		favorites.setParent(getSchema().favoritesProperty(), this);
+		scannerFactory.setParent(getSchema().scannerFactoryProperty(), this);
 	}
 
-	protected abstract DeviceFolderRoot createSource();
-	protected abstract ModulatorFolderRoot createSidechain();
-	protected abstract ModuleFolderRoot createModulator();
-	protected abstract PresetFolderRoot createFilter();
-	protected abstract ProjectFolderRoot createMixer();
-	protected abstract PackageFolderRoot createEffectChain();
-	protected abstract FavoritesCollection createMacroBank();
-	protected abstract ScannerFactory createEnvelope();
+	protected abstract DeviceFolderRoot createDeviceFolderRoot();
+	protected abstract ModulatorFolderRoot createModulatorFolderRoot();
+	protected abstract ModuleFolderRoot createModuleFolderRoot();
+	protected abstract PresetFolderRoot createPresetFolderRoot();
+	protected abstract ProjectFolderRoot createProjectFolderRoot();
+	protected abstract PackageFolderRoot createPackageFolderRoot();
+	protected abstract FavoritesCollection createFavorites();
+	protected abstract ScannerFactory createScannerFactory();
 
 	/**
 	 * After super.read, any slot the document did not fill is created and parented here. Each of
@@ -74,44 +74,44 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	public void read(com.drarovan.ramona.serial.ReadContext serial) throws InvalidDocumentException
 	{
 		super.read(serial);
-		if (source == null) {
-			source = createSource();
-			source.setParent(getSchema().sourceProperty(), this);
+		if (deviceFolderRoot == null) {
+			deviceFolderRoot = createDeviceFolderRoot();
+			deviceFolderRoot.setParent(getSchema().deviceFolderRootProperty(), this);
 		}
 
-		if (sidechain == null) {
-			sidechain = createSidechain();
-			sidechain.setParent(getSchema().sidechainProperty(), this);
+		if (modulatorFolderRoot == null) {
+			modulatorFolderRoot = createModulatorFolderRoot();
+			modulatorFolderRoot.setParent(getSchema().modulatorFolderRootProperty(), this);
 		}
 
-		if (modulator == null) {
-			modulator = createModulator();
-			modulator.setParent(getSchema().modulatorProperty(), this);
+		if (moduleFolderRoot == null) {
+			moduleFolderRoot = createModuleFolderRoot();
+			moduleFolderRoot.setParent(getSchema().moduleFolderRootProperty(), this);
 		}
 
-		if (filter == null) {
-			filter = createFilter();
-			filter.setParent(getSchema().filterProperty(), this);
+		if (presetFolderRoot == null) {
+			presetFolderRoot = createPresetFolderRoot();
+			presetFolderRoot.setParent(getSchema().presetFolderRootProperty(), this);
 		}
 
-		if (mixer == null) {
-			mixer = createMixer();
-			mixer.setParent(getSchema().mixerProperty(), this);
+		if (projectFolderRoot == null) {
+			projectFolderRoot = createProjectFolderRoot();
+			projectFolderRoot.setParent(getSchema().projectFolderRootProperty(), this);
 		}
 
-		if (effectChain == null) {
-			effectChain = createEffectChain();
-			effectChain.setParent(getSchema().effectChainProperty(), this);
+		if (packageFolderRoot == null) {
+			packageFolderRoot = createPackageFolderRoot();
+			packageFolderRoot.setParent(getSchema().packageFolderRootProperty(), this);
 		}
 
-		if (macroBank == null) {
-			macroBank = createMacroBank();
-			macroBank.setParent(getSchema().macroBankProperty(), this);
+		if (favorites == null) {
+			favorites = createFavorites();
+			favorites.setParent(getSchema().favoritesProperty(), this);
 		}
 
-		if (envelope == null) {
-			envelope = createEnvelope();
-			envelope.setParent(getSchema().envelopeProperty(), this);
+		if (scannerFactory == null) {
+			scannerFactory = createScannerFactory();
+			scannerFactory.setParent(getSchema().scannerFactoryProperty(), this);
 		}
 
 	}
@@ -119,7 +119,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Each observer map is static, so an entry left behind would keep this instance and its
 	 * listeners reachable after disposal. The entry is removed from every map before
-	 * super.dispose() runs. The macro bank has no map, and the structure and content notifiers are
+	 * super.dispose() runs. The Favorites collection has no map, and the structure and content notifiers are
 	 * instance fields that go away with the object. Disposing twice fails the assertion when
 	 * assertions are enabled.
 	 */
@@ -130,17 +130,17 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		if (presetsPathObservers != null) presetsPathObservers.remove(this);
 		if (projectsPathObservers != null) projectsPathObservers.remove(this);
 		if (packagesPathObservers != null) packagesPathObservers.remove(this);
-		if (sourceObservers != null) sourceObservers.remove(this);
-		if (sidechainObservers != null) sidechainObservers.remove(this);
-		if (modulatorObservers != null) modulatorObservers.remove(this);
-		if (filterObservers != null) filterObservers.remove(this);
-		if (mixerObservers != null) mixerObservers.remove(this);
-		if (effectChainObservers != null) effectChainObservers.remove(this);
+		if (deviceFolderRootObservers != null) deviceFolderRootObservers.remove(this);
+		if (modulatorFolderRootObservers != null) modulatorFolderRootObservers.remove(this);
+		if (moduleFolderRootObservers != null) moduleFolderRootObservers.remove(this);
+		if (presetFolderRootObservers != null) presetFolderRootObservers.remove(this);
+		if (projectFolderRootObservers != null) projectFolderRootObservers.remove(this);
+		if (packageFolderRootObservers != null) packageFolderRootObservers.remove(this);
 		if (devicesObservers != null) devicesObservers.remove(this);
 		if (layersObservers != null) layersObservers.remove(this);
 		if (parametersObservers != null) parametersObservers.remove(this);
 		if (slotsObservers != null) slotsObservers.remove(this);
-		if (envelopeObservers != null) envelopeObservers.remove(this);
+		if (scannerFactoryObservers != null) scannerFactoryObservers.remove(this);
 		if (lanesObservers != null) lanesObservers.remove(this);
 		if (sendsObservers != null) sendsObservers.remove(this);
 		if (clipsObservers != null) clipsObservers.remove(this);
@@ -467,25 +467,25 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	public DeviceFolderRoot getSource()
+	public DeviceFolderRoot getDeviceFolderRoot()
 	{
 		assert isAccessible();
-		return source;
+		return deviceFolderRoot;
 	}
 
 	/**
 	 * Null is refused only by the assertion. Setting the child already in the slot does nothing,
 	 * so it is not re-parented and no events fire.
 	 */
-	public final void setSource(DeviceFolderRoot nv)
+	public final void setDeviceFolderRoot(DeviceFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof DeviceFolderRoot);
 		assert isAccessible();
-		if (nv.equals(source)) {
+		if (nv.equals(deviceFolderRoot)) {
 			return;
 		}
-		applySource(nv);
+		applyDeviceFolderRoot(nv);
 	}
 
 	/**
@@ -494,25 +494,25 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * the old child is still attached, and it is detached only after them. Listeners receive (ref,
 	 * new, old), with a fresh property ref built per event.
 	 */
-	protected void applySource(DeviceFolderRoot nv)
+	protected void applyDeviceFolderRoot(DeviceFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof DeviceFolderRoot);
 		assert isAccessible();
-		if (!nv.equals(source)) {
+		if (!nv.equals(deviceFolderRoot)) {
 
-			DeviceFolderRoot ov = source;
-			source = nv;
+			DeviceFolderRoot ov = deviceFolderRoot;
+			deviceFolderRoot = nv;
 			if (nv != null) {
-				nv.setParent(getSchema().sourceProperty(), this);
+				nv.setParent(getSchema().deviceFolderRootProperty(), this);
 				adoptChild(nv);
 			}
-			onSourceChanged(ov);
+			onDeviceFolderRootChanged(ov);
 
-			if (sourceObservers != null) {
-				ListenerSet listeners = (ListenerSet) sourceObservers.get(this);
+			if (deviceFolderRootObservers != null) {
+				ListenerSet listeners = (ListenerSet) deviceFolderRootObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().sourceProperty()), nv, ov);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().deviceFolderRootProperty()), nv, ov);
 				}
 			}
 			if (ov != null) {
@@ -525,7 +525,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Receives the old child while it is still attached; it is detached right after the listeners
 	 * run.
 	 */
-	protected void onSourceChanged(DeviceFolderRoot ov)
+	protected void onDeviceFolderRootChanged(DeviceFolderRoot ov)
 	{
 		assert isAccessible();
 	}
@@ -533,82 +533,82 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	/**
 	 * Lazy static map with one ListenerSet per instance; refused after disposal.
 	 */
-	public void addSourceListener(ValueListener listener)
+	public void addDeviceFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (sourceObservers == null) {
-			sourceObservers = new java.util.HashMap();
+		if (deviceFolderRootObservers == null) {
+			deviceFolderRootObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) sourceObservers.get(this);
+		ListenerSet listeners = (ListenerSet) deviceFolderRootObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			sourceObservers.put(this, listeners);
+			deviceFolderRootObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
 
-	public void removeSourceListener(ValueListener listener)
+	public void removeDeviceFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(sourceObservers != null);
-		if (sourceObservers != null) {
-			ListenerSet listeners = (ListenerSet) sourceObservers.get(this);
+		assert Checks.checkVersion(deviceFolderRootObservers != null);
+		if (deviceFolderRootObservers != null) {
+			ListenerSet listeners = (ListenerSet) deviceFolderRootObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					sourceObservers.remove(this);
+					deviceFolderRootObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public ModulatorFolderRoot getSidechain()
+	public ModulatorFolderRoot getModulatorFolderRoot()
 	{
 		assert isAccessible();
-		return sidechain;
+		return modulatorFolderRoot;
 	}
 
 	/**
-	 * Same contract as setSource: equal values are ignored.
+	 * Same contract as setDeviceFolderRoot: equal values are ignored.
 	 */
-	public final void setSidechain(ModulatorFolderRoot nv)
+	public final void setModulatorFolderRoot(ModulatorFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ModulatorFolderRoot);
 		assert isAccessible();
-		if (nv.equals(sidechain)) {
+		if (nv.equals(modulatorFolderRoot)) {
 			return;
 		}
-		applySidechain(nv);
+		applyModulatorFolderRoot(nv);
 	}
 
 	/**
-	 * Same order as applySource: the new child is attached first and the old one detached last,
+	 * Same order as applyDeviceFolderRoot: the new child is attached first and the old one detached last,
 	 * after the hook and listeners.
 	 */
-	protected void applySidechain(ModulatorFolderRoot nv)
+	protected void applyModulatorFolderRoot(ModulatorFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ModulatorFolderRoot);
 		assert isAccessible();
-		if (!nv.equals(sidechain)) {
+		if (!nv.equals(modulatorFolderRoot)) {
 
-			ModulatorFolderRoot ov = sidechain;
-			sidechain = nv;
+			ModulatorFolderRoot ov = modulatorFolderRoot;
+			modulatorFolderRoot = nv;
 			if (nv != null) {
-				nv.setParent(getSchema().sidechainProperty(), this);
+				nv.setParent(getSchema().modulatorFolderRootProperty(), this);
 				adoptChild(nv);
 			}
-			onSidechainChanged(ov);
+			onModulatorFolderRootChanged(ov);
 
-			if (sidechainObservers != null) {
-				ListenerSet listeners = (ListenerSet) sidechainObservers.get(this);
+			if (modulatorFolderRootObservers != null) {
+				ListenerSet listeners = (ListenerSet) modulatorFolderRootObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().sidechainProperty()), nv, ov);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().modulatorFolderRootProperty()), nv, ov);
 				}
 			}
 			if (ov != null) {
@@ -617,86 +617,86 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	protected void onSidechainChanged(ModulatorFolderRoot ov)
+	protected void onModulatorFolderRootChanged(ModulatorFolderRoot ov)
 	{
 		assert isAccessible();
 	}
 
-	public void addSidechainListener(ValueListener listener)
+	public void addModulatorFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (sidechainObservers == null) {
-			sidechainObservers = new java.util.HashMap();
+		if (modulatorFolderRootObservers == null) {
+			modulatorFolderRootObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) sidechainObservers.get(this);
+		ListenerSet listeners = (ListenerSet) modulatorFolderRootObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			sidechainObservers.put(this, listeners);
+			modulatorFolderRootObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
 
-	public void removeSidechainListener(ValueListener listener)
+	public void removeModulatorFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(sidechainObservers != null);
-		if (sidechainObservers != null) {
-			ListenerSet listeners = (ListenerSet) sidechainObservers.get(this);
+		assert Checks.checkVersion(modulatorFolderRootObservers != null);
+		if (modulatorFolderRootObservers != null) {
+			ListenerSet listeners = (ListenerSet) modulatorFolderRootObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					sidechainObservers.remove(this);
+					modulatorFolderRootObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public ModuleFolderRoot getModulator()
+	public ModuleFolderRoot getModuleFolderRoot()
 	{
 		assert isAccessible();
-		return modulator;
+		return moduleFolderRoot;
 	}
 
 	/**
-	 * Same contract as setSource: equal values are ignored.
+	 * Same contract as setDeviceFolderRoot: equal values are ignored.
 	 */
-	public final void setModulator(ModuleFolderRoot nv)
+	public final void setModuleFolderRoot(ModuleFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ModuleFolderRoot);
 		assert isAccessible();
-		if (nv.equals(modulator)) {
+		if (nv.equals(moduleFolderRoot)) {
 			return;
 		}
-		applyModulator(nv);
+		applyModuleFolderRoot(nv);
 	}
 
 	/**
-	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 * Same order as applyDeviceFolderRoot: the new child is attached first and the old one detached last.
 	 */
-	protected void applyModulator(ModuleFolderRoot nv)
+	protected void applyModuleFolderRoot(ModuleFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ModuleFolderRoot);
 		assert isAccessible();
-		if (!nv.equals(modulator)) {
+		if (!nv.equals(moduleFolderRoot)) {
 
-			ModuleFolderRoot ov = modulator;
-			modulator = nv;
+			ModuleFolderRoot ov = moduleFolderRoot;
+			moduleFolderRoot = nv;
 			if (nv != null) {
-				nv.setParent(getSchema().modulatorProperty(), this);
+				nv.setParent(getSchema().moduleFolderRootProperty(), this);
 				adoptChild(nv);
 			}
-			onModulatorChanged(ov);
+			onModuleFolderRootChanged(ov);
 
-			if (modulatorObservers != null) {
-				ListenerSet listeners = (ListenerSet) modulatorObservers.get(this);
+			if (moduleFolderRootObservers != null) {
+				ListenerSet listeners = (ListenerSet) moduleFolderRootObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().modulatorProperty()), nv, ov);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().moduleFolderRootProperty()), nv, ov);
 				}
 			}
 			if (ov != null) {
@@ -705,95 +705,95 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	protected void onModulatorChanged(ModuleFolderRoot ov)
+	protected void onModuleFolderRootChanged(ModuleFolderRoot ov)
 	{
 		assert isAccessible();
 	}
 
-	public void addModulatorListener(ValueListener listener)
+	public void addModuleFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (modulatorObservers == null) {
-			modulatorObservers = new java.util.HashMap();
+		if (moduleFolderRootObservers == null) {
+			moduleFolderRootObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) modulatorObservers.get(this);
+		ListenerSet listeners = (ListenerSet) moduleFolderRootObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			modulatorObservers.put(this, listeners);
+			moduleFolderRootObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
 
-	public void removeModulatorListener(ValueListener listener)
+	public void removeModuleFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(modulatorObservers != null);
-		if (modulatorObservers != null) {
-			ListenerSet listeners = (ListenerSet) modulatorObservers.get(this);
+		assert Checks.checkVersion(moduleFolderRootObservers != null);
+		if (moduleFolderRootObservers != null) {
+			ListenerSet listeners = (ListenerSet) moduleFolderRootObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					modulatorObservers.remove(this);
+					moduleFolderRootObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public PresetFolderRoot getFilter()
+	public PresetFolderRoot getPresetFolderRoot()
 	{
 		assert isAccessible();
-		return filter;
+		return presetFolderRoot;
 	}
 
 	/**
 	 * Takes the wider node type and downcasts it. A node that is not a PresetFolderRoot fails the
 	 * assertion, or throws ClassCastException when assertions are off.
 	 */
-	protected void assignFilter(PresetFolderNode v)
+	protected void assignPresetFolderRoot(PresetFolderNode v)
 	{
 		assert isAccessible();
 		assert Checks.checkVersion(v instanceof PresetFolderRoot);
 		assert isAccessible();
-		setFilter((PresetFolderRoot) v);
+		setPresetFolderRoot((PresetFolderRoot) v);
 	}
 
-	public final void setFilter(PresetFolderRoot nv)
+	public final void setPresetFolderRoot(PresetFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof PresetFolderRoot);
 		assert isAccessible();
-		if (nv.equals(filter)) {
+		if (nv.equals(presetFolderRoot)) {
 			return;
 		}
-		applyFilter(nv);
+		applyPresetFolderRoot(nv);
 	}
 
 	/**
-	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 * Same order as applyDeviceFolderRoot: the new child is attached first and the old one detached last.
 	 */
-	protected void applyFilter(PresetFolderRoot nv)
+	protected void applyPresetFolderRoot(PresetFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof PresetFolderRoot);
 		assert isAccessible();
-		if (!nv.equals(filter)) {
+		if (!nv.equals(presetFolderRoot)) {
 
-			PresetFolderRoot ov = filter;
-			filter = nv;
+			PresetFolderRoot ov = presetFolderRoot;
+			presetFolderRoot = nv;
 			if (nv != null) {
-				nv.setParent(getSchema().filterProperty(), this);
+				nv.setParent(getSchema().presetFolderRootProperty(), this);
 				adoptChild(nv);
 			}
-			onFilterChanged(ov);
+			onPresetFolderRootChanged(ov);
 
-			if (filterObservers != null) {
-				ListenerSet listeners = (ListenerSet) filterObservers.get(this);
+			if (presetFolderRootObservers != null) {
+				ListenerSet listeners = (ListenerSet) presetFolderRootObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().filterProperty()), nv, ov);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().presetFolderRootProperty()), nv, ov);
 				}
 			}
 			if (ov != null) {
@@ -802,95 +802,95 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	protected void onFilterChanged(PresetFolderRoot ov)
+	protected void onPresetFolderRootChanged(PresetFolderRoot ov)
 	{
 		assert isAccessible();
 	}
 
-	public void addFilterListener(ValueListener listener)
+	public void addPresetFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (filterObservers == null) {
-			filterObservers = new java.util.HashMap();
+		if (presetFolderRootObservers == null) {
+			presetFolderRootObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) filterObservers.get(this);
+		ListenerSet listeners = (ListenerSet) presetFolderRootObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			filterObservers.put(this, listeners);
+			presetFolderRootObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
 
-	public void removeFilterListener(ValueListener listener)
+	public void removePresetFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(filterObservers != null);
-		if (filterObservers != null) {
-			ListenerSet listeners = (ListenerSet) filterObservers.get(this);
+		assert Checks.checkVersion(presetFolderRootObservers != null);
+		if (presetFolderRootObservers != null) {
+			ListenerSet listeners = (ListenerSet) presetFolderRootObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					filterObservers.remove(this);
+					presetFolderRootObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public ProjectFolderRoot getMixer()
+	public ProjectFolderRoot getProjectFolderRoot()
 	{
 		assert isAccessible();
-		return mixer;
+		return projectFolderRoot;
 	}
 
 	/**
-	 * Downcasts like assignFilter. A non-root node fails the assertion, or throws
+	 * Downcasts like assignPresetFolderRoot. A non-root node fails the assertion, or throws
 	 * ClassCastException when assertions are off.
 	 */
-	protected void assignMixer(ProjectFolderNode v)
+	protected void assignProjectFolderRoot(ProjectFolderNode v)
 	{
 		assert isAccessible();
 		assert Checks.checkVersion(v instanceof ProjectFolderRoot);
 		assert isAccessible();
-		setMixer((ProjectFolderRoot) v);
+		setProjectFolderRoot((ProjectFolderRoot) v);
 	}
 
-	public final void setMixer(ProjectFolderRoot nv)
+	public final void setProjectFolderRoot(ProjectFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ProjectFolderRoot);
 		assert isAccessible();
-		if (nv.equals(mixer)) {
+		if (nv.equals(projectFolderRoot)) {
 			return;
 		}
-		applyMixer(nv);
+		applyProjectFolderRoot(nv);
 	}
 
 	/**
-	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 * Same order as applyDeviceFolderRoot: the new child is attached first and the old one detached last.
 	 */
-	protected void applyMixer(ProjectFolderRoot nv)
+	protected void applyProjectFolderRoot(ProjectFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ProjectFolderRoot);
 		assert isAccessible();
-		if (!nv.equals(mixer)) {
+		if (!nv.equals(projectFolderRoot)) {
 
-			ProjectFolderRoot ov = mixer;
-			mixer = nv;
+			ProjectFolderRoot ov = projectFolderRoot;
+			projectFolderRoot = nv;
 			if (nv != null) {
-				nv.setParent(getSchema().mixerProperty(), this);
+				nv.setParent(getSchema().projectFolderRootProperty(), this);
 				adoptChild(nv);
 			}
-			onMixerChanged(ov);
+			onProjectFolderRootChanged(ov);
 
-			if (mixerObservers != null) {
-				ListenerSet listeners = (ListenerSet) mixerObservers.get(this);
+			if (projectFolderRootObservers != null) {
+				ListenerSet listeners = (ListenerSet) projectFolderRootObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().mixerProperty()), nv, ov);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().projectFolderRootProperty()), nv, ov);
 				}
 			}
 			if (ov != null) {
@@ -899,95 +899,95 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	protected void onMixerChanged(ProjectFolderRoot ov)
+	protected void onProjectFolderRootChanged(ProjectFolderRoot ov)
 	{
 		assert isAccessible();
 	}
 
-	public void addMixerListener(ValueListener listener)
+	public void addProjectFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (mixerObservers == null) {
-			mixerObservers = new java.util.HashMap();
+		if (projectFolderRootObservers == null) {
+			projectFolderRootObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) mixerObservers.get(this);
+		ListenerSet listeners = (ListenerSet) projectFolderRootObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			mixerObservers.put(this, listeners);
+			projectFolderRootObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
 
-	public void removeMixerListener(ValueListener listener)
+	public void removeProjectFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(mixerObservers != null);
-		if (mixerObservers != null) {
-			ListenerSet listeners = (ListenerSet) mixerObservers.get(this);
+		assert Checks.checkVersion(projectFolderRootObservers != null);
+		if (projectFolderRootObservers != null) {
+			ListenerSet listeners = (ListenerSet) projectFolderRootObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					mixerObservers.remove(this);
+					projectFolderRootObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public PackageFolderRoot getEffectChain()
+	public PackageFolderRoot getPackageFolderRoot()
 	{
 		assert isAccessible();
-		return effectChain;
+		return packageFolderRoot;
 	}
 
 	/**
-	 * Downcasts like assignFilter. A non-root node fails the assertion, or throws
+	 * Downcasts like assignPresetFolderRoot. A non-root node fails the assertion, or throws
 	 * ClassCastException when assertions are off.
 	 */
-	protected void assignEffectChain(PackageFolderNode v)
+	protected void assignPackageFolderRoot(PackageFolderNode v)
 	{
 		assert isAccessible();
 		assert Checks.checkVersion(v instanceof PackageFolderRoot);
 		assert isAccessible();
-		setEffectChain((PackageFolderRoot) v);
+		setPackageFolderRoot((PackageFolderRoot) v);
 	}
 
-	public final void setEffectChain(PackageFolderRoot nv)
+	public final void setPackageFolderRoot(PackageFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof PackageFolderRoot);
 		assert isAccessible();
-		if (nv.equals(effectChain)) {
+		if (nv.equals(packageFolderRoot)) {
 			return;
 		}
-		applyEffectChain(nv);
+		applyPackageFolderRoot(nv);
 	}
 
 	/**
-	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 * Same order as applyDeviceFolderRoot: the new child is attached first and the old one detached last.
 	 */
-	protected void applyEffectChain(PackageFolderRoot nv)
+	protected void applyPackageFolderRoot(PackageFolderRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof PackageFolderRoot);
 		assert isAccessible();
-		if (!nv.equals(effectChain)) {
+		if (!nv.equals(packageFolderRoot)) {
 
-			PackageFolderRoot ov = effectChain;
-			effectChain = nv;
+			PackageFolderRoot ov = packageFolderRoot;
+			packageFolderRoot = nv;
 			if (nv != null) {
-				nv.setParent(getSchema().effectChainProperty(), this);
+				nv.setParent(getSchema().packageFolderRootProperty(), this);
 				adoptChild(nv);
 			}
-			onEffectChainChanged(ov);
+			onPackageFolderRootChanged(ov);
 
-			if (effectChainObservers != null) {
-				ListenerSet listeners = (ListenerSet) effectChainObservers.get(this);
+			if (packageFolderRootObservers != null) {
+				ListenerSet listeners = (ListenerSet) packageFolderRootObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().effectChainProperty()), nv, ov);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().packageFolderRootProperty()), nv, ov);
 				}
 			}
 			if (ov != null) {
@@ -996,39 +996,39 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	protected void onEffectChainChanged(PackageFolderRoot ov)
+	protected void onPackageFolderRootChanged(PackageFolderRoot ov)
 	{
 		assert isAccessible();
 	}
 
-	public void addEffectChainListener(ValueListener listener)
+	public void addPackageFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (effectChainObservers == null) {
-			effectChainObservers = new java.util.HashMap();
+		if (packageFolderRootObservers == null) {
+			packageFolderRootObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) effectChainObservers.get(this);
+		ListenerSet listeners = (ListenerSet) packageFolderRootObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			effectChainObservers.put(this, listeners);
+			packageFolderRootObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
 
-	public void removeEffectChainListener(ValueListener listener)
+	public void removePackageFolderRootListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(effectChainObservers != null);
-		if (effectChainObservers != null) {
-			ListenerSet listeners = (ListenerSet) effectChainObservers.get(this);
+		assert Checks.checkVersion(packageFolderRootObservers != null);
+		if (packageFolderRootObservers != null) {
+			ListenerSet listeners = (ListenerSet) packageFolderRootObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					effectChainObservers.remove(this);
+					packageFolderRootObservers.remove(this);
 				}
 			}
 		}
@@ -1692,65 +1692,65 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	}
 
 	/**
-	 * The macro bank is created and parented in initialize and read. This class has no setter or
+	 * The Favorites collection is created and parented in initialize and read. This class has no setter or
 	 * listener map for it.
 	 */
-	public FavoritesCollection getMacroBank()
+	public FavoritesCollection getFavorites()
 	{
-		return macroBank;
+		return favorites;
 	}
 
-	public ScannerFactory getEnvelope()
+	public ScannerFactory getScannerFactory()
 	{
 		assert isAccessible();
-		return envelope;
+		return scannerFactory;
 	}
 
 	/**
-	 * Downcasts like assignFilter. A node that is not a ScannerFactory fails the assertion, or
+	 * Downcasts like assignPresetFolderRoot. A node that is not a ScannerFactory fails the assertion, or
 	 * throws ClassCastException when assertions are off.
 	 */
-	public void assignEnvelope(ScannerNode v)
+	public void assignScannerFactory(ScannerNode v)
 	{
 		assert isAccessible();
 		assert Checks.checkVersion(v instanceof ScannerFactory);
 		assert isAccessible();
-		setEnvelope((ScannerFactory) v);
+		setScannerFactory((ScannerFactory) v);
 	}
 
-	public final void setEnvelope(ScannerFactory nv)
+	public final void setScannerFactory(ScannerFactory nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ScannerFactory);
 		assert isAccessible();
-		if (nv.equals(envelope)) {
+		if (nv.equals(scannerFactory)) {
 			return;
 		}
-		applyEnvelope(nv);
+		applyScannerFactory(nv);
 	}
 
 	/**
-	 * Same order as applySource: the new child is attached first and the old one detached last.
+	 * Same order as applyDeviceFolderRoot: the new child is attached first and the old one detached last.
 	 */
-	protected void applyEnvelope(ScannerFactory nv)
+	protected void applyScannerFactory(ScannerFactory nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ScannerFactory);
 		assert isAccessible();
-		if (!nv.equals(envelope)) {
+		if (!nv.equals(scannerFactory)) {
 
-			ScannerFactory ov = envelope;
-			envelope = nv;
+			ScannerFactory ov = scannerFactory;
+			scannerFactory = nv;
 			if (nv != null) {
-				nv.setParent(getSchema().envelopeProperty(), this);
+				nv.setParent(getSchema().scannerFactoryProperty(), this);
 				adoptChild(nv);
 			}
-			onEnvelopeChanged(ov);
+			onScannerFactoryChanged(ov);
 
-			if (envelopeObservers != null) {
-				ListenerSet listeners = (ListenerSet) envelopeObservers.get(this);
+			if (scannerFactoryObservers != null) {
+				ListenerSet listeners = (ListenerSet) scannerFactoryObservers.get(this);
 				if (listeners != null) {
-					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().envelopeProperty()), nv, ov);
+					listeners.fireValueChanged(new com.drarovan.ramona.core.ObjectPropertyRef(this, getSchema().scannerFactoryProperty()), nv, ov);
 				}
 			}
 			if (ov != null) {
@@ -1759,39 +1759,39 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	protected void onEnvelopeChanged(ScannerFactory ov)
+	protected void onScannerFactoryChanged(ScannerFactory ov)
 	{
 		assert isAccessible();
 	}
 
-	public void addEnvelopeListener(ValueListener listener)
+	public void addScannerFactoryListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (envelopeObservers == null) {
-			envelopeObservers = new java.util.HashMap();
+		if (scannerFactoryObservers == null) {
+			scannerFactoryObservers = new java.util.HashMap();
 		}
 
-		ListenerSet listeners = (ListenerSet) envelopeObservers.get(this);
+		ListenerSet listeners = (ListenerSet) scannerFactoryObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListenerSet();
-			envelopeObservers.put(this, listeners);
+			scannerFactoryObservers.put(this, listeners);
 		}
 		listeners.addListener(listener);
 	}
 
-	public void removeEnvelopeListener(ValueListener listener)
+	public void removeScannerFactoryListener(ValueListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(envelopeObservers != null);
-		if (envelopeObservers != null) {
-			ListenerSet listeners = (ListenerSet) envelopeObservers.get(this);
+		assert Checks.checkVersion(scannerFactoryObservers != null);
+		if (scannerFactoryObservers != null) {
+			ListenerSet listeners = (ListenerSet) scannerFactoryObservers.get(this);
 			if (listeners != null) {
 				listeners.removeListener(listener);
 				if (listeners.getListenerCount() == 0) {
-					envelopeObservers.remove(this);
+					scannerFactoryObservers.remove(this);
 				}
 			}
 		}
@@ -2385,12 +2385,12 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	}
 
 	/**
-	 * The scanner is the envelope slot, so replacing the envelope changes what this returns.
+	 * The scanner is the scanner factory slot, so replacing the scanner factory changes what this returns.
 	 */
 	@Override
 	public ScannerNode getScanner()
 	{
-		return getEnvelope();
+		return getScannerFactory();
 	}
 
 	// Listener sets live in static maps keyed by the owning instance.
@@ -2400,18 +2400,18 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	private static java.util.HashMap projectsPathObservers;
 	protected java.lang.String packagesPath = "";
 	private static java.util.HashMap packagesPathObservers;
-	protected DeviceFolderRoot source;
-	private static java.util.HashMap sourceObservers;
-	protected ModulatorFolderRoot sidechain;
-	private static java.util.HashMap sidechainObservers;
-	protected ModuleFolderRoot modulator;
-	private static java.util.HashMap modulatorObservers;
-	protected PresetFolderRoot filter;
-	private static java.util.HashMap filterObservers;
-	protected ProjectFolderRoot mixer;
-	private static java.util.HashMap mixerObservers;
-	protected PackageFolderRoot effectChain;
-	private static java.util.HashMap effectChainObservers;
+	protected DeviceFolderRoot deviceFolderRoot;
+	private static java.util.HashMap deviceFolderRootObservers;
+	protected ModulatorFolderRoot modulatorFolderRoot;
+	private static java.util.HashMap modulatorFolderRootObservers;
+	protected ModuleFolderRoot moduleFolderRoot;
+	private static java.util.HashMap moduleFolderRootObservers;
+	protected PresetFolderRoot presetFolderRoot;
+	private static java.util.HashMap presetFolderRootObservers;
+	protected ProjectFolderRoot projectFolderRoot;
+	private static java.util.HashMap projectFolderRootObservers;
+	protected PackageFolderRoot packageFolderRoot;
+	private static java.util.HashMap packageFolderRootObservers;
 	protected List devices;
 	private static java.util.HashMap devicesObservers;
 	protected List layers;
@@ -2421,11 +2421,11 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	protected List slots;
 	private static java.util.HashMap slotsObservers;
 	/**
-	 * The macro bank has no observer map, so dispose has nothing to remove for it.
+	 * The Favorites collection has no observer map, so dispose has nothing to remove for it.
 	 */
-	protected FavoritesCollection macroBank;
-	protected ScannerFactory envelope;
-	private static java.util.HashMap envelopeObservers;
+	protected FavoritesCollection favorites;
+	protected ScannerFactory scannerFactory;
+	private static java.util.HashMap scannerFactoryObservers;
 	protected List lanes;
 	private static java.util.HashMap lanesObservers;
 	protected List sends;

@@ -10,21 +10,21 @@ public final class ModularDeviceSchema extends ContextBase {
     private final IntParameterDescriptor presetsPath = new IntParameterDescriptor("name", 1, this, "", null, 0, 0x7fffffff, 392);
     private final IntParameterDescriptor projectsPath = new IntParameterDescriptor("display_name", 2, this, "", null, 0, 0x7fffffff, 392);
     private final IntParameterDescriptor packagesPath = new IntParameterDescriptor("tag", 3, this, "", null, 0, 0x7fffffff, 392);
-    private final ParameterDescriptor2 source = new ParameterDescriptor2("source", 4, this, DeviceFolderRoot.class,
+    private final ParameterDescriptor2 deviceFolderRoot = new ParameterDescriptor2("source", 4, this, DeviceFolderRoot.class,
             ReferenceStrength.STRONG, "source", false, 0);
-    private final ParameterDescriptor2 sidechain = new ParameterDescriptor2("sidechain", 5, this, ModulatorFolderRoot.class,
+    private final ParameterDescriptor2 modulatorFolderRoot = new ParameterDescriptor2("sidechain", 5, this, ModulatorFolderRoot.class,
             ReferenceStrength.STRONG, "sidechain", false, 0);
-    private final ParameterDescriptor2 modulator = new ParameterDescriptor2("modulator", 6, this, ModuleFolderRoot.class,
+    private final ParameterDescriptor2 moduleFolderRoot = new ParameterDescriptor2("modulator", 6, this, ModuleFolderRoot.class,
             ReferenceStrength.STRONG, "modulator", false, 0);
-    private final ParameterDescriptor2 filter = new ParameterDescriptor2("filter", 7, this, PresetFolderRoot.class,
+    private final ParameterDescriptor2 presetFolderRoot = new ParameterDescriptor2("filter", 7, this, PresetFolderRoot.class,
             ReferenceStrength.STRONG, "filter", false, 0);
-    private final ParameterDescriptor2 mixer = new ParameterDescriptor2("mixer", 8, this, ProjectFolderRoot.class,
+    private final ParameterDescriptor2 projectFolderRoot = new ParameterDescriptor2("mixer", 8, this, ProjectFolderRoot.class,
             ReferenceStrength.STRONG, "mixer", false, 0);
-    private final ParameterDescriptor2 effectChain = new ParameterDescriptor2("effect_chain", 9, this, PackageFolderRoot.class,
+    private final ParameterDescriptor2 packageFolderRoot = new ParameterDescriptor2("effect_chain", 9, this, PackageFolderRoot.class,
             ReferenceStrength.STRONG, "effect_chain", false, 0);
-    private final ParameterDescriptor2 macroBank = new ParameterDescriptor2("macro_bank", 10, this, FavoritesCollection.class,
+    private final ParameterDescriptor2 favorites = new ParameterDescriptor2("macro_bank", 10, this, FavoritesCollection.class,
             ReferenceStrength.STRONG, "macro_bank", false, 0);
-    private final ParameterDescriptor2 envelope = new ParameterDescriptor2("envelope", 11, this, ScannerFactory.class,
+    private final ParameterDescriptor2 scannerFactory = new ParameterDescriptor2("envelope", 11, this, ScannerFactory.class,
             ReferenceStrength.STRONG, "envelope", false, 0);
     private final ListDescriptor devices = new ListDescriptor("devices", 12, this, UserCollectionRoot.class, ReferenceStrength.STRONG,
             "devices", 0, null, 0);
@@ -53,14 +53,14 @@ public final class ModularDeviceSchema extends ContextBase {
         this.addProperty(this.presetsPath, list);
         this.addProperty(this.projectsPath, list);
         this.addProperty(this.packagesPath, list);
-        this.addProperty(this.source, list);
-        this.addProperty(this.sidechain, list);
-        this.addProperty(this.modulator, list);
-        this.addProperty(this.filter, list);
-        this.addProperty(this.mixer, list);
-        this.addProperty(this.effectChain, list);
-        this.addProperty(this.macroBank, list);
-        this.addProperty(this.envelope, list);
+        this.addProperty(this.deviceFolderRoot, list);
+        this.addProperty(this.modulatorFolderRoot, list);
+        this.addProperty(this.moduleFolderRoot, list);
+        this.addProperty(this.presetFolderRoot, list);
+        this.addProperty(this.projectFolderRoot, list);
+        this.addProperty(this.packageFolderRoot, list);
+        this.addProperty(this.favorites, list);
+        this.addProperty(this.scannerFactory, list);
         this.addProperty(this.devices, list);
         this.addProperty(this.layers, list);
         this.addProperty(this.parameters, list);
@@ -84,36 +84,36 @@ public final class ModularDeviceSchema extends ContextBase {
         return this.packagesPath;
     }
 
-    public ParameterDescriptor2 sourceProperty() {
-        return this.source;
+    public ParameterDescriptor2 deviceFolderRootProperty() {
+        return this.deviceFolderRoot;
     }
 
-    public ParameterDescriptor2 sidechainProperty() {
-        return this.sidechain;
+    public ParameterDescriptor2 modulatorFolderRootProperty() {
+        return this.modulatorFolderRoot;
     }
 
-    public ParameterDescriptor2 modulatorProperty() {
-        return this.modulator;
+    public ParameterDescriptor2 moduleFolderRootProperty() {
+        return this.moduleFolderRoot;
     }
 
-    public ParameterDescriptor2 filterProperty() {
-        return this.filter;
+    public ParameterDescriptor2 presetFolderRootProperty() {
+        return this.presetFolderRoot;
     }
 
-    public ParameterDescriptor2 mixerProperty() {
-        return this.mixer;
+    public ParameterDescriptor2 projectFolderRootProperty() {
+        return this.projectFolderRoot;
     }
 
-    public ParameterDescriptor2 effectChainProperty() {
-        return this.effectChain;
+    public ParameterDescriptor2 packageFolderRootProperty() {
+        return this.packageFolderRoot;
     }
 
-    public ParameterDescriptor2 macroBankProperty() {
-        return this.macroBank;
+    public ParameterDescriptor2 favoritesProperty() {
+        return this.favorites;
     }
 
-    public ParameterDescriptor2 envelopeProperty() {
-        return this.envelope;
+    public ParameterDescriptor2 scannerFactoryProperty() {
+        return this.scannerFactory;
     }
 
     public ListDescriptor devicesProperty() {
