@@ -29,7 +29,7 @@ import java.util.stream.Stream;
  */
 public class Library extends ModularDevice implements LibraryObserver {
     static Library instance;
-    private final List userCollectionRoots = new ArrayList();
+    private final List collectionRoots = new ArrayList();
     private final List modulatorRoots = new ArrayList();
     private final List moduleRoots = new ArrayList();
     private final List deviceRoots = new ArrayList();
@@ -465,32 +465,32 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     @Override
     protected FavoritesCollection createFavorites() {
-        final LibraryFile findFavoritesCollection = this.findFavoritesCollection();
+        final LibraryFile existingFile = this.findFavoritesFile();
         final LibraryFile favoritesFile = this.favoritesFile(7);
         FavoritesCollection open = null;
-        if (findFavoritesCollection != null) {
+        if (existingFile != null) {
             try {
                 // Opened from the newest existing file, then loadFile gets the version-7 path. If
                 // opening throws, open stays null and a fresh collection on the version-7 file is
                 // created below.
-                open = FavoritesCollection.open("Favorites", 2, findFavoritesCollection);
+                open = FavoritesCollection.open("Favorites", 2, existingFile);
                 open.loadFile(favoritesFile);
             } catch (IOException ex) {
                 Diagnostics.LOG
-                        .error("Error loading favorites collection from " + findFavoritesCollection, (Throwable) ex);
+                        .error("Error loading favorites collection from " + existingFile, (Throwable) ex);
             }
         }
         if (open == null) {
             open = FavoritesCollection.create("Favorites", 2, favoritesFile);
         }
-        // Pinned before addSend, so the pinned-first ordering in indexOfFavorite places it at the
+        // Pinned before addSend, so the pinned-first ordering in sortedIndexOfFavorite places it at the
         // front of sends.
         open.setPinned(true);
         this.addSend(open, 0);
         return open;
     }
 
-    private LibraryFile findFavoritesCollection() {
+    private LibraryFile findFavoritesFile() {
         // Looks from the newest format (7) down to 4 and returns the first file that exists.
         // Returns null if none exist.
         for (int i = 7; i >= 4; --i) {
@@ -545,8 +545,8 @@ public class Library extends ModularDevice implements LibraryObserver {
         super.insertDevice(root, i);
         // Guarded because getCollectionRoots copies this list under the same monitor from other
         // threads.
-        synchronized (this.userCollectionRoots) {
-            this.userCollectionRoots.add(i, root);
+        synchronized (this.collectionRoots) {
+            this.collectionRoots.add(i, root);
         }
         this.scannerFactory.add(root);
     }
@@ -554,8 +554,8 @@ public class Library extends ModularDevice implements LibraryObserver {
     @Override
     protected void removeDeviceAt(UserCollectionRoot root, int i, boolean b) {
         super.removeDeviceAt(root, i, b);
-        synchronized (this.userCollectionRoots) {
-            this.userCollectionRoots.remove(i);
+        synchronized (this.collectionRoots) {
+            this.collectionRoots.remove(i);
         }
 
         this.scannerFactory.remove(root);
@@ -691,8 +691,8 @@ public class Library extends ModularDevice implements LibraryObserver {
      * list.
      */
     public List getCollectionRoots() {
-        synchronized (this.userCollectionRoots) {
-            return new ArrayList((Collection<? extends UserCollectionRoot>) this.userCollectionRoots);
+        synchronized (this.collectionRoots) {
+            return new ArrayList((Collection<? extends UserCollectionRoot>) this.collectionRoots);
         }
     }
 
@@ -822,15 +822,15 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
     }
 
-    public CollectionWatcher getRootsRef() {
+    public CollectionWatcher getCollectionWatcher() {
         return this.collectionWatcher;
     }
 
-    public SmartCollectionManager getSearchRoots() {
+    public SmartCollectionManager getSmartCollectionManager() {
         return this.smartCollectionManager;
     }
 
-    public SnapshotManager getLibraryModel() {
+    public SnapshotManager getSnapshotManager() {
         return this.snapshotManager;
     }
 
@@ -1082,11 +1082,11 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     public void deleteCollection(final Collection2 at) {
-        final int indexOfCollection = this.indexOfLane((LaneEntry) at);
+        final int index = this.indexOfLane((LaneEntry) at);
         // A collection not in lanes is ignored. If deleting the file fails, the collection is
         // already removed from the library and only the file remains.
-        if (indexOfCollection >= 0) {
-            this.removeLaneAt(at, indexOfCollection, true);
+        if (index >= 0) {
+            this.removeLaneAt(at, index, true);
             try {
                 at.getFile().delete();
             } catch (IOException ex) {
@@ -1130,17 +1130,17 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     @Override
     public void insertLane(final Collection2 collection, final int n) {
-        final int indexOfCollection = this.indexOfCollection(collection);
+        final int searchResult = this.sortedIndexOfCollection(collection);
 
-        assert Diagnostics.check(indexOfCollection < 0);
+        assert Diagnostics.check(searchResult < 0);
 
-        if (indexOfCollection >= 0) {
+        if (searchResult >= 0) {
             return;
         }
 
         // The requested index n is ignored. The position comes from the binary search, so lanes
         // stay sorted by name. For example, a search result of -3 means insertion point 2.
-        super.insertLane(collection, -indexOfCollection - 1);
+        super.insertLane(collection, -searchResult - 1);
         // Favorites collections are kept both in lanes and in sends. removeLaneAt undoes both.
         if (collection instanceof FavoritesCollection) {
             this.appendSend((FavoritesCollection) collection);
@@ -1150,16 +1150,16 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     @Override
     public void insertSend(final FavoritesCollection collection, final int n) {
-        final int indexOfFavorite = this.indexOfFavorite(collection);
+        final int searchResult = this.sortedIndexOfFavorite(collection);
 
-        assert Diagnostics.check(indexOfFavorite < 0);
+        assert Diagnostics.check(searchResult < 0);
 
-        if (indexOfFavorite >= 0) {
+        if (searchResult >= 0) {
             return;
         }
 
         // As in insertLane, the position comes from the sort order, not from n.
-        super.insertSend(collection, -indexOfFavorite - 1);
+        super.insertSend(collection, -searchResult - 1);
     }
 
     @Override
@@ -1172,7 +1172,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         this.scannerFactory.remove(collection);
     }
 
-    private int indexOfCollection(final Collection2 collection) {
+    private int sortedIndexOfCollection(final Collection2 collection) {
         // With no lanes yet, -1 turns into insertion point 0 in insertLane (-(-1) - 1 = 0).
         if (this.lanes == null) {
             return -1;
@@ -1194,7 +1194,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         });
     }
 
-    private int indexOfFavorite(final FavoritesCollection favoritesCollection) {
+    private int sortedIndexOfFavorite(final FavoritesCollection favoritesCollection) {
         if (this.sends == null) {
             return -1;
         }
@@ -1219,7 +1219,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         });
     }
 
-    private int indexOfSnapshot(final Snapshot snapshot) {
+    private int sortedIndexOfSnapshot(final Snapshot snapshot) {
         if (this.clips == null) {
             return -1;
         }
@@ -1341,18 +1341,18 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     @Override
     public void insertClip(final Snapshot snapshot, final int n) {
-        int n2 = this.indexOfSnapshot(snapshot);
+        int index = this.sortedIndexOfSnapshot(snapshot);
 
-        assert Diagnostics.check(n2 < 0);
+        assert Diagnostics.check(index < 0);
 
-        if (n2 >= 0) {
+        if (index >= 0) {
             return;
         }
         // Converts the negative search result into the insertion point that keeps clips sorted by
         // name. For example, -1 becomes 0. The n passed in is not used.
-        n2 = -n2 - 1;
+        index = -index - 1;
 
-        super.insertClip(snapshot, n2);
+        super.insertClip(snapshot, index);
     }
 
     public DeviceSearchResult createDeviceSearch(final com.drarovan.flt.device.DeviceSearchSpec spec) {
