@@ -147,7 +147,7 @@ public class Library extends ModularDevice implements LibraryObserver {
             // skipped. The first collection with a name wins.
             final Collection2 findCollection = this.findCollection(collection2.getName());
             if (findCollection == null) {
-                this.appendLane((Collection2) collection2);
+                this.appendCollection((Collection2) collection2);
             }
         }
     }
@@ -221,7 +221,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 if (findCollection != null) {
                     continue;
                 }
-                this.appendLane(read);
+                this.appendCollection(read);
             } catch (SerializationException | IOException ex) {
                 Diagnostics.LOG.error("Error loading smart collection from file " + af.getPath(), (Throwable) ex);
             }
@@ -241,7 +241,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 }).toList()) {
             try {
                 final Snapshot clip = Snapshot.read(af);
-                this.appendClip(clip);
+                this.appendSnapshot(clip);
             } catch (SerializationException | IOException ex) {
                 Diagnostics.LOG.error("Error loading snapshot from file " + af.getPath(), (Throwable) ex);
             }
@@ -483,10 +483,10 @@ public class Library extends ModularDevice implements LibraryObserver {
         if (open == null) {
             open = FavoritesCollection.create("Favorites", 2, favoritesFile);
         }
-        // Pinned before addSend, so the pinned-first ordering in sortedIndexOfFavorite places it at the
-        // front of sends.
+        // Pinned before addFavoritesCollection, so the pinned-first ordering in sortedIndexOfFavorite places it at the
+        // front of favoritesCollections.
         open.setPinned(true);
-        this.addSend(open, 0);
+        this.addFavoritesCollection(open, 0);
         return open;
     }
 
@@ -536,13 +536,13 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     public UserCollectionRoot addLibrary(final String s, final String s2, final boolean b) {
         final UserCollectionRoot create = UserCollectionRoot.create(s, new File(s2), b, b, this);
-        this.appendDevice(create);
+        this.appendUserCollectionRoot(create);
         return create;
     }
 
     @Override
-    public void insertDevice(UserCollectionRoot root, int i) {
-        super.insertDevice(root, i);
+    public void insertUserCollectionRoot(UserCollectionRoot root, int i) {
+        super.insertUserCollectionRoot(root, i);
         // Guarded because getCollectionRoots copies this list under the same monitor from other
         // threads.
         synchronized (this.collectionRoots) {
@@ -552,8 +552,8 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected void removeDeviceAt(UserCollectionRoot root, int i, boolean b) {
-        super.removeDeviceAt(root, i, b);
+    protected void removeUserCollectionRootAt(UserCollectionRoot root, int i, boolean b) {
+        super.removeUserCollectionRootAt(root, i, b);
         synchronized (this.collectionRoots) {
             this.collectionRoots.remove(i);
         }
@@ -563,13 +563,13 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     public ModulatorLibrary addModulatorRoot(final String s, final String s2, final boolean b) {
         final ModulatorLibrary create = ModulatorLibrary.create(s, new File(s2), b, b, this);
-        this.appendLayer(create);
+        this.appendModulatorLibrary(create);
         return create;
     }
 
     @Override
-    public void insertLayer(ModulatorLibrary h, int i) {
-        super.insertLayer(h, i);
+    public void insertModulatorLibrary(ModulatorLibrary h, int i) {
+        super.insertModulatorLibrary(h, i);
         synchronized (this.modulatorRoots) {
             this.modulatorRoots.add(i, h);
         }
@@ -577,8 +577,8 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected void removeLayerAt(ModulatorLibrary h, int i, boolean b) {
-        super.removeLayerAt(h, i, b);
+    protected void removeModulatorLibraryAt(ModulatorLibrary h, int i, boolean b) {
+        super.removeModulatorLibraryAt(h, i, b);
         synchronized (this.modulatorRoots) {
             this.modulatorRoots.remove(i);
         }
@@ -587,13 +587,13 @@ public class Library extends ModularDevice implements LibraryObserver {
 
     public ModuleLibrary addModuleRoot(final String s, final String s2, final boolean b) {
         final ModuleLibrary create = ModuleLibrary.create(s, new File(s2), b, b, this);
-        this.appendParameter(create);
+        this.appendModuleLibrary(create);
         return create;
     }
 
     @Override
-    public void insertParameter(ModuleLibrary bo, int i) {
-        super.insertParameter(bo, i);
+    public void insertModuleLibrary(ModuleLibrary bo, int i) {
+        super.insertModuleLibrary(bo, i);
         synchronized (this.moduleRoots) {
             this.moduleRoots.add(i, bo);
         }
@@ -601,8 +601,8 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected void removeParameterAt(ModuleLibrary bo, int i, boolean b) {
-        super.removeParameterAt(bo, i, b);
+    protected void removeModuleLibraryAt(ModuleLibrary bo, int i, boolean b) {
+        super.removeModuleLibraryAt(bo, i, b);
         synchronized (this.moduleRoots) {
             this.moduleRoots.remove(i);
         }
@@ -610,16 +610,16 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    public void insertSlot(DeviceLibrary by, int i) {
-        super.insertSlot(by, i);
+    public void insertDeviceLibrary(DeviceLibrary by, int i) {
+        super.insertDeviceLibrary(by, i);
         synchronized (this.deviceRoots) {
             this.deviceRoots.add(by);
         }
     }
 
     @Override
-    protected void removeSlotAt(DeviceLibrary by, int i, boolean b) {
-        super.removeSlotAt(by, i, b);
+    protected void removeDeviceLibraryAt(DeviceLibrary by, int i, boolean b) {
+        super.removeDeviceLibraryAt(by, i, b);
         synchronized (this.deviceRoots) {
             this.deviceRoots.remove(by);
         }
@@ -628,15 +628,15 @@ public class Library extends ModularDevice implements LibraryObserver {
     public void rescanAll() {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        final Iterator iterator = this.getDevices().iterator();
+        final Iterator iterator = this.getUserCollectionRoots().iterator();
         while (iterator.hasNext()) {
             ((Root) iterator.next()).refresh(true, true);
         }
-        final Iterator iterator2 = this.getLayers().iterator();
+        final Iterator iterator2 = this.getModulatorLibraries().iterator();
         while (iterator2.hasNext()) {
             ((Root) iterator2.next()).refresh(true, true);
         }
-        final Iterator iterator3 = this.getParameters().iterator();
+        final Iterator iterator3 = this.getModuleLibraries().iterator();
         while (iterator3.hasNext()) {
             ((Root) iterator3.next()).refresh(true, true);
         }
@@ -932,23 +932,23 @@ public class Library extends ModularDevice implements LibraryObserver {
                 continue;
             }
             // Already-registered locations are kept as they are, so repeated refreshes do not
-            // duplicate slots.
+            // duplicate device libraries.
             if (this.findDeviceRoot(canonicalFile) != null) {
                 continue;
             }
             final com.drarovan.flt.library.metadata.master.LibraryMetadata libraryMetadata = discoveryLocation.getLibraryMetadata();
-            this.appendSlot(DeviceLibrary.create(discoveryLocation.getName(), libraryMetadata.getKind(),
+            this.appendDeviceLibrary(DeviceLibrary.create(discoveryLocation.getName(), libraryMetadata.getKind(),
                     canonicalFile, discoveryLocation.getCategory(), true, true, this));
         }
-        // The index only advances when the slot at it is kept
+        // The index only advances when the device library at it is kept
         int i = 0;
-        // Second pass: drops every slot whose file no longer appears among the canonical files of
+        // Second pass: drops every device library whose file no longer appears among the canonical files of
         // the discovered locations.
-        while (i < this.slotCount()) {
-            final DeviceLibrary deviceLibrary = this.slotAt(i);
+        while (i < this.deviceLibraryCount()) {
+            final DeviceLibrary deviceLibrary = this.deviceLibraryAt(i);
             final File file = deviceLibrary.getFile();
             if (!canonicalFiles.contains(file)) {
-                this.removeSlotAt(deviceLibrary, i, true);
+                this.removeDeviceLibraryAt(deviceLibrary, i, true);
                 continue;
             }
             i++;
@@ -956,7 +956,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     private DeviceLibrary findDeviceRoot(final File file) {
-        final Iterator iterator = this.getSlots().iterator();
+        final Iterator iterator = this.getDeviceLibraries().iterator();
         while (iterator.hasNext()) {
             final DeviceLibrary deviceLibrary = (DeviceLibrary) iterator.next();
             if (deviceLibrary.getFile().equals(file)) {
@@ -998,7 +998,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     public void onFileMoved(final File file, final File file2) {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        final Iterator iterator = this.getSends().iterator();
+        final Iterator iterator = this.getFavoritesCollections().iterator();
         while (iterator.hasNext()) {
             ((FavoritesCollection) iterator.next()).onFileMoved(file, file2);
         }
@@ -1082,11 +1082,11 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     public void deleteCollection(final Collection2 at) {
-        final int index = this.indexOfLane((LaneEntry) at);
-        // A collection not in lanes is ignored. If deleting the file fails, the collection is
+        final int index = this.indexOfCollection((LaneEntry) at);
+        // A collection not in the list is ignored. If deleting the file fails, the collection is
         // already removed from the library and only the file remains.
         if (index >= 0) {
-            this.removeLaneAt(at, index, true);
+            this.removeCollectionAt(at, index, true);
             try {
                 at.getFile().delete();
             } catch (IOException ex) {
@@ -1102,7 +1102,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         if (findFavoritesRoot != null && s.equalsIgnoreCase(findFavoritesRoot.getName())) {
             return findFavoritesRoot;
         }
-        final Iterator iterator = this.getLanes().iterator();
+        final Iterator iterator = this.getCollections().iterator();
         while (iterator.hasNext()) {
             final Collection2 collection2 = (Collection2) iterator.next();
             if (collection2.getName().equalsIgnoreCase(s)) {
@@ -1129,7 +1129,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    public void insertLane(final Collection2 collection, final int n) {
+    public void insertCollection(final Collection2 collection, final int n) {
         final int searchResult = this.sortedIndexOfCollection(collection);
 
         assert Diagnostics.check(searchResult < 0);
@@ -1138,18 +1138,18 @@ public class Library extends ModularDevice implements LibraryObserver {
             return;
         }
 
-        // The requested index n is ignored. The position comes from the binary search, so lanes
+        // The requested index n is ignored. The position comes from the binary search, so collections
         // stay sorted by name. For example, a search result of -3 means insertion point 2.
-        super.insertLane(collection, -searchResult - 1);
-        // Favorites collections are kept both in lanes and in sends. removeLaneAt undoes both.
+        super.insertCollection(collection, -searchResult - 1);
+        // Favorites collections are kept both in collections and in favoritesCollections. removeCollectionAt undoes both.
         if (collection instanceof FavoritesCollection) {
-            this.appendSend((FavoritesCollection) collection);
+            this.appendFavoritesCollection((FavoritesCollection) collection);
         }
         this.scannerFactory.add(collection);
     }
 
     @Override
-    public void insertSend(final FavoritesCollection collection, final int n) {
+    public void insertFavoritesCollection(final FavoritesCollection collection, final int n) {
         final int searchResult = this.sortedIndexOfFavorite(collection);
 
         assert Diagnostics.check(searchResult < 0);
@@ -1158,29 +1158,29 @@ public class Library extends ModularDevice implements LibraryObserver {
             return;
         }
 
-        // As in insertLane, the position comes from the sort order, not from n.
-        super.insertSend(collection, -searchResult - 1);
+        // As in insertCollection, the position comes from the sort order, not from n.
+        super.insertFavoritesCollection(collection, -searchResult - 1);
     }
 
     @Override
-    protected void removeLaneAt(final Collection2 collection, final int n, final boolean b) {
-        // Removed from sends before the lane, mirroring insertLane.
+    protected void removeCollectionAt(final Collection2 collection, final int n, final boolean b) {
+        // Removed from favoritesCollections before collections, mirroring insertCollection.
         if (collection instanceof FavoritesCollection) {
-            this.removeSend((FavoritesCollection) collection);
+            this.removeFavoritesCollection((FavoritesCollection) collection);
         }
-        super.removeLaneAt(collection, n, b);
+        super.removeCollectionAt(collection, n, b);
         this.scannerFactory.remove(collection);
     }
 
     private int sortedIndexOfCollection(final Collection2 collection) {
-        // With no lanes yet, -1 turns into insertion point 0 in insertLane (-(-1) - 1 = 0).
-        if (this.lanes == null) {
+        // With no collections yet, -1 turns into insertion point 0 in insertCollection (-(-1) - 1 = 0).
+        if (this.collections == null) {
             return -1;
         }
         // Order: the same object compares equal, then NameComparator on the names. Distinct
         // collections with equal names are told apart by identity hash, so a new one never looks
         // "already present".
-        return Collections.binarySearch(this.lanes, collection, (collection2, collection3) -> {
+        return Collections.binarySearch(this.collections, collection, (collection2, collection3) -> {
             if (collection2 == collection3) {
                 return 0;
             } else {
@@ -1195,13 +1195,13 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     private int sortedIndexOfFavorite(final FavoritesCollection favoritesCollection) {
-        if (this.sends == null) {
+        if (this.favoritesCollections == null) {
             return -1;
         }
         // Pinned collections sort ahead of all others. That is why the built-in Favorites, pinned
         // in createFavorites, ends up first. Unpinned ones sort by case-insensitive name, then by
         // identity hash.
-        return Collections.binarySearch(this.sends, favoritesCollection, (favoritesCollection2, favoritesCollection3) -> {
+        return Collections.binarySearch(this.favoritesCollections, favoritesCollection, (favoritesCollection2, favoritesCollection3) -> {
             if (favoritesCollection2 == favoritesCollection3) {
                 return 0;
             } else if (favoritesCollection2.isPinned()) {
@@ -1220,10 +1220,10 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     private int sortedIndexOfSnapshot(final Snapshot snapshot) {
-        if (this.clips == null) {
+        if (this.snapshots == null) {
             return -1;
         }
-        return Collections.binarySearch(this.clips, snapshot, (snapshot2, snapshot3) -> {
+        return Collections.binarySearch(this.snapshots, snapshot, (snapshot2, snapshot3) -> {
             if (snapshot2 == snapshot3) {
                 return 0;
             } else {
@@ -1254,7 +1254,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
         final FavoritesCollection create = FavoritesCollection.create(s, priority, new LibraryFile(this.collectionsFolder, s + ".collection"));
         create.save();
-        this.appendLane((Collection2) create);
+        this.appendCollection((Collection2) create);
         return create;
     }
 
@@ -1290,7 +1290,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
         final SmartCollection create = SmartCollection.create(s, sortIndex, collectionObserver, new LibraryFile(this.smartCollectionsFolder, s + ".scollection"));
         create.save();
-        this.appendLane((Collection2) create);
+        this.appendCollection((Collection2) create);
         return create;
     }
 
@@ -1324,12 +1324,12 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
         snapshot = Snapshot.create(s, collectionObserver, new LibraryFile(this.snapshotsFolder, s + ".snapshot"));
         snapshot.save();
-        this.appendClip(snapshot);
+        this.appendSnapshot(snapshot);
         return snapshot;
     }
 
     public Snapshot findSnapshot(final String s) {
-        final Iterator iterator = this.getClips().iterator();
+        final Iterator iterator = this.getSnapshots().iterator();
         while (iterator.hasNext()) {
             final Snapshot snapshot = (Snapshot) iterator.next();
             if (snapshot.getName().equalsIgnoreCase(s)) {
@@ -1340,7 +1340,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    public void insertClip(final Snapshot snapshot, final int n) {
+    public void insertSnapshot(final Snapshot snapshot, final int n) {
         int index = this.sortedIndexOfSnapshot(snapshot);
 
         assert Diagnostics.check(index < 0);
@@ -1348,11 +1348,11 @@ public class Library extends ModularDevice implements LibraryObserver {
         if (index >= 0) {
             return;
         }
-        // Converts the negative search result into the insertion point that keeps clips sorted by
+        // Converts the negative search result into the insertion point that keeps snapshots sorted by
         // name. For example, -1 becomes 0. The n passed in is not used.
         index = -index - 1;
 
-        super.insertClip(snapshot, index);
+        super.insertSnapshot(snapshot, index);
     }
 
     public DeviceSearchResult createDeviceSearch(final com.drarovan.flt.device.DeviceSearchSpec spec) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Abstract model node with three string properties, eight single-child slots filled by subclass
- * factories, six owned child lists and one list of sends that are not owned. Value and list
+ * factories, six owned child lists and one list of favorites collections that are not owned. Value and list
  * listeners sit in static maps keyed by the owning instance, so every instance shares one map per
  * property. Structure and content listeners are per instance instead.
  */
@@ -136,14 +136,14 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		if (presetFolderRootObservers != null) presetFolderRootObservers.remove(this);
 		if (projectFolderRootObservers != null) projectFolderRootObservers.remove(this);
 		if (packageFolderRootObservers != null) packageFolderRootObservers.remove(this);
-		if (devicesObservers != null) devicesObservers.remove(this);
-		if (layersObservers != null) layersObservers.remove(this);
-		if (parametersObservers != null) parametersObservers.remove(this);
-		if (slotsObservers != null) slotsObservers.remove(this);
+		if (userCollectionRootsObservers != null) userCollectionRootsObservers.remove(this);
+		if (modulatorLibrariesObservers != null) modulatorLibrariesObservers.remove(this);
+		if (moduleLibrariesObservers != null) moduleLibrariesObservers.remove(this);
+		if (deviceLibrariesObservers != null) deviceLibrariesObservers.remove(this);
 		if (scannerFactoryObservers != null) scannerFactoryObservers.remove(this);
-		if (lanesObservers != null) lanesObservers.remove(this);
-		if (sendsObservers != null) sendsObservers.remove(this);
-		if (clipsObservers != null) clipsObservers.remove(this);
+		if (collectionsObservers != null) collectionsObservers.remove(this);
+		if (favoritesCollectionsObservers != null) favoritesCollectionsObservers.remove(this);
+		if (snapshotsObservers != null) snapshotsObservers.remove(this);
 		super.dispose();
 	}
 
@@ -1038,67 +1038,67 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Returns a read-only view, so later inserts and removals show through it. Before the first
 	 * insert, or after a clear, it is the shared empty list.
 	 */
-	public List getDevices()
+	public List getUserCollectionRoots()
 	{
 		assert isAccessible();
-		return devices == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(devices);
+		return userCollectionRoots == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(userCollectionRoots);
 	}
 
-	public com.drarovan.ramona.core.ListPropertyRef devicesRef()
+	public com.drarovan.ramona.core.ListPropertyRef userCollectionRootsRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty());
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().userCollectionRootsProperty());
 	}
 
-	public int deviceCount()
+	public int userCollectionRootCount()
 	{
 		assert isAccessible();
-		return devices == null ? 0 : devices.size();
+		return userCollectionRoots == null ? 0 : userCollectionRoots.size();
 	}
 
 	/**
 	 * Bounds are only asserted. Before the first insert the list is null, so with assertions off
 	 * any index throws NullPointerException.
 	 */
-	public UserCollectionRoot deviceAt(int index)
+	public UserCollectionRoot userCollectionRootAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
-		assert Checks.checkVersion(index < deviceCount());
+		assert Checks.checkVersion(index < userCollectionRootCount());
 		assert isAccessible();
-		return (UserCollectionRoot) devices.get(index);
+		return (UserCollectionRoot) userCollectionRoots.get(index);
 	}
 
 	/**
 	 * Returns -1 both for an absent item and when the list has not been created yet.
 	 */
-	public int indexOfDevice(LibraryEntry nv)
+	public int indexOfUserCollectionRoot(LibraryEntry nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof UserCollectionRoot);
 		assert isAccessible();
-		return devices == null ? -1 : devices.indexOf(nv);
+		return userCollectionRoots == null ? -1 : userCollectionRoots.indexOf(nv);
 	}
 
-	public void addDevice(UserCollectionRoot nv, int index)
+	public void addUserCollectionRoot(UserCollectionRoot nv, int index)
 	{
 		assert isAccessible();
-		insertDevice(nv, index);
+		insertUserCollectionRoot(nv, index);
 	}
 
-	public final void appendDevice(UserCollectionRoot nv)
+	public final void appendUserCollectionRoot(UserCollectionRoot nv)
 	{
 		assert isAccessible();
-		addDevice(nv, deviceCount());
+		addUserCollectionRoot(nv, userCollectionRootCount());
 	}
 
 	/**
-	 * The device must currently be in the list. The list must exist, or the indexOf call throws
+	 * The root must currently be in the list. The list must exist, or the indexOf call throws
 	 * NullPointerException.
 	 */
-	public void removeDevice(UserCollectionRoot nv, boolean notifyRemoval)
+	public void removeUserCollectionRoot(UserCollectionRoot nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
-		removeDeviceAt(nv, devices.indexOf(nv), notifyRemoval);
+		removeUserCollectionRootAt(nv, userCollectionRoots.indexOf(nv), notifyRemoval);
 	}
 
 	/**
@@ -1108,26 +1108,26 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * beforeChildInserted sees the list before the add. Listeners get added(index, 1): inserting
 	 * at 2 into a list of 3 moves the old element 2 to 3.
 	 */
-	public void insertDevice(UserCollectionRoot nv, int index)
+	public void insertUserCollectionRoot(UserCollectionRoot nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
 		}
-		assert Checks.checkVersion(devices == null || !devices.contains(nv));
+		assert Checks.checkVersion(userCollectionRoots == null || !userCollectionRoots.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == null);
-		assert Checks.checkVersion(index >= 0 && index <= deviceCount());
+		assert Checks.checkVersion(index >= 0 && index <= userCollectionRootCount());
 		assert isAccessible();
-		if (devices == null) {
-			devices = new java.util.ArrayList(10);
+		if (userCollectionRoots == null) {
+			userCollectionRoots = new java.util.ArrayList(10);
 		}
-		beforeChildInserted(getSchema().devicesProperty(), this, nv, index);
-		devices.add(index, nv);
-		nv.setParent((ParentLink) getSchema().devicesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		beforeChildInserted(getSchema().userCollectionRootsProperty(), this, nv, index);
+		userCollectionRoots.add(index, nv);
+		nv.setParent((ParentLink) getSchema().userCollectionRootsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
 		adoptChild(nv);
-		if (devicesObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+		if (userCollectionRootsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) userCollectionRootsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty()), index, 1);
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().userCollectionRootsProperty()), index, 1);
 			}
 		}
 	}
@@ -1138,554 +1138,554 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * notifyRemoval reaches only beforeChildRemoved. The item must be in the list at exactly this
 	 * index and parented to this instance.
 	 */
-	protected void removeDeviceAt(UserCollectionRoot nv, int index, boolean notifyRemoval)
+	protected void removeUserCollectionRootAt(UserCollectionRoot nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(devices != null);
-		assert Checks.checkVersion(devices.contains(nv));
+		assert Checks.checkVersion(userCollectionRoots != null);
+		assert Checks.checkVersion(userCollectionRoots.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
-		assert Checks.checkVersion(index >= 0 && index < devices.size());
-		assert Checks.checkVersion(((UserCollectionRoot) devices.get(index)).equals(nv));
+		assert Checks.checkVersion(index >= 0 && index < userCollectionRoots.size());
+		assert Checks.checkVersion(((UserCollectionRoot) userCollectionRoots.get(index)).equals(nv));
 		assert isAccessible();
-		beforeChildRemoved(getSchema().devicesProperty(), this, nv, index, notifyRemoval);
-		if (devicesObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+		beforeChildRemoved(getSchema().userCollectionRootsProperty(), this, nv, index, notifyRemoval);
+		if (userCollectionRootsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) userCollectionRootsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty()), index, 1);
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().userCollectionRootsProperty()), index, 1);
 			}
 		}
-		devices.remove(index);
+		userCollectionRoots.remove(index);
 		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
 	}
 
 	/**
-	 * One removal event covers the whole range before anything changes: with 4 devices listeners
+	 * One removal event covers the whole range before anything changes: with 4 roots listeners
 	 * get fireRemoved(ref, 0, 4). Then every child is detached and the list is dropped, so
-	 * deviceCount() is 0 and getDevices() is empty. beforeChildRemoved is not called for each
+	 * userCollectionRootCount() is 0 and getUserCollectionRoots() is empty. beforeChildRemoved is not called for each
 	 * child. Nothing happens when the list is null or already empty.
 	 */
-	protected void clearDevices()
+	protected void clearUserCollectionRoots()
 	{
 		assert isAccessible();
-		if (devices != null && !devices.isEmpty()) {
-			if (devicesObservers != null) {
-				ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+		if (userCollectionRoots != null && !userCollectionRoots.isEmpty()) {
+			if (userCollectionRootsObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) userCollectionRootsObservers.get(this);
 				if (listeners != null) {
-					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().devicesProperty()), 0, devices.size());
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().userCollectionRootsProperty()), 0, userCollectionRoots.size());
 				}
 			}
 			// The loop body is empty; the update clause detaches each child in turn.
-			for (Iterator it = devices.iterator(); it.hasNext(); ((UserCollectionRoot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
-			devices = null;
+			for (Iterator it = userCollectionRoots.iterator(); it.hasNext(); ((UserCollectionRoot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			userCollectionRoots = null;
 		}
 	}
 
 	/**
 	 * Unlike value listeners, list listeners are registered together with the list's property ref.
 	 */
-	public void addDevicesListener(ModuleListener listener)
+	public void addUserCollectionRootsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (devicesObservers == null) {
-			devicesObservers = new java.util.HashMap();
+		if (userCollectionRootsObservers == null) {
+			userCollectionRootsObservers = new java.util.HashMap();
 		}
 
-		ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+		ListChangeListeners listeners = (ListChangeListeners) userCollectionRootsObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListChangeListeners();
-			devicesObservers.put(this, listeners);
+			userCollectionRootsObservers.put(this, listeners);
 		}
-		listeners.addListener(devicesRef(), listener);
+		listeners.addListener(userCollectionRootsRef(), listener);
 	}
 
 	/**
 	 * The entry is dropped as soon as hasListeners() turns false.
 	 */
-	public void removeDevicesListener(ModuleListener listener)
+	public void removeUserCollectionRootsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(devicesObservers != null);
-		if (devicesObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) devicesObservers.get(this);
+		assert Checks.checkVersion(userCollectionRootsObservers != null);
+		if (userCollectionRootsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) userCollectionRootsObservers.get(this);
 			if (listeners != null) {
-				listeners.removeListener(devicesRef(), listener);
+				listeners.removeListener(userCollectionRootsRef(), listener);
 				if (!listeners.hasListeners()) {
-					devicesObservers.remove(this);
+					userCollectionRootsObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public List getLayers()
+	public List getModulatorLibraries()
 	{
 		assert isAccessible();
-		return layers == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(layers);
+		return modulatorLibraries == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(modulatorLibraries);
 	}
 
-	public com.drarovan.ramona.core.ListPropertyRef layersRef()
+	public com.drarovan.ramona.core.ListPropertyRef modulatorLibrariesRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty());
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().modulatorLibrariesProperty());
 	}
 
-	public int layerCount()
+	public int modulatorLibraryCount()
 	{
 		assert isAccessible();
-		return layers == null ? 0 : layers.size();
+		return modulatorLibraries == null ? 0 : modulatorLibraries.size();
 	}
 
-	public ModulatorLibrary layerAt(int index)
+	public ModulatorLibrary modulatorLibraryAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
-		assert Checks.checkVersion(index < layerCount());
+		assert Checks.checkVersion(index < modulatorLibraryCount());
 		assert isAccessible();
-		return (ModulatorLibrary) layers.get(index);
+		return (ModulatorLibrary) modulatorLibraries.get(index);
 	}
 
 	/**
-	 * Returns -1 for an absent layer or a list not yet created.
+	 * Returns -1 for an absent modulator library or a list not yet created.
 	 */
-	public int indexOfLayer(LibraryNode nv)
+	public int indexOfModulatorLibrary(LibraryNode nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ModulatorLibrary);
 		assert isAccessible();
-		return layers == null ? -1 : layers.indexOf(nv);
+		return modulatorLibraries == null ? -1 : modulatorLibraries.indexOf(nv);
 	}
 
-	public void addLayer(ModulatorLibrary nv, int index)
+	public void addModulatorLibrary(ModulatorLibrary nv, int index)
 	{
 		assert isAccessible();
-		insertLayer(nv, index);
+		insertModulatorLibrary(nv, index);
 	}
 
-	public final void appendLayer(ModulatorLibrary nv)
+	public final void appendModulatorLibrary(ModulatorLibrary nv)
 	{
 		assert isAccessible();
-		addLayer(nv, layerCount());
+		addModulatorLibrary(nv, modulatorLibraryCount());
 	}
 
 	/**
-	 * The layer must be in the list, and the list must exist.
+	 * The modulator library must be in the list, and the list must exist.
 	 */
-	public void removeLayer(ModulatorLibrary nv, boolean notifyRemoval)
+	public void removeModulatorLibrary(ModulatorLibrary nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
-		removeLayerAt(nv, layers.indexOf(nv), notifyRemoval);
+		removeModulatorLibraryAt(nv, modulatorLibraries.indexOf(nv), notifyRemoval);
 	}
 
 	/**
-	 * Same contract as insertDevice: null throws; the other rules are only asserted; the list is
+	 * Same contract as insertUserCollectionRoot: null throws; the other rules are only asserted; the list is
 	 * created lazily with capacity 10.
 	 */
-	public void insertLayer(ModulatorLibrary nv, int index)
+	public void insertModulatorLibrary(ModulatorLibrary nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
 		}
-		assert Checks.checkVersion(layers == null || !layers.contains(nv));
+		assert Checks.checkVersion(modulatorLibraries == null || !modulatorLibraries.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == null);
-		assert Checks.checkVersion(index >= 0 && index <= layerCount());
+		assert Checks.checkVersion(index >= 0 && index <= modulatorLibraryCount());
 		assert isAccessible();
-		if (layers == null) {
-			layers = new java.util.ArrayList(10);
+		if (modulatorLibraries == null) {
+			modulatorLibraries = new java.util.ArrayList(10);
 		}
-		beforeChildInserted(getSchema().layersProperty(), this, nv, index);
-		layers.add(index, nv);
-		nv.setParent((ParentLink) getSchema().layersProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		beforeChildInserted(getSchema().modulatorLibrariesProperty(), this, nv, index);
+		modulatorLibraries.add(index, nv);
+		nv.setParent((ParentLink) getSchema().modulatorLibrariesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
 		adoptChild(nv);
-		if (layersObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+		if (modulatorLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) modulatorLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty()), index, 1);
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().modulatorLibrariesProperty()), index, 1);
 			}
 		}
 	}
 
 	/**
-	 * Same order as removeDeviceAt: hook and listeners run while the layer is still present and
+	 * Same order as removeUserCollectionRootAt: hook and listeners run while the modulator library is still present and
 	 * parented.
 	 */
-	protected void removeLayerAt(ModulatorLibrary nv, int index, boolean notifyRemoval)
+	protected void removeModulatorLibraryAt(ModulatorLibrary nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(layers != null);
-		assert Checks.checkVersion(layers.contains(nv));
+		assert Checks.checkVersion(modulatorLibraries != null);
+		assert Checks.checkVersion(modulatorLibraries.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
-		assert Checks.checkVersion(index >= 0 && index < layers.size());
-		assert Checks.checkVersion(((ModulatorLibrary) layers.get(index)).equals(nv));
+		assert Checks.checkVersion(index >= 0 && index < modulatorLibraries.size());
+		assert Checks.checkVersion(((ModulatorLibrary) modulatorLibraries.get(index)).equals(nv));
 		assert isAccessible();
-		beforeChildRemoved(getSchema().layersProperty(), this, nv, index, notifyRemoval);
-		if (layersObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+		beforeChildRemoved(getSchema().modulatorLibrariesProperty(), this, nv, index, notifyRemoval);
+		if (modulatorLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) modulatorLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty()), index, 1);
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().modulatorLibrariesProperty()), index, 1);
 			}
 		}
-		layers.remove(index);
+		modulatorLibraries.remove(index);
 		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
 	}
 
 	/**
-	 * One event for the whole range, then every layer is detached and the list is set to null.
+	 * One event for the whole range, then every modulator library is detached and the list is set to null.
 	 */
-	protected void clearLayers()
+	protected void clearModulatorLibraries()
 	{
 		assert isAccessible();
-		if (layers != null && !layers.isEmpty()) {
-			if (layersObservers != null) {
-				ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+		if (modulatorLibraries != null && !modulatorLibraries.isEmpty()) {
+			if (modulatorLibrariesObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) modulatorLibrariesObservers.get(this);
 				if (listeners != null) {
-					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().layersProperty()), 0, layers.size());
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().modulatorLibrariesProperty()), 0, modulatorLibraries.size());
 				}
 			}
-			for (Iterator it = layers.iterator(); it.hasNext(); ((ModulatorLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
-			layers = null;
+			for (Iterator it = modulatorLibraries.iterator(); it.hasNext(); ((ModulatorLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			modulatorLibraries = null;
 		}
 	}
 
-	public void addLayersListener(ModuleListener listener)
+	public void addModulatorLibrariesListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (layersObservers == null) {
-			layersObservers = new java.util.HashMap();
+		if (modulatorLibrariesObservers == null) {
+			modulatorLibrariesObservers = new java.util.HashMap();
 		}
 
-		ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+		ListChangeListeners listeners = (ListChangeListeners) modulatorLibrariesObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListChangeListeners();
-			layersObservers.put(this, listeners);
+			modulatorLibrariesObservers.put(this, listeners);
 		}
-		listeners.addListener(layersRef(), listener);
+		listeners.addListener(modulatorLibrariesRef(), listener);
 	}
 
-	public void removeLayersListener(ModuleListener listener)
+	public void removeModulatorLibrariesListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(layersObservers != null);
-		if (layersObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) layersObservers.get(this);
+		assert Checks.checkVersion(modulatorLibrariesObservers != null);
+		if (modulatorLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) modulatorLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.removeListener(layersRef(), listener);
+				listeners.removeListener(modulatorLibrariesRef(), listener);
 				if (!listeners.hasListeners()) {
-					layersObservers.remove(this);
+					modulatorLibrariesObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public java.util.List getParameters()
+	public java.util.List getModuleLibraries()
 	{
 		assert isAccessible();
-		return parameters == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(parameters);
+		return moduleLibraries == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(moduleLibraries);
 	}
 
-	public com.drarovan.ramona.core.ListPropertyRef parametersRef()
+	public com.drarovan.ramona.core.ListPropertyRef moduleLibrariesRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty());
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().moduleLibrariesProperty());
 	}
 
-	public int parameterCount()
+	public int moduleLibraryCount()
 	{
 		assert isAccessible();
-		return parameters == null ? 0 : parameters.size();
+		return moduleLibraries == null ? 0 : moduleLibraries.size();
 	}
 
-	public ModuleLibrary parameterAt(int index)
+	public ModuleLibrary moduleLibraryAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
-		assert Checks.checkVersion(index < parameterCount());
+		assert Checks.checkVersion(index < moduleLibraryCount());
 		assert isAccessible();
-		return (ModuleLibrary) parameters.get(index);
+		return (ModuleLibrary) moduleLibraries.get(index);
 	}
 
 	/**
-	 * Returns -1 for an absent parameter or a list not yet created.
+	 * Returns -1 for an absent module library or a list not yet created.
 	 */
-	public int indexOfParameter(LibraryRoot nv)
+	public int indexOfModuleLibrary(LibraryRoot nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof ModuleLibrary);
 		assert isAccessible();
-		return parameters == null ? -1 : parameters.indexOf(nv);
+		return moduleLibraries == null ? -1 : moduleLibraries.indexOf(nv);
 	}
 
-	public void addParameter(ModuleLibrary nv, int index)
+	public void addModuleLibrary(ModuleLibrary nv, int index)
 	{
 		assert isAccessible();
-		insertParameter(nv, index);
+		insertModuleLibrary(nv, index);
 	}
 
-	public final void appendParameter(ModuleLibrary nv)
+	public final void appendModuleLibrary(ModuleLibrary nv)
 	{
 		assert isAccessible();
-		addParameter(nv, parameterCount());
+		addModuleLibrary(nv, moduleLibraryCount());
 	}
 
 	/**
-	 * The parameter must be in the list, and the list must exist.
+	 * The module library must be in the list, and the list must exist.
 	 */
-	public void removeParameter(ModuleLibrary nv, boolean notifyRemoval)
+	public void removeModuleLibrary(ModuleLibrary nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
-		removeParameterAt(nv, parameters.indexOf(nv), notifyRemoval);
+		removeModuleLibraryAt(nv, moduleLibraries.indexOf(nv), notifyRemoval);
 	}
 
 	/**
-	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 * Same contract as insertUserCollectionRoot: null throws; the other rules are only asserted.
 	 */
-	public void insertParameter(ModuleLibrary nv, int index)
+	public void insertModuleLibrary(ModuleLibrary nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
 		}
-		assert Checks.checkVersion(parameters == null || !parameters.contains(nv));
+		assert Checks.checkVersion(moduleLibraries == null || !moduleLibraries.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == null);
-		assert Checks.checkVersion(index >= 0 && index <= parameterCount());
+		assert Checks.checkVersion(index >= 0 && index <= moduleLibraryCount());
 		assert isAccessible();
-		if (parameters == null) {
-			parameters = new java.util.ArrayList(10);
+		if (moduleLibraries == null) {
+			moduleLibraries = new java.util.ArrayList(10);
 		}
-		beforeChildInserted(getSchema().parametersProperty(), this, nv, index);
-		parameters.add(index, nv);
-		nv.setParent((ParentLink) getSchema().parametersProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		beforeChildInserted(getSchema().moduleLibrariesProperty(), this, nv, index);
+		moduleLibraries.add(index, nv);
+		nv.setParent((ParentLink) getSchema().moduleLibrariesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
 		adoptChild(nv);
-		if (parametersObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+		if (moduleLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) moduleLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty()), index, 1);
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().moduleLibrariesProperty()), index, 1);
 			}
 		}
 	}
 
 	/**
-	 * Same order as removeDeviceAt: hook and listeners run while the parameter is still present
+	 * Same order as removeUserCollectionRootAt: hook and listeners run while the module library is still present
 	 * and parented.
 	 */
-	protected void removeParameterAt(ModuleLibrary nv, int index, boolean notifyRemoval)
+	protected void removeModuleLibraryAt(ModuleLibrary nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(parameters != null);
-		assert Checks.checkVersion(parameters.contains(nv));
+		assert Checks.checkVersion(moduleLibraries != null);
+		assert Checks.checkVersion(moduleLibraries.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
-		assert Checks.checkVersion(index >= 0 && index < parameters.size());
-		assert Checks.checkVersion(((ModuleLibrary) parameters.get(index)).equals(nv));
+		assert Checks.checkVersion(index >= 0 && index < moduleLibraries.size());
+		assert Checks.checkVersion(((ModuleLibrary) moduleLibraries.get(index)).equals(nv));
 		assert isAccessible();
-		beforeChildRemoved(getSchema().parametersProperty(), this, nv, index, notifyRemoval);
-		if (parametersObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+		beforeChildRemoved(getSchema().moduleLibrariesProperty(), this, nv, index, notifyRemoval);
+		if (moduleLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) moduleLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty()), index, 1);
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().moduleLibrariesProperty()), index, 1);
 			}
 		}
-		parameters.remove(index);
+		moduleLibraries.remove(index);
 		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
 	}
 
 	/**
-	 * One event for the whole range, then every parameter is detached and the list is set to null.
+	 * One event for the whole range, then every module library is detached and the list is set to null.
 	 */
-	protected void clearParameters()
+	protected void clearModuleLibraries()
 	{
 		assert isAccessible();
-		if (parameters != null && !parameters.isEmpty()) {
-			if (parametersObservers != null) {
-				ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+		if (moduleLibraries != null && !moduleLibraries.isEmpty()) {
+			if (moduleLibrariesObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) moduleLibrariesObservers.get(this);
 				if (listeners != null) {
-					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().parametersProperty()), 0, parameters.size());
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().moduleLibrariesProperty()), 0, moduleLibraries.size());
 				}
 			}
-			for (Iterator it = parameters.iterator(); it.hasNext(); ((ModuleLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
-			parameters = null;
+			for (Iterator it = moduleLibraries.iterator(); it.hasNext(); ((ModuleLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			moduleLibraries = null;
 		}
 	}
 
-	public void addParametersListener(ModuleListener listener)
+	public void addModuleLibrariesListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (parametersObservers == null) {
-			parametersObservers = new java.util.HashMap();
+		if (moduleLibrariesObservers == null) {
+			moduleLibrariesObservers = new java.util.HashMap();
 		}
 
-		ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+		ListChangeListeners listeners = (ListChangeListeners) moduleLibrariesObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListChangeListeners();
-			parametersObservers.put(this, listeners);
+			moduleLibrariesObservers.put(this, listeners);
 		}
-		listeners.addListener(parametersRef(), listener);
+		listeners.addListener(moduleLibrariesRef(), listener);
 	}
 
-	public void removeParametersListener(ModuleListener listener)
+	public void removeModuleLibrariesListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(parametersObservers != null);
-		if (parametersObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) parametersObservers.get(this);
+		assert Checks.checkVersion(moduleLibrariesObservers != null);
+		if (moduleLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) moduleLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.removeListener(parametersRef(), listener);
+				listeners.removeListener(moduleLibrariesRef(), listener);
 				if (!listeners.hasListeners()) {
-					parametersObservers.remove(this);
+					moduleLibrariesObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public List getSlots()
+	public List getDeviceLibraries()
 	{
 		assert isAccessible();
-		return slots == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(slots);
+		return deviceLibraries == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(deviceLibraries);
 	}
 
-	public com.drarovan.ramona.core.ListPropertyRef slotsRef()
+	public com.drarovan.ramona.core.ListPropertyRef deviceLibrariesRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty());
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().deviceLibrariesProperty());
 	}
 
-	public int slotCount()
+	public int deviceLibraryCount()
 	{
 		assert isAccessible();
-		return slots == null ? 0 : slots.size();
+		return deviceLibraries == null ? 0 : deviceLibraries.size();
 	}
 
-	public DeviceLibrary slotAt(int index)
+	public DeviceLibrary deviceLibraryAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
-		assert Checks.checkVersion(index < slotCount());
+		assert Checks.checkVersion(index < deviceLibraryCount());
 		assert isAccessible();
-		return (DeviceLibrary) slots.get(index);
+		return (DeviceLibrary) deviceLibraries.get(index);
 	}
 
 	/**
-	 * Returns -1 for an absent slot or a list not yet created.
+	 * Returns -1 for an absent device library or a list not yet created.
 	 */
-	public int indexOfSlot(Root nv)
+	public int indexOfDeviceLibrary(Root nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof DeviceLibrary);
 		assert isAccessible();
-		return slots == null ? -1 : slots.indexOf(nv);
+		return deviceLibraries == null ? -1 : deviceLibraries.indexOf(nv);
 	}
 
-	public void addSlot(DeviceLibrary nv, int index)
+	public void addDeviceLibrary(DeviceLibrary nv, int index)
 	{
 		assert isAccessible();
-		insertSlot(nv, index);
+		insertDeviceLibrary(nv, index);
 	}
 
-	public final void appendSlot(DeviceLibrary nv)
+	public final void appendDeviceLibrary(DeviceLibrary nv)
 	{
 		assert isAccessible();
-		addSlot(nv, slotCount());
+		addDeviceLibrary(nv, deviceLibraryCount());
 	}
 
 	/**
-	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 * Same contract as insertUserCollectionRoot: null throws; the other rules are only asserted.
 	 */
-	public void insertSlot(DeviceLibrary nv, int index)
+	public void insertDeviceLibrary(DeviceLibrary nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
 		}
-		assert Checks.checkVersion(slots == null || !slots.contains(nv));
+		assert Checks.checkVersion(deviceLibraries == null || !deviceLibraries.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == null);
-		assert Checks.checkVersion(index >= 0 && index <= slotCount());
+		assert Checks.checkVersion(index >= 0 && index <= deviceLibraryCount());
 		assert isAccessible();
-		if (slots == null) {
-			slots = new java.util.ArrayList(10);
+		if (deviceLibraries == null) {
+			deviceLibraries = new java.util.ArrayList(10);
 		}
-		beforeChildInserted(getSchema().slotsProperty(), this, nv, index);
-		slots.add(index, nv);
-		nv.setParent((ParentLink) getSchema().slotsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		beforeChildInserted(getSchema().deviceLibrariesProperty(), this, nv, index);
+		deviceLibraries.add(index, nv);
+		nv.setParent((ParentLink) getSchema().deviceLibrariesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
 		adoptChild(nv);
-		if (slotsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+		if (deviceLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) deviceLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty()), index, 1);
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().deviceLibrariesProperty()), index, 1);
 			}
 		}
 	}
 
 	/**
-	 * Same order as removeDeviceAt: hook and listeners run while the slot is still present and
+	 * Same order as removeUserCollectionRootAt: hook and listeners run while the device library is still present and
 	 * parented.
 	 */
-	protected void removeSlotAt(DeviceLibrary nv, int index, boolean notifyRemoval)
+	protected void removeDeviceLibraryAt(DeviceLibrary nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(slots != null);
-		assert Checks.checkVersion(slots.contains(nv));
+		assert Checks.checkVersion(deviceLibraries != null);
+		assert Checks.checkVersion(deviceLibraries.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
-		assert Checks.checkVersion(index >= 0 && index < slots.size());
-		assert Checks.checkVersion(((DeviceLibrary) slots.get(index)).equals(nv));
+		assert Checks.checkVersion(index >= 0 && index < deviceLibraries.size());
+		assert Checks.checkVersion(((DeviceLibrary) deviceLibraries.get(index)).equals(nv));
 		assert isAccessible();
-		beforeChildRemoved(getSchema().slotsProperty(), this, nv, index, notifyRemoval);
-		if (slotsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+		beforeChildRemoved(getSchema().deviceLibrariesProperty(), this, nv, index, notifyRemoval);
+		if (deviceLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) deviceLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty()), index, 1);
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().deviceLibrariesProperty()), index, 1);
 			}
 		}
-		slots.remove(index);
+		deviceLibraries.remove(index);
 		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
 	}
 
 	/**
-	 * One event for the whole range, then every slot is detached and the list is set to null.
+	 * One event for the whole range, then every device library is detached and the list is set to null.
 	 */
-	protected void clearSlots()
+	protected void clearDeviceLibraries()
 	{
 		assert isAccessible();
-		if (slots != null && !slots.isEmpty()) {
-			if (slotsObservers != null) {
-				ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+		if (deviceLibraries != null && !deviceLibraries.isEmpty()) {
+			if (deviceLibrariesObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) deviceLibrariesObservers.get(this);
 				if (listeners != null) {
-					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().slotsProperty()), 0, slots.size());
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().deviceLibrariesProperty()), 0, deviceLibraries.size());
 				}
 			}
-			for (Iterator it = slots.iterator(); it.hasNext(); ((DeviceLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
-			slots = null;
+			for (Iterator it = deviceLibraries.iterator(); it.hasNext(); ((DeviceLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			deviceLibraries = null;
 		}
 	}
 
-	public void addSlotsListener(ModuleListener listener)
+	public void addDeviceLibrariesListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (slotsObservers == null) {
-			slotsObservers = new java.util.HashMap();
+		if (deviceLibrariesObservers == null) {
+			deviceLibrariesObservers = new java.util.HashMap();
 		}
 
-		ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+		ListChangeListeners listeners = (ListChangeListeners) deviceLibrariesObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListChangeListeners();
-			slotsObservers.put(this, listeners);
+			deviceLibrariesObservers.put(this, listeners);
 		}
-		listeners.addListener(slotsRef(), listener);
+		listeners.addListener(deviceLibrariesRef(), listener);
 	}
 
-	public void removeSlotsListener(ModuleListener listener)
+	public void removeDeviceLibrariesListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(slotsObservers != null);
-		if (slotsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) slotsObservers.get(this);
+		assert Checks.checkVersion(deviceLibrariesObservers != null);
+		if (deviceLibrariesObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) deviceLibrariesObservers.get(this);
 			if (listeners != null) {
-				listeners.removeListener(slotsRef(), listener);
+				listeners.removeListener(deviceLibrariesRef(), listener);
 				if (!listeners.hasListeners()) {
-					slotsObservers.remove(this);
+					deviceLibrariesObservers.remove(this);
 				}
 			}
 		}
@@ -1797,236 +1797,236 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 	}
 
-	public List getLanes()
+	public List getCollections()
 	{
 		assert isAccessible();
-		return lanes == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(lanes);
+		return collections == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(collections);
 	}
 
-	public com.drarovan.ramona.core.ListPropertyRef lanesRef()
+	public com.drarovan.ramona.core.ListPropertyRef collectionsRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty());
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().collectionsProperty());
 	}
 
-	public int laneCount()
+	public int collectionCount()
 	{
 		assert isAccessible();
-		return lanes == null ? 0 : lanes.size();
+		return collections == null ? 0 : collections.size();
 	}
 
-	public Collection2 laneAt(int index)
+	public Collection2 collectionAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
-		assert Checks.checkVersion(index < laneCount());
+		assert Checks.checkVersion(index < collectionCount());
 		assert isAccessible();
-		return (Collection2) lanes.get(index);
+		return (Collection2) collections.get(index);
 	}
 
 	/**
-	 * Returns -1 for an absent lane or a list not yet created.
+	 * Returns -1 for an absent collection or a list not yet created.
 	 */
-	public int indexOfLane(CollectionIdentity nv)
+	public int indexOfCollection(CollectionIdentity nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof Collection2);
 		assert isAccessible();
-		return lanes == null ? -1 : lanes.indexOf(nv);
+		return collections == null ? -1 : collections.indexOf(nv);
 	}
 
-	public void addLane(Collection2 nv, int index)
+	public void addCollection(Collection2 nv, int index)
 	{
 		assert isAccessible();
-		insertLane(nv, index);
+		insertCollection(nv, index);
 	}
 
-	public final void appendLane(Collection2 nv)
+	public final void appendCollection(Collection2 nv)
 	{
 		assert isAccessible();
-		addLane(nv, laneCount());
+		addCollection(nv, collectionCount());
 	}
 
 	/**
-	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 * Same contract as insertUserCollectionRoot: null throws; the other rules are only asserted.
 	 */
-	public void insertLane(Collection2 nv, int index)
+	public void insertCollection(Collection2 nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
 		}
-		assert Checks.checkVersion(lanes == null || !lanes.contains(nv));
+		assert Checks.checkVersion(collections == null || !collections.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == null);
-		assert Checks.checkVersion(index >= 0 && index <= laneCount());
+		assert Checks.checkVersion(index >= 0 && index <= collectionCount());
 		assert isAccessible();
-		if (lanes == null) {
-			lanes = new java.util.ArrayList(10);
+		if (collections == null) {
+			collections = new java.util.ArrayList(10);
 		}
-		beforeChildInserted(getSchema().lanesProperty(), this, nv, index);
-		lanes.add(index, nv);
-		nv.setParent((ParentLink) getSchema().lanesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		beforeChildInserted(getSchema().collectionsProperty(), this, nv, index);
+		collections.add(index, nv);
+		nv.setParent((ParentLink) getSchema().collectionsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
 		adoptChild(nv);
-		if (lanesObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+		if (collectionsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) collectionsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty()), index, 1);
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().collectionsProperty()), index, 1);
 			}
 		}
 	}
 
 	/**
-	 * Same order as removeDeviceAt: hook and listeners run while the lane is still present and
+	 * Same order as removeUserCollectionRootAt: hook and listeners run while the collection is still present and
 	 * parented.
 	 */
-	protected void removeLaneAt(Collection2 nv, int index, boolean notifyRemoval)
+	protected void removeCollectionAt(Collection2 nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(lanes != null);
-		assert Checks.checkVersion(lanes.contains(nv));
+		assert Checks.checkVersion(collections != null);
+		assert Checks.checkVersion(collections.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
-		assert Checks.checkVersion(index >= 0 && index < lanes.size());
-		assert Checks.checkVersion(((Collection2) lanes.get(index)).equals(nv));
+		assert Checks.checkVersion(index >= 0 && index < collections.size());
+		assert Checks.checkVersion(((Collection2) collections.get(index)).equals(nv));
 		assert isAccessible();
-		beforeChildRemoved(getSchema().lanesProperty(), this, nv, index, notifyRemoval);
-		if (lanesObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+		beforeChildRemoved(getSchema().collectionsProperty(), this, nv, index, notifyRemoval);
+		if (collectionsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) collectionsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty()), index, 1);
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().collectionsProperty()), index, 1);
 			}
 		}
-		lanes.remove(index);
+		collections.remove(index);
 		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
 	}
 
 	/**
-	 * One event for the whole range, then every lane is detached and the list is set to null.
+	 * One event for the whole range, then every collection is detached and the list is set to null.
 	 */
-	protected void clearLanes()
+	protected void clearCollections()
 	{
 		assert isAccessible();
-		if (lanes != null && !lanes.isEmpty()) {
-			if (lanesObservers != null) {
-				ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+		if (collections != null && !collections.isEmpty()) {
+			if (collectionsObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) collectionsObservers.get(this);
 				if (listeners != null) {
-					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().lanesProperty()), 0, lanes.size());
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().collectionsProperty()), 0, collections.size());
 				}
 			}
-			for (Iterator it = lanes.iterator(); it.hasNext(); ((Collection2)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
-			lanes = null;
+			for (Iterator it = collections.iterator(); it.hasNext(); ((Collection2)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			collections = null;
 		}
 	}
 
-	public void addLanesListener(ModuleListener listener)
+	public void addCollectionsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (lanesObservers == null) {
-			lanesObservers = new java.util.HashMap();
+		if (collectionsObservers == null) {
+			collectionsObservers = new java.util.HashMap();
 		}
 
-		ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+		ListChangeListeners listeners = (ListChangeListeners) collectionsObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListChangeListeners();
-			lanesObservers.put(this, listeners);
+			collectionsObservers.put(this, listeners);
 		}
-		listeners.addListener(lanesRef(), listener);
+		listeners.addListener(collectionsRef(), listener);
 	}
 
-	public void removeLanesListener(ModuleListener listener)
+	public void removeCollectionsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(lanesObservers != null);
-		if (lanesObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) lanesObservers.get(this);
+		assert Checks.checkVersion(collectionsObservers != null);
+		if (collectionsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) collectionsObservers.get(this);
 			if (listeners != null) {
-				listeners.removeListener(lanesRef(), listener);
+				listeners.removeListener(collectionsRef(), listener);
 				if (!listeners.hasListeners()) {
-					lanesObservers.remove(this);
+					collectionsObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public List getSends()
+	public List getFavoritesCollections()
 	{
 		assert isAccessible();
-		return sends == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(sends);
+		return favoritesCollections == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(favoritesCollections);
 	}
 
-	public com.drarovan.ramona.core.ListPropertyRef sendsRef()
+	public com.drarovan.ramona.core.ListPropertyRef favoritesCollectionsRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty());
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().favoritesCollectionsProperty());
 	}
 
-	public int sendCount()
+	public int favoritesCollectionCount()
 	{
 		assert isAccessible();
-		return sends == null ? 0 : sends.size();
+		return favoritesCollections == null ? 0 : favoritesCollections.size();
 	}
 
-	public FavoritesCollection sendAt(int index)
+	public FavoritesCollection favoritesCollectionAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
-		assert Checks.checkVersion(index < sendCount());
+		assert Checks.checkVersion(index < favoritesCollectionCount());
 		assert isAccessible();
-		return (FavoritesCollection) sends.get(index);
+		return (FavoritesCollection) favoritesCollections.get(index);
 	}
 
 	/**
-	 * Returns -1 for an absent send or a list not yet created.
+	 * Returns -1 for an absent favorites collection or a list not yet created.
 	 */
-	public int indexOfSend(FavoritesItem nv)
+	public int indexOfFavoritesCollection(FavoritesItem nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof FavoritesCollection);
 		assert isAccessible();
-		return sends == null ? -1 : sends.indexOf(nv);
+		return favoritesCollections == null ? -1 : favoritesCollections.indexOf(nv);
 	}
 
-	public void addSend(FavoritesCollection nv, int index)
+	public void addFavoritesCollection(FavoritesCollection nv, int index)
 	{
 		assert isAccessible();
-		insertSend(nv, index);
+		insertFavoritesCollection(nv, index);
 	}
 
-	public final void appendSend(FavoritesCollection nv)
+	public final void appendFavoritesCollection(FavoritesCollection nv)
 	{
 		assert isAccessible();
-		addSend(nv, sendCount());
+		addFavoritesCollection(nv, favoritesCollectionCount());
 	}
 
 	/**
 	 * The collection must be in the list, and the list must exist.
 	 */
-	public void removeSend(FavoritesCollection nv)
+	public void removeFavoritesCollection(FavoritesCollection nv)
 	{
 		assert isAccessible();
-		removeSendAt(nv, sends.indexOf(nv));
+		removeFavoritesCollectionAt(nv, favoritesCollections.indexOf(nv));
 	}
 
 	/**
-	 * Sends are not owned. There is no parent check, no beforeChildInserted, no setParent and no
+	 * These collections are not owned. There is no parent check, no beforeChildInserted, no setParent and no
 	 * adoptChild. A collection listed here keeps whatever parent it has. Only null and duplicates
 	 * are refused.
 	 */
-	public void insertSend(FavoritesCollection nv, int index)
+	public void insertFavoritesCollection(FavoritesCollection nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
 		}
-		assert Checks.checkVersion(sends == null || !sends.contains(nv));
-		assert Checks.checkVersion(index >= 0 && index <= sendCount());
+		assert Checks.checkVersion(favoritesCollections == null || !favoritesCollections.contains(nv));
+		assert Checks.checkVersion(index >= 0 && index <= favoritesCollectionCount());
 		assert isAccessible();
-		if (sends == null) {
-			sends = new java.util.ArrayList(10);
+		if (favoritesCollections == null) {
+			favoritesCollections = new java.util.ArrayList(10);
 		}
-		sends.add(index, nv);
-		if (sendsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+		favoritesCollections.add(index, nv);
+		if (favoritesCollectionsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) favoritesCollectionsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty()), index, 1);
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().favoritesCollectionsProperty()), index, 1);
 			}
 		}
 	}
@@ -2035,229 +2035,229 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 * Removes the entry after listeners have seen it at index. The collection is not detached,
 	 * because it was never parented here.
 	 */
-	protected void removeSendAt(FavoritesCollection nv, int index)
+	protected void removeFavoritesCollectionAt(FavoritesCollection nv, int index)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(sends != null);
-		assert Checks.checkVersion(sends.contains(nv));
-		assert Checks.checkVersion(index >= 0 && index < sends.size());
-		assert Checks.checkVersion(((FavoritesCollection) sends.get(index)).equals(nv));
+		assert Checks.checkVersion(favoritesCollections != null);
+		assert Checks.checkVersion(favoritesCollections.contains(nv));
+		assert Checks.checkVersion(index >= 0 && index < favoritesCollections.size());
+		assert Checks.checkVersion(((FavoritesCollection) favoritesCollections.get(index)).equals(nv));
 		assert isAccessible();
-		if (sendsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+		if (favoritesCollectionsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) favoritesCollectionsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty()), index, 1);
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().favoritesCollectionsProperty()), index, 1);
 			}
 		}
-		sends.remove(index);
+		favoritesCollections.remove(index);
 	}
 
 	/**
 	 * Only the list is dropped. The collections themselves are untouched, since this instance
 	 * never parented them.
 	 */
-	protected void clearSends()
+	protected void clearFavoritesCollections()
 	{
 		assert isAccessible();
-		if (sends != null && !sends.isEmpty()) {
-			if (sendsObservers != null) {
-				ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+		if (favoritesCollections != null && !favoritesCollections.isEmpty()) {
+			if (favoritesCollectionsObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) favoritesCollectionsObservers.get(this);
 				if (listeners != null) {
-					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().sendsProperty()), 0, sends.size());
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().favoritesCollectionsProperty()), 0, favoritesCollections.size());
 				}
 			}
-			sends = null;
+			favoritesCollections = null;
 		}
 	}
 
-	public void addSendsListener(ModuleListener listener)
+	public void addFavoritesCollectionsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (sendsObservers == null) {
-			sendsObservers = new java.util.HashMap();
+		if (favoritesCollectionsObservers == null) {
+			favoritesCollectionsObservers = new java.util.HashMap();
 		}
 
-		ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+		ListChangeListeners listeners = (ListChangeListeners) favoritesCollectionsObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListChangeListeners();
-			sendsObservers.put(this, listeners);
+			favoritesCollectionsObservers.put(this, listeners);
 		}
-		listeners.addListener(sendsRef(), listener);
+		listeners.addListener(favoritesCollectionsRef(), listener);
 	}
 
-	public void removeSendsListener(ModuleListener listener)
+	public void removeFavoritesCollectionsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(sendsObservers != null);
-		if (sendsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) sendsObservers.get(this);
+		assert Checks.checkVersion(favoritesCollectionsObservers != null);
+		if (favoritesCollectionsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) favoritesCollectionsObservers.get(this);
 			if (listeners != null) {
-				listeners.removeListener(sendsRef(), listener);
+				listeners.removeListener(favoritesCollectionsRef(), listener);
 				if (!listeners.hasListeners()) {
-					sendsObservers.remove(this);
+					favoritesCollectionsObservers.remove(this);
 				}
 			}
 		}
 	}
 
-	public List getClips()
+	public List getSnapshots()
 	{
 		assert isAccessible();
-		return clips == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(clips);
+		return snapshots == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(snapshots);
 	}
 
-	public com.drarovan.ramona.core.ListPropertyRef clipsRef()
+	public com.drarovan.ramona.core.ListPropertyRef snapshotsRef()
 	{
 		assert isAccessible();
-		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty());
+		return new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().snapshotsProperty());
 	}
 
-	public int clipCount()
+	public int snapshotCount()
 	{
 		assert isAccessible();
-		return clips == null ? 0 : clips.size();
+		return snapshots == null ? 0 : snapshots.size();
 	}
 
-	public Snapshot clipAt(int index)
+	public Snapshot snapshotAt(int index)
 	{
 		assert Checks.checkVersion(index >= 0);
-		assert Checks.checkVersion(index < clipCount());
+		assert Checks.checkVersion(index < snapshotCount());
 		assert isAccessible();
-		return (Snapshot) clips.get(index);
+		return (Snapshot) snapshots.get(index);
 	}
 
 	/**
-	 * Returns -1 for an absent clip or a list not yet created.
+	 * Returns -1 for an absent snapshot or a list not yet created.
 	 */
-	public int indexOfClip(ClipNode nv)
+	public int indexOfSnapshot(ClipNode nv)
 	{
 		assert Checks.checkVersion(nv != null);
 		assert Checks.checkVersion(nv instanceof Snapshot);
 		assert isAccessible();
-		return clips == null ? -1 : clips.indexOf(nv);
+		return snapshots == null ? -1 : snapshots.indexOf(nv);
 	}
 
-	public void addClip(Snapshot nv, int index)
+	public void addSnapshot(Snapshot nv, int index)
 	{
 		assert isAccessible();
-		insertClip(nv, index);
+		insertSnapshot(nv, index);
 	}
 
-	public final void appendClip(Snapshot nv)
+	public final void appendSnapshot(Snapshot nv)
 	{
 		assert isAccessible();
-		addClip(nv, clipCount());
+		addSnapshot(nv, snapshotCount());
 	}
 
 	/**
-	 * The clip must be in the list, and the list must exist.
+	 * The snapshot must be in the list, and the list must exist.
 	 */
-	public void removeClip(Snapshot nv, boolean notifyRemoval)
+	public void removeSnapshot(Snapshot nv, boolean notifyRemoval)
 	{
 		assert isAccessible();
-		removeClipAt(nv, clips.indexOf(nv), notifyRemoval);
+		removeSnapshotAt(nv, snapshots.indexOf(nv), notifyRemoval);
 	}
 
 	/**
-	 * Same contract as insertDevice: null throws; the other rules are only asserted.
+	 * Same contract as insertUserCollectionRoot: null throws; the other rules are only asserted.
 	 */
-	public void insertClip(Snapshot nv, int index)
+	public void insertSnapshot(Snapshot nv, int index)
 	{
 		if (nv == null) {
 			throw new java.lang.IllegalArgumentException();
 		}
-		assert Checks.checkVersion(clips == null || !clips.contains(nv));
+		assert Checks.checkVersion(snapshots == null || !snapshots.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == null);
-		assert Checks.checkVersion(index >= 0 && index <= clipCount());
+		assert Checks.checkVersion(index >= 0 && index <= snapshotCount());
 		assert isAccessible();
-		if (clips == null) {
-			clips = new java.util.ArrayList(10);
+		if (snapshots == null) {
+			snapshots = new java.util.ArrayList(10);
 		}
-		beforeChildInserted(getSchema().clipsProperty(), this, nv, index);
-		clips.add(index, nv);
-		nv.setParent((ParentLink) getSchema().clipsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		beforeChildInserted(getSchema().snapshotsProperty(), this, nv, index);
+		snapshots.add(index, nv);
+		nv.setParent((ParentLink) getSchema().snapshotsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
 		adoptChild(nv);
-		if (clipsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+		if (snapshotsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) snapshotsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty()), index, 1);
+				listeners.fireAdded(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().snapshotsProperty()), index, 1);
 			}
 		}
 	}
 
 	/**
-	 * Same order as removeDeviceAt: hook and listeners run while the clip is still present and
+	 * Same order as removeUserCollectionRootAt: hook and listeners run while the snapshot is still present and
 	 * parented.
 	 */
-	protected void removeClipAt(Snapshot nv, int index, boolean notifyRemoval)
+	protected void removeSnapshotAt(Snapshot nv, int index, boolean notifyRemoval)
 	{
 		assert Checks.checkVersion(nv != null);
-		assert Checks.checkVersion(clips != null);
-		assert Checks.checkVersion(clips.contains(nv));
+		assert Checks.checkVersion(snapshots != null);
+		assert Checks.checkVersion(snapshots.contains(nv));
 		assert Checks.checkVersion(nv.getParent() == this);
-		assert Checks.checkVersion(index >= 0 && index < clips.size());
-		assert Checks.checkVersion(((Snapshot) clips.get(index)).equals(nv));
+		assert Checks.checkVersion(index >= 0 && index < snapshots.size());
+		assert Checks.checkVersion(((Snapshot) snapshots.get(index)).equals(nv));
 		assert isAccessible();
-		beforeChildRemoved(getSchema().clipsProperty(), this, nv, index, notifyRemoval);
-		if (clipsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+		beforeChildRemoved(getSchema().snapshotsProperty(), this, nv, index, notifyRemoval);
+		if (snapshotsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) snapshotsObservers.get(this);
 			if (listeners != null) {
-				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty()), index, 1);
+				listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().snapshotsProperty()), index, 1);
 			}
 		}
-		clips.remove(index);
+		snapshots.remove(index);
 		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
 	}
 
 	/**
-	 * One event for the whole range, then every clip is detached and the list is set to null.
+	 * One event for the whole range, then every snapshot is detached and the list is set to null.
 	 */
-	protected void clearClips()
+	protected void clearSnapshots()
 	{
 		assert isAccessible();
-		if (clips != null && !clips.isEmpty()) {
-			if (clipsObservers != null) {
-				ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+		if (snapshots != null && !snapshots.isEmpty()) {
+			if (snapshotsObservers != null) {
+				ListChangeListeners listeners = (ListChangeListeners) snapshotsObservers.get(this);
 				if (listeners != null) {
-					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().clipsProperty()), 0, clips.size());
+					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().snapshotsProperty()), 0, snapshots.size());
 				}
 			}
-			for (Iterator it = clips.iterator(); it.hasNext(); ((Snapshot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
-			clips = null;
+			for (Iterator it = snapshots.iterator(); it.hasNext(); ((Snapshot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			snapshots = null;
 		}
 	}
 
-	public void addClipsListener(ModuleListener listener)
+	public void addSnapshotsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
 		assert Checks.checkVersion(!isDisposed());
-		if (clipsObservers == null) {
-			clipsObservers = new java.util.HashMap();
+		if (snapshotsObservers == null) {
+			snapshotsObservers = new java.util.HashMap();
 		}
 
-		ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+		ListChangeListeners listeners = (ListChangeListeners) snapshotsObservers.get(this);
 		if (listeners == null) {
 			listeners = new ListChangeListeners();
-			clipsObservers.put(this, listeners);
+			snapshotsObservers.put(this, listeners);
 		}
-		listeners.addListener(clipsRef(), listener);
+		listeners.addListener(snapshotsRef(), listener);
 	}
 
-	public void removeClipsListener(ModuleListener listener)
+	public void removeSnapshotsListener(ModuleListener listener)
 	{
 		assert Checks.checkVersion(listener != null);
 		assert isAccessible();
-		assert Checks.checkVersion(clipsObservers != null);
-		if (clipsObservers != null) {
-			ListChangeListeners listeners = (ListChangeListeners) clipsObservers.get(this);
+		assert Checks.checkVersion(snapshotsObservers != null);
+		if (snapshotsObservers != null) {
+			ListChangeListeners listeners = (ListChangeListeners) snapshotsObservers.get(this);
 			if (listeners != null) {
-				listeners.removeListener(clipsRef(), listener);
+				listeners.removeListener(snapshotsRef(), listener);
 				if (!listeners.hasListeners()) {
-					clipsObservers.remove(this);
+					snapshotsObservers.remove(this);
 				}
 			}
 		}
@@ -2412,26 +2412,26 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	private static java.util.HashMap projectFolderRootObservers;
 	protected PackageFolderRoot packageFolderRoot;
 	private static java.util.HashMap packageFolderRootObservers;
-	protected List devices;
-	private static java.util.HashMap devicesObservers;
-	protected List layers;
-	private static java.util.HashMap layersObservers;
-	protected java.util.List parameters;
-	private static java.util.HashMap parametersObservers;
-	protected List slots;
-	private static java.util.HashMap slotsObservers;
+	protected List userCollectionRoots;
+	private static java.util.HashMap userCollectionRootsObservers;
+	protected List modulatorLibraries;
+	private static java.util.HashMap modulatorLibrariesObservers;
+	protected java.util.List moduleLibraries;
+	private static java.util.HashMap moduleLibrariesObservers;
+	protected List deviceLibraries;
+	private static java.util.HashMap deviceLibrariesObservers;
 	/**
 	 * The Favorites collection has no observer map, so dispose has nothing to remove for it.
 	 */
 	protected FavoritesCollection favorites;
 	protected ScannerFactory scannerFactory;
 	private static java.util.HashMap scannerFactoryObservers;
-	protected List lanes;
-	private static java.util.HashMap lanesObservers;
-	protected List sends;
-	private static java.util.HashMap sendsObservers;
-	protected List clips;
-	private static java.util.HashMap clipsObservers;
+	protected List collections;
+	private static java.util.HashMap collectionsObservers;
+	protected List favoritesCollections;
+	private static java.util.HashMap favoritesCollectionsObservers;
+	protected List snapshots;
+	private static java.util.HashMap snapshotsObservers;
 	/**
 	 * These notifiers are per instance and created lazily, unlike the static observer maps above.
 	 */

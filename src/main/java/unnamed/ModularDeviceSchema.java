@@ -26,19 +26,19 @@ public final class ModularDeviceSchema extends ContextBase {
             ReferenceStrength.STRONG, "macro_bank", false, 0);
     private final ParameterDescriptor2 scannerFactory = new ParameterDescriptor2("envelope", 11, this, ScannerFactory.class,
             ReferenceStrength.STRONG, "envelope", false, 0);
-    private final ListDescriptor devices = new ListDescriptor("devices", 12, this, UserCollectionRoot.class, ReferenceStrength.STRONG,
+    private final ListDescriptor userCollectionRoots = new ListDescriptor("devices", 12, this, UserCollectionRoot.class, ReferenceStrength.STRONG,
             "devices", 0, null, 0);
-    private final ListDescriptor layers = new ListDescriptor("layers", 13, this, ModulatorLibrary.class, ReferenceStrength.STRONG,
+    private final ListDescriptor modulatorLibraries = new ListDescriptor("layers", 13, this, ModulatorLibrary.class, ReferenceStrength.STRONG,
             "layers", 0, null, 0);
-    private final ListDescriptor parameters = new ListDescriptor("parameters", 14, this, ModuleLibrary.class, ReferenceStrength.STRONG,
+    private final ListDescriptor moduleLibraries = new ListDescriptor("parameters", 14, this, ModuleLibrary.class, ReferenceStrength.STRONG,
             "parameters", 0, null, 0);
-    private final ListDescriptor slots = new ListDescriptor("slots", 15, this, DeviceLibrary.class, ReferenceStrength.STRONG,
+    private final ListDescriptor deviceLibraries = new ListDescriptor("slots", 15, this, DeviceLibrary.class, ReferenceStrength.STRONG,
             "slots", 0, null, 0);
-    private final ListDescriptor lanes = new ListDescriptor("lanes", 16, this, Collection2.class, ReferenceStrength.STRONG,
+    private final ListDescriptor collections = new ListDescriptor("lanes", 16, this, Collection2.class, ReferenceStrength.STRONG,
             "lanes", 0, null, 0);
-    private final ListDescriptor sends = new ListDescriptor("sends", 17, this, FavoritesCollection.class, ReferenceStrength.SHARED,
+    private final ListDescriptor favoritesCollections = new ListDescriptor("sends", 17, this, FavoritesCollection.class, ReferenceStrength.SHARED,
             "sends", 0, null, 0);
-    private final ListDescriptor clips = new ListDescriptor("clips", 18, this, Snapshot.class, ReferenceStrength.STRONG,
+    private final ListDescriptor snapshots = new ListDescriptor("clips", 18, this, Snapshot.class, ReferenceStrength.STRONG,
             "clips", 0, null, 0);
     private final PropertyDescriptor structureEvent = new PropertyDescriptor("structure_event", 19, this, null, 0);
     private final PropertyDescriptor contentEvent = new PropertyDescriptor("content_event", 20, this, null, 0);
@@ -61,13 +61,13 @@ public final class ModularDeviceSchema extends ContextBase {
         this.addProperty(this.packageFolderRoot, list);
         this.addProperty(this.favorites, list);
         this.addProperty(this.scannerFactory, list);
-        this.addProperty(this.devices, list);
-        this.addProperty(this.layers, list);
-        this.addProperty(this.parameters, list);
-        this.addProperty(this.slots, list);
-        this.addProperty(this.lanes, list);
-        this.addProperty(this.sends, list);
-        this.addProperty(this.clips, list);
+        this.addProperty(this.userCollectionRoots, list);
+        this.addProperty(this.modulatorLibraries, list);
+        this.addProperty(this.moduleLibraries, list);
+        this.addProperty(this.deviceLibraries, list);
+        this.addProperty(this.collections, list);
+        this.addProperty(this.favoritesCollections, list);
+        this.addProperty(this.snapshots, list);
         this.addProperty(this.structureEvent, list);
         this.addProperty(this.contentEvent, list);
     }
@@ -116,32 +116,32 @@ public final class ModularDeviceSchema extends ContextBase {
         return this.scannerFactory;
     }
 
-    public ListDescriptor devicesProperty() {
-        return this.devices;
+    public ListDescriptor userCollectionRootsProperty() {
+        return this.userCollectionRoots;
     }
 
-    public ListDescriptor layersProperty() {
-        return this.layers;
+    public ListDescriptor modulatorLibrariesProperty() {
+        return this.modulatorLibraries;
     }
 
-    public ListDescriptor parametersProperty() {
-        return this.parameters;
+    public ListDescriptor moduleLibrariesProperty() {
+        return this.moduleLibraries;
     }
 
-    public ListDescriptor slotsProperty() {
-        return this.slots;
+    public ListDescriptor deviceLibrariesProperty() {
+        return this.deviceLibraries;
     }
 
-    public ListDescriptor lanesProperty() {
-        return this.lanes;
+    public ListDescriptor collectionsProperty() {
+        return this.collections;
     }
 
-    public ListDescriptor sendsProperty() {
-        return this.sends;
+    public ListDescriptor favoritesCollectionsProperty() {
+        return this.favoritesCollections;
     }
 
-    public ListDescriptor clipsProperty() {
-        return this.clips;
+    public ListDescriptor snapshotsProperty() {
+        return this.snapshots;
     }
 
     public PropertyDescriptor structureEventProperty() {

@@ -115,19 +115,19 @@ class LibraryTest {
         onMain(() -> { });
     }
 
-    private static List<String> laneNames(final Library lib) throws Exception {
-        return onMain(() -> ((List<Collection2>) lib.getLanes()).stream().map(Collection2::getName).collect(Collectors.toList()));
+    private static List<String> collectionNames(final Library lib) throws Exception {
+        return onMain(() -> ((List<Collection2>) lib.getCollections()).stream().map(Collection2::getName).collect(Collectors.toList()));
     }
 
     @Test
     void createAndLoadEmptyData() throws Exception {
         final Library lib = this.createAndLoad();
-        assertEquals(List.of(), laneNames(lib));
-        final List<FavoritesCollection> sends = onMain(() -> (List<FavoritesCollection>) lib.getSends());
-        assertEquals(1, sends.size());
-        assertEquals("Favorites", sends.get(0).getName());
-        assertTrue(sends.get(0).isPinned());
-        assertEquals(this.tmp.resolve("data/favorites-7.collection").toString(), sends.get(0).getFile().getPath());
+        assertEquals(List.of(), collectionNames(lib));
+        final List<FavoritesCollection> favoritesCollections = onMain(() -> (List<FavoritesCollection>) lib.getFavoritesCollections());
+        assertEquals(1, favoritesCollections.size());
+        assertEquals("Favorites", favoritesCollections.get(0).getName());
+        assertTrue(favoritesCollections.get(0).isPinned());
+        assertEquals(this.tmp.resolve("data/favorites-7.collection").toString(), favoritesCollections.get(0).getFile().getPath());
         assertTrue(Files.isRegularFile(this.tmp.resolve("data/favorites-7.collection")));
         assertTrue(Files.exists(this.tmp.resolve("data/has-imported-collections-from-4.4")));
 
@@ -149,8 +149,8 @@ class LibraryTest {
         assertTrue(drums.contains("/a/kick.wav") && drums.contains("/a/snare.preset"), drums);
         assertEquals("sort-index=0\ntypes=PRESETS\nquery=bass category:Synth\n",
                 this.read("data/smart-collections/4.4/Bass.scollection"));
-        assertEquals(List.of("Bass", "Drums", "Keys"), laneNames(lib));
-        assertEquals(List.of("View"), onMain(() -> ((List<Snapshot>) lib.getClips()).stream().map(Snapshot::getName)
+        assertEquals(List.of("Bass", "Drums", "Keys"), collectionNames(lib));
+        assertEquals(List.of("View"), onMain(() -> ((List<Snapshot>) lib.getSnapshots()).stream().map(Snapshot::getName)
                 .collect(Collectors.toList())));
     }
 
@@ -170,13 +170,13 @@ class LibraryTest {
                 lib.setFilter(() -> true, false);
                 lib.start();
             });
-            final List<DeviceLibrary> slots = onMain(() -> (List<DeviceLibrary>) lib.getSlots());
-            assertEquals(1, slots.size());
-            assertEquals(found.getCanonicalFile(), slots.get(0).getFile());
-            assertEquals(slots, lib.getDeviceRoots());
+            final List<DeviceLibrary> deviceLibraries = onMain(() -> (List<DeviceLibrary>) lib.getDeviceLibraries());
+            assertEquals(1, deviceLibraries.size());
+            assertEquals(found.getCanonicalFile(), deviceLibraries.get(0).getFile());
+            assertEquals(deviceLibraries, lib.getDeviceRoots());
 
             MetadataReaders.getInstance().removeLocation(location);
-            assertEquals(0, (int) onMain(lib::slotCount));
+            assertEquals(0, (int) onMain(lib::deviceLibraryCount));
             assertEquals(List.of(), lib.getDeviceRoots());
 
             onMain(lib::stop);
@@ -203,8 +203,8 @@ class LibraryTest {
         // takes out the right one.
         final UserCollectionRoot first = UserCollectionRoot.create("First", new File(path), true, true, lib);
         onMain(() -> {
-            lib.addDevice(first, 0);
-            lib.removeDevice(user, true);
+            lib.addUserCollectionRoot(first, 0);
+            lib.removeUserCollectionRoot(user, true);
         });
         assertEquals(List.of(first), lib.getCollectionRoots());
     }
@@ -215,7 +215,7 @@ class LibraryTest {
         final FavoritesCollection drums = onMain(() -> lib.getOrCreateFavorite("Drums", 1));
         onMain(() -> lib.getOrCreateFavorite("Bass", 1));
         assertTrue(Files.isRegularFile(this.tmp.resolve("data/collections/7/Drums.collection")));
-        assertEquals(List.of("Bass", "Drums"), laneNames(lib));
+        assertEquals(List.of("Bass", "Drums"), collectionNames(lib));
 
         final CollectionObserver view = CollectionObserver.create(lib, new ViewFilter(lib, EnumSet.of(ContentType.PRESETS)));
         view.setSearchText("keys");
@@ -233,7 +233,7 @@ class LibraryTest {
         assertEquals("sort=NAME\ntypes=PRESETS\nquery=keys\n", this.read("data/snapshots/View.snapshot"));
 
         onMain(() -> lib.deleteCollection(drums));
-        assertEquals(List.of("Bass", "Keys"), laneNames(lib));
+        assertEquals(List.of("Bass", "Keys"), collectionNames(lib));
         assertFalse(Files.exists(this.tmp.resolve("data/collections/7/Drums.collection")));
     }
 
@@ -318,6 +318,6 @@ class LibraryTest {
         assertEquals(1, events.size());
         assertEquals("a", events.get(0).getNewValue());
         assertEquals(old, events.get(0).getOldValue());
-        assertThrows(IllegalArgumentException.class, () -> onMain(() -> lib.insertSend(null, 0)));
+        assertThrows(IllegalArgumentException.class, () -> onMain(() -> lib.insertFavoritesCollection(null, 0)));
     }
 }
