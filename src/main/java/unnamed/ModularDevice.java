@@ -154,7 +154,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 	 */
 	public Library asTarget()
 	{
-		return (Library) com.drarovan.ramona.core.CoreFactory.getInstance().copy((Library) this);
+		return com.drarovan.ramona.core.CoreFactory.getInstance().copy((Library) this);
 	}
 
 	/**
@@ -516,7 +516,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			if (ov != null) {
-				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+				ov.setParent(null, null);
 			}
 		}
 	}
@@ -612,7 +612,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			if (ov != null) {
-				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+				ov.setParent(null, null);
 			}
 		}
 	}
@@ -700,7 +700,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			if (ov != null) {
-				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+				ov.setParent(null, null);
 			}
 		}
 	}
@@ -797,7 +797,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			if (ov != null) {
-				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+				ov.setParent(null, null);
 			}
 		}
 	}
@@ -894,7 +894,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			if (ov != null) {
-				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+				ov.setParent(null, null);
 			}
 		}
 	}
@@ -991,7 +991,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			if (ov != null) {
-				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+				ov.setParent(null, null);
 			}
 		}
 	}
@@ -1122,7 +1122,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 		beforeChildInserted(getSchema().userCollectionRootsProperty(), this, nv, index);
 		userCollectionRoots.add(index, nv);
-		nv.setParent((ParentLink) getSchema().userCollectionRootsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		nv.setParent(getSchema().userCollectionRootsProperty(), this);
 		adoptChild(nv);
 		if (userCollectionRootsObservers != null) {
 			ListChangeListeners listeners = (ListChangeListeners) userCollectionRootsObservers.get(this);
@@ -1155,7 +1155,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 			}
 		}
 		userCollectionRoots.remove(index);
-		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+		nv.setParent(null, null);
 	}
 
 	/**
@@ -1175,7 +1175,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			// The loop body is empty; the update clause detaches each child in turn.
-			for (Iterator it = userCollectionRoots.iterator(); it.hasNext(); ((UserCollectionRoot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = userCollectionRoots.iterator(); it.hasNext(); ((UserCollectionRoot)it.next()).setParent(null, null)) {}
 			userCollectionRoots = null;
 		}
 	}
@@ -1295,7 +1295,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 		beforeChildInserted(getSchema().modulatorLibrariesProperty(), this, nv, index);
 		modulatorLibraries.add(index, nv);
-		nv.setParent((ParentLink) getSchema().modulatorLibrariesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		nv.setParent(getSchema().modulatorLibrariesProperty(), this);
 		adoptChild(nv);
 		if (modulatorLibrariesObservers != null) {
 			ListChangeListeners listeners = (ListChangeListeners) modulatorLibrariesObservers.get(this);
@@ -1326,7 +1326,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 			}
 		}
 		modulatorLibraries.remove(index);
-		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+		nv.setParent(null, null);
 	}
 
 	/**
@@ -1342,7 +1342,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().modulatorLibrariesProperty()), 0, modulatorLibraries.size());
 				}
 			}
-			for (Iterator it = modulatorLibraries.iterator(); it.hasNext(); ((ModulatorLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = modulatorLibraries.iterator(); it.hasNext(); ((ModulatorLibrary)it.next()).setParent(null, null)) {}
 			modulatorLibraries = null;
 		}
 	}
@@ -1455,7 +1455,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 		beforeChildInserted(getSchema().moduleLibrariesProperty(), this, nv, index);
 		moduleLibraries.add(index, nv);
-		nv.setParent((ParentLink) getSchema().moduleLibrariesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		nv.setParent(getSchema().moduleLibrariesProperty(), this);
 		adoptChild(nv);
 		if (moduleLibrariesObservers != null) {
 			ListChangeListeners listeners = (ListChangeListeners) moduleLibrariesObservers.get(this);
@@ -1486,7 +1486,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 			}
 		}
 		moduleLibraries.remove(index);
-		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+		nv.setParent(null, null);
 	}
 
 	/**
@@ -1502,7 +1502,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().moduleLibrariesProperty()), 0, moduleLibraries.size());
 				}
 			}
-			for (Iterator it = moduleLibraries.iterator(); it.hasNext(); ((ModuleLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = moduleLibraries.iterator(); it.hasNext(); ((ModuleLibrary)it.next()).setParent(null, null)) {}
 			moduleLibraries = null;
 		}
 	}
@@ -1606,7 +1606,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 		beforeChildInserted(getSchema().deviceLibrariesProperty(), this, nv, index);
 		deviceLibraries.add(index, nv);
-		nv.setParent((ParentLink) getSchema().deviceLibrariesProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		nv.setParent(getSchema().deviceLibrariesProperty(), this);
 		adoptChild(nv);
 		if (deviceLibrariesObservers != null) {
 			ListChangeListeners listeners = (ListChangeListeners) deviceLibrariesObservers.get(this);
@@ -1637,7 +1637,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 			}
 		}
 		deviceLibraries.remove(index);
-		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+		nv.setParent(null, null);
 	}
 
 	/**
@@ -1653,7 +1653,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().deviceLibrariesProperty()), 0, deviceLibraries.size());
 				}
 			}
-			for (Iterator it = deviceLibraries.iterator(); it.hasNext(); ((DeviceLibrary)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = deviceLibraries.iterator(); it.hasNext(); ((DeviceLibrary)it.next()).setParent(null, null)) {}
 			deviceLibraries = null;
 		}
 	}
@@ -1754,7 +1754,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 				}
 			}
 			if (ov != null) {
-				ov.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+				ov.setParent(null, null);
 			}
 		}
 	}
@@ -1863,7 +1863,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 		beforeChildInserted(getSchema().collectionsProperty(), this, nv, index);
 		collections.add(index, nv);
-		nv.setParent((ParentLink) getSchema().collectionsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		nv.setParent(getSchema().collectionsProperty(), this);
 		adoptChild(nv);
 		if (collectionsObservers != null) {
 			ListChangeListeners listeners = (ListChangeListeners) collectionsObservers.get(this);
@@ -1894,7 +1894,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 			}
 		}
 		collections.remove(index);
-		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+		nv.setParent(null, null);
 	}
 
 	/**
@@ -1910,7 +1910,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().collectionsProperty()), 0, collections.size());
 				}
 			}
-			for (Iterator it = collections.iterator(); it.hasNext(); ((Collection2)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = collections.iterator(); it.hasNext(); ((Collection2)it.next()).setParent(null, null)) {}
 			collections = null;
 		}
 	}
@@ -2178,7 +2178,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 		}
 		beforeChildInserted(getSchema().snapshotsProperty(), this, nv, index);
 		snapshots.add(index, nv);
-		nv.setParent((ParentLink) getSchema().snapshotsProperty(), (com.drarovan.ramona.core.CoreAdapter) this);
+		nv.setParent(getSchema().snapshotsProperty(), this);
 		adoptChild(nv);
 		if (snapshotsObservers != null) {
 			ListChangeListeners listeners = (ListChangeListeners) snapshotsObservers.get(this);
@@ -2209,7 +2209,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 			}
 		}
 		snapshots.remove(index);
-		nv.setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null);
+		nv.setParent(null, null);
 	}
 
 	/**
@@ -2225,7 +2225,7 @@ public abstract class ModularDevice extends com.drarovan.ramona.core.CoreAdapter
 					listeners.fireRemoved(new com.drarovan.ramona.core.ListPropertyRef(this, getSchema().snapshotsProperty()), 0, snapshots.size());
 				}
 			}
-			for (Iterator it = snapshots.iterator(); it.hasNext(); ((Snapshot)it.next()).setParent((ParentLink) null, (com.drarovan.ramona.core.CoreAdapter) null)) {}
+			for (Iterator it = snapshots.iterator(); it.hasNext(); ((Snapshot)it.next()).setParent(null, null)) {}
 			snapshots = null;
 		}
 	}
