@@ -135,7 +135,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                     af.createFile();
                 } catch (IOException ex) {
                     Diagnostics.LOG
-                            .error("Error creating collections import marker file " + af.getPath(), (Throwable) ex);
+                            .error("Error creating collections import marker file " + af.getPath(), ex);
                 }
             }
         }
@@ -147,7 +147,7 @@ public class Library extends ModularDevice implements LibraryObserver {
             // skipped. The first collection with a name wins.
             final Collection2 findCollection = this.findCollection(collection2.getName());
             if (findCollection == null) {
-                this.appendCollection((Collection2) collection2);
+                this.appendCollection(collection2);
             }
         }
     }
@@ -188,7 +188,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 collection4.attachFile(child2);
                 Diagnostics.LOG.error("Imported collection " + collection4.getName());
             } catch (IOException ex) {
-                Diagnostics.LOG.error("Error importing old collection " + collection4.getName(), (Throwable) ex);
+                Diagnostics.LOG.error("Error importing old collection " + collection4.getName(), ex);
             }
         }
     }
@@ -223,7 +223,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 }
                 this.appendCollection(read);
             } catch (SerializationException | IOException ex) {
-                Diagnostics.LOG.error("Error loading smart collection from file " + af.getPath(), (Throwable) ex);
+                Diagnostics.LOG.error("Error loading smart collection from file " + af.getPath(), ex);
             }
         }
     }
@@ -243,7 +243,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 final Snapshot clip = Snapshot.read(af);
                 this.appendSnapshot(clip);
             } catch (SerializationException | IOException ex) {
-                Diagnostics.LOG.error("Error loading snapshot from file " + af.getPath(), (Throwable) ex);
+                Diagnostics.LOG.error("Error loading snapshot from file " + af.getPath(), ex);
             }
         }
     }
@@ -286,7 +286,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                         existing.query = SearchUtil.merge(existing.query, parse);
                     }
                 } catch (IOException ex) {
-                    Diagnostics.LOG.error("Error importing old smart collection from file " + af, (Throwable) ex);
+                    Diagnostics.LOG.error("Error importing old smart collection from file " + af, ex);
                 }
             }
         }
@@ -306,7 +306,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 this.smartCollectionManager.write(create2, af2);
                 Diagnostics.LOG.error("Imported smart collection " + s);
             } catch (IOException e) {
-                Diagnostics.LOG.error("Error importing smart collection to " + af2.getPath(), (Throwable) e);
+                Diagnostics.LOG.error("Error importing smart collection to " + af2.getPath(), e);
             }
         }
     }
@@ -477,7 +477,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 open.loadFile(favoritesFile);
             } catch (IOException ex) {
                 Diagnostics.LOG
-                        .error("Error loading favorites collection from " + existingFile, (Throwable) ex);
+                        .error("Error loading favorites collection from " + existingFile, ex);
             }
         }
         if (open == null) {
@@ -692,19 +692,19 @@ public class Library extends ModularDevice implements LibraryObserver {
      */
     public List getCollectionRoots() {
         synchronized (this.collectionRoots) {
-            return new ArrayList((Collection<? extends UserCollectionRoot>) this.collectionRoots);
+            return new ArrayList(this.collectionRoots);
         }
     }
 
     public List getModulatorRoots() {
         synchronized (this.modulatorRoots) {
-            return new ArrayList((Collection<? extends ModulatorLibrary>) this.modulatorRoots);
+            return new ArrayList(this.modulatorRoots);
         }
     }
 
     public List getDeviceRoots() {
         synchronized (this.deviceRoots) {
-            return new ArrayList((Collection<? extends DeviceLibrary>) this.deviceRoots);
+            return new ArrayList(this.deviceRoots);
         }
     }
 
@@ -715,7 +715,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     public List getRoots() {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        return Collections.unmodifiableList((List<? extends Root>) this.roots);
+        return Collections.unmodifiableList(this.roots);
     }
 
     public Stream streamRoots() {
@@ -874,15 +874,15 @@ public class Library extends ModularDevice implements LibraryObserver {
         // that index, and indexes with no such roots get no job.
         for (int i = 0; i < ThreadPriorities.count(); ++i) {
             final int n = i;
-            final List list3 = (List) ((List<Root>) list).stream().filter(root -> root.itemAt(n) != null)
+            final List list3 = ((List<Root>) list).stream().filter(root -> root.itemAt(n) != null)
                     .collect(Collectors.toList());
             if (!list3.isEmpty()) {
-                this.runInBackground((Runnable) () -> processPendingRoots(n, list3, list2));
+                this.runInBackground(() -> processPendingRoots(n, list3, list2));
             }
         }
         // Submitted after all per-priority jobs. It hops back to the main thread to call finish()
         // on every root of the batch, including roots that had no item at any priority.
-        this.runInBackground((Runnable) () -> ThreadHub.runOnMainThread(() -> this.finalizeRoots(list)));
+        this.runInBackground(() -> ThreadHub.runOnMainThread(() -> this.finalizeRoots(list)));
         // Cleared here so the next addPendingRoot opens a new batch. The lambdas above captured
         // the old lists.
         this.pendingRoots = null;
@@ -922,7 +922,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 Diagnostics.LOG.error(
                         "Igoring preset discovery library location " + discoveryLocation.getFile().getPath() + " from "
                                 + discoveryLocation.getSource()
-                                + " because there was an error determining the canonical path", (Throwable) ex);
+                                + " because there was an error determining the canonical path", ex);
                 continue;
             }
             canonicalFiles.add(canonicalFile);
@@ -1040,7 +1040,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         this.packageCategories = map;
         // activePackageCategories is written on this library's main thread, which is the only
         // thread getActivePackageCategories allows.
-        this.runOnMainThread((Runnable) (() -> this.activePackageCategories = map));
+        this.runOnMainThread(() -> this.activePackageCategories = map);
         final Iterator iterator2 = this.getScannerFactory().list()
                 .iterator();
         while (iterator2.hasNext()) {
@@ -1082,7 +1082,7 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     public void deleteCollection(final Collection2 at) {
-        final int index = this.indexOfCollection((LaneEntry) at);
+        final int index = this.indexOfCollection(at);
         // A collection not in the list is ignored. If deleting the file fails, the collection is
         // already removed from the library and only the file remains.
         if (index >= 0) {
@@ -1091,7 +1091,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 at.getFile().delete();
             } catch (IOException ex) {
                 Diagnostics.LOG
-                        .error("Error deleting collection file " + at.getFile().getPath(), (Throwable) ex);
+                        .error("Error deleting collection file " + at.getFile().getPath(), ex);
             }
         }
     }
@@ -1188,7 +1188,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 if (compare != 0) {
                     return compare;
                 } else {
-                    return System.identityHashCode((Object) collection2) - System.identityHashCode((Object) collection3);
+                    return System.identityHashCode(collection2) - System.identityHashCode(collection3);
                 }
             }
         });
@@ -1213,7 +1213,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 if (compareToIgnoreCase != 0) {
                     return compareToIgnoreCase;
                 } else {
-                    return System.identityHashCode((Object) favoritesCollection2) - System.identityHashCode((Object) favoritesCollection3);
+                    return System.identityHashCode(favoritesCollection2) - System.identityHashCode(favoritesCollection3);
                 }
             }
         });
@@ -1231,7 +1231,7 @@ public class Library extends ModularDevice implements LibraryObserver {
                 if (compareToIgnoreCase != 0) {
                     return compareToIgnoreCase;
                 } else {
-                    return System.identityHashCode((Object) snapshot2) - System.identityHashCode((Object) snapshot3);
+                    return System.identityHashCode(snapshot2) - System.identityHashCode(snapshot3);
                 }
             }
         });
@@ -1254,7 +1254,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
         final FavoritesCollection create = FavoritesCollection.create(s, priority, new LibraryFile(this.collectionsFolder, s + ".collection"));
         create.save();
-        this.appendCollection((Collection2) create);
+        this.appendCollection(create);
         return create;
     }
 
@@ -1290,7 +1290,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
         final SmartCollection create = SmartCollection.create(s, sortIndex, collectionObserver, new LibraryFile(this.smartCollectionsFolder, s + ".scollection"));
         create.save();
-        this.appendCollection((Collection2) create);
+        this.appendCollection(create);
         return create;
     }
 
