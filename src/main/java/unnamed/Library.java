@@ -64,11 +64,11 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     public static Library create(
-            final File rootFolder, final Host host, final String s, final String s2, final String s3,
-            final File file
+            final File rootFolder, final Host host, final String presetsPath, final String projectsPath, final String packagesPath,
+            final File dataFolder
     ) {
         final Library library = new Library();
-        library.init(rootFolder, host, s, s2, s3, file);
+        library.init(rootFolder, host, presetsPath, projectsPath, packagesPath, dataFolder);
         library.finishCreate();
 
         assert Diagnostics.check(library.isCreated());
@@ -80,16 +80,16 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     protected final void init(
-            final File rootFolder, final Host host, final String s, final String s2, final String s3,
-            final File file
+            final File rootFolder, final Host host, final String presetsPath, final String projectsPath, final String packagesPath,
+            final File dataFolder
     ) {
         assert Diagnostics.check(Library.instance == null);
 
         Library.instance = this;
         this.rootFolder = rootFolder;
         this.host = host;
-        this.dataFolder = LibraryFile.of(file);
-        this.initFolderPaths(s, s2, s3);
+        this.dataFolder = LibraryFile.of(dataFolder);
+        this.initFolderPaths(presetsPath, projectsPath, packagesPath);
         // Periodic sync first runs 5000 ms after init, then every 5000 ms.
         ThreadHub.getScheduler()
                 .schedule(new PeriodicSyncTask(this), 5000L, 5000L);
@@ -106,10 +106,8 @@ public class Library extends ModularDevice implements LibraryObserver {
         // smart-collections/4.4 can be picked up by the loads below.
         this.importLegacyCollections();
         final Environment environment = ThreadHub.environment();
-        final LibraryFile af = this.dataFolder.child("collections");
-        final LibraryFile af2 = this.dataFolder.child("smart-collections");
-        this.collectionsFolder = CollectionList.create(af);
-        this.smartCollectionsFolder = FolderRoot.create(af2, environment.getTypes(), environment.getOwnerId(), false);
+        this.collectionsFolder = CollectionList.create(this.dataFolder.child("collections"));
+        this.smartCollectionsFolder = FolderRoot.create(this.dataFolder.child("smart-collections"), environment.getTypes(), environment.getOwnerId(), false);
         this.snapshotsFolder = FolderRoot.create(this.dataFolder.child("snapshots"), environment.getTypes(),
                 environment.getOwnerId(), false);
         this.addMissingCollections();
@@ -122,8 +120,8 @@ public class Library extends ModularDevice implements LibraryObserver {
         assert Diagnostics.check(getInstance() != null);
 
         // The marker file makes the import run only once
-        final LibraryFile af = this.dataFolder.child("has-imported-collections-from-4.4");
-        if (!af.exists()) {
+        final LibraryFile marker = this.dataFolder.child("has-imported-collections-from-4.4");
+        if (!marker.exists()) {
             try {
                 this.importOldCollections();
                 this.importOldSmartCollections();
@@ -132,181 +130,177 @@ public class Library extends ModularDevice implements LibraryObserver {
                 // retried on every start. If creating the marker fails, this is only logged, and
                 // the import runs again next time.
                 try {
-                    af.createFile();
+                    marker.createFile();
                 } catch (IOException ex) {
                     Diagnostics.LOG
-                            .error("Error creating collections import marker file " + af.getPath(), ex);
+                            .error("Error creating collections import marker file " + marker.getPath(), ex);
                 }
             }
         }
     }
 
     private void addMissingCollections() {
-        for (final FavoritesCollection collection2 : (List<FavoritesCollection>) new CollectionList(this.collectionsFolder).list()) {
+        for (final FavoritesCollection collection : (List<FavoritesCollection>) new CollectionList(this.collectionsFolder).list()) {
             // Names match case-insensitively, and a name already taken (including "Favorites") is
             // skipped. The first collection with a name wins.
-            final Collection2 findCollection = this.findCollection(collection2.getName());
-            if (findCollection == null) {
-                this.appendCollection(collection2);
+            if (this.findCollection(collection.getName()) == null) {
+                this.appendCollection(collection);
             }
         }
     }
 
     private void importOldCollections() {
         // Imported collections are written under collections/7.
-        final LibraryFile child = this.dataFolder.child("collections")
+        final LibraryFile targetFolder = this.dataFolder.child("collections")
                 .child(String.valueOf(7));
-        final String[] strings = {"devices", "presets", "projects", "modulators", "modules", "wavetables", "impulses",
+        final String[] typeFolders = {"devices", "presets", "projects", "modulators", "modules", "wavetables", "impulses",
                 "samples", "multi-samples", "music", "clips"};
-        final Map map = new HashMap<String, FavoritesCollection>();
-        final String[] array = strings;
-        for (int length = array.length, i = 0; i < length; ++i) {
-            final CollectionList openCollectionList = this.openCollectionList(array[i]);
-            if (openCollectionList != null) {
-                for (final FavoritesCollection collection2 : (List<FavoritesCollection>) openCollectionList.list()) {
-                    final String name = collection2.getName();
+        final Map byName = new HashMap<String, FavoritesCollection>();
+        for (int length = typeFolders.length, i = 0; i < length; ++i) {
+            final CollectionList collectionList = this.openCollectionList(typeFolders[i]);
+            if (collectionList != null) {
+                for (final FavoritesCollection collection : (List<FavoritesCollection>) collectionList.list()) {
+                    final String name = collection.getName();
                     // Collections with the same name in different content-type folders are merged
                     // into one. For example, "Drums" under devices and under presets becomes a
                     // single collection.
-                    final FavoritesCollection collection3 = (FavoritesCollection) map.get(name);
-                    if (collection3 == null) {
-                        map.put(name, collection2);
+                    final FavoritesCollection existing = (FavoritesCollection) byName.get(name);
+                    if (existing == null) {
+                        byName.put(name, collection);
                     } else {
-                        collection3.merge(collection2);
+                        existing.merge(collection);
                     }
                 }
             }
         }
-        for (final FavoritesCollection collection4 : (Collection<FavoritesCollection>) map.values()) {
+        for (final FavoritesCollection collection : (Collection<FavoritesCollection>) byName.values()) {
             try {
-                final LibraryFile child2 = child.child(collection4.getName() + ".collection");
+                final LibraryFile file = targetFolder.child(collection.getName() + ".collection");
                 // An existing target file is never overwritten. That collection is left out of the
                 // import.
-                if (child2.isFile()) {
+                if (file.isFile()) {
                     continue;
                 }
-                collection4.attachFile(child2);
-                Diagnostics.LOG.error("Imported collection " + collection4.getName());
+                collection.attachFile(file);
+                Diagnostics.LOG.error("Imported collection " + collection.getName());
             } catch (IOException ex) {
-                Diagnostics.LOG.error("Error importing old collection " + collection4.getName(), ex);
+                Diagnostics.LOG.error("Error importing old collection " + collection.getName(), ex);
             }
         }
     }
 
-    private CollectionList openCollectionList(final String s) {
-        final LibraryFile child = this.dataFolder.child(s)
+    private CollectionList openCollectionList(final String typeFolder) {
+        final LibraryFile folder = this.dataFolder.child(typeFolder)
                 .child("collections");
-        if (child.isDirectory()) {
-            return new CollectionList(child);
+        if (folder.isDirectory()) {
+            return new CollectionList(folder);
         }
         return null;
     }
 
     private void loadSmartCollections() {
-        for (final LibraryFile af : this.smartCollectionsFolder
-                .getDirectory().listFiles().stream().filter(af -> {
+        for (final LibraryFile file : this.smartCollectionsFolder
+                .getDirectory().listFiles().stream().filter(file -> {
                     // Only existing *.scollection files are read. A file that fails to read is
                     // logged and skipped, and the rest still load.
-                    if (af.exists() && af.getName().endsWith(".scollection")) {
+                    if (file.exists() && file.getName().endsWith(".scollection")) {
                         return true;
                     } else {
                         return false;
                     }
                 }).toList()) {
             try {
-                final SmartCollection read = SmartCollection.read(af);
-                final Collection2 findCollection = this.findCollection(read.getName());
+                final SmartCollection smartCollection = SmartCollection.read(file);
                 // A smart collection whose name is already used by another collection is not
                 // added.
-                if (findCollection != null) {
+                if (this.findCollection(smartCollection.getName()) != null) {
                     continue;
                 }
-                this.appendCollection(read);
+                this.appendCollection(smartCollection);
             } catch (SerializationException | IOException ex) {
-                Diagnostics.LOG.error("Error loading smart collection from file " + af.getPath(), ex);
+                Diagnostics.LOG.error("Error loading smart collection from file " + file.getPath(), ex);
             }
         }
     }
 
     private void loadSnapshots() {
-        for (final LibraryFile af : this.snapshotsFolder
-                .getDirectory().listFiles().stream().filter(af -> {
+        for (final LibraryFile file : this.snapshotsFolder
+                .getDirectory().listFiles().stream().filter(file -> {
                     // Only existing *.snapshot files are read. Unreadable ones are logged and
                     // skipped.
-                    if (af.exists() && af.getName().endsWith(".snapshot")) {
+                    if (file.exists() && file.getName().endsWith(".snapshot")) {
                         return true;
                     } else {
                         return false;
                     }
                 }).toList()) {
             try {
-                final Snapshot clip = Snapshot.read(af);
-                this.appendSnapshot(clip);
+                this.appendSnapshot(Snapshot.read(file));
             } catch (SerializationException | IOException ex) {
-                Diagnostics.LOG.error("Error loading snapshot from file " + af.getPath(), ex);
+                Diagnostics.LOG.error("Error loading snapshot from file " + file.getPath(), ex);
             }
         }
     }
 
     private void importOldSmartCollections() {
-        final LibraryFile child = this.dataFolder.child("smart-collections").child("4.4");
-        final Map<String, ContentType> of = Map.of("devices", ContentType.DEVICES, "presets", ContentType.PRESETS, "modulators",
+        final LibraryFile targetFolder = this.dataFolder.child("smart-collections").child("4.4");
+        final Map<String, ContentType> typesByFolder = Map.of("devices", ContentType.DEVICES, "presets", ContentType.PRESETS, "modulators",
                 ContentType.MODULATORS, "modules", ContentType.MODULES, "wavetables", ContentType.WAVETABLES,
                 "impulses", ContentType.IMPULSES, "samples", ContentType.SAMPLES, "multi-samples", ContentType.MULTISAMPLES,
                 "music", ContentType.MUSIC, "clips", ContentType.CLIPS);
-        final Map map = new HashMap<String, LegacySmartCollection>();
-        for (final Map.Entry<String, ContentType> entry : of.entrySet()) {
-            final String s = entry.getKey();
+        final Map byName = new HashMap<String, LegacySmartCollection>();
+        for (final Map.Entry<String, ContentType> entry : typesByFolder.entrySet()) {
+            final String typeFolder = entry.getKey();
             final ContentType contentType = entry.getValue();
-            for (final LibraryFile af : this.dataFolder.child(s)
-                    .listFiles().stream().filter(af2 -> af2.exists() && af2.getName().endsWith(".scollection"))
+            for (final LibraryFile file : this.dataFolder.child(typeFolder)
+                    .listFiles().stream().filter(f -> f.exists() && f.getName().endsWith(".scollection"))
                     .toList()) {
-                final String name = af.getBaseName();
+                final String name = file.getBaseName();
                 // Files with a blank base name carry no collection name and are ignored.
                 if (name.isBlank()) {
                     continue;
                 }
                 try {
-                    final String content = com.drarovan.base.io.TextIO.read(af, StandardCharsets.UTF_8,
+                    final String content = com.drarovan.base.io.TextIO.read(file, StandardCharsets.UTF_8,
                             com.drarovan.base.io.ReadOptions.DEFAULT);
                     final ParseStatus status = new ParseStatus();
-                    final SearchQuery parse = SearchParser.parse(content, SearchFilterFactory.create(contentType), status);
+                    final SearchQuery query = SearchParser.parse(content, SearchFilterFactory.create(contentType), status);
                     // A nonzero status counts as a parse failure. The IOException is caught below,
                     // so only this file is skipped.
                     if (status.getCode() != 0) {
                         throw new IOException("Could not parse search term: " + status.toString());
                     }
-                    final LegacySmartCollection existing = (LegacySmartCollection) map.get(name);
+                    final LegacySmartCollection existing = (LegacySmartCollection) byName.get(name);
                     if (existing == null) {
-                        map.put(name, new LegacySmartCollection(parse, contentType));
+                        byName.put(name, new LegacySmartCollection(query, contentType));
                     } else {
                         // The same name in several type folders gives one smart collection. It
                         // gets the union of the types and the merged queries.
                         existing.types.add(contentType);
-                        existing.query = SearchUtil.merge(existing.query, parse);
+                        existing.query = SearchUtil.merge(existing.query, query);
                     }
                 } catch (IOException ex) {
-                    Diagnostics.LOG.error("Error importing old smart collection from file " + af, ex);
+                    Diagnostics.LOG.error("Error importing old smart collection from file " + file, ex);
                 }
             }
         }
-        for (final Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-            final String s = (String) entry2.getKey();
-            final LegacySmartCollection legacy = (LegacySmartCollection) entry2.getValue();
+        for (final Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
+            final String name = (String) entry.getKey();
+            final LegacySmartCollection legacy = (LegacySmartCollection) entry.getValue();
             final EnumSet types = legacy.types;
             final SearchQuery query = legacy.query;
-            final CollectionObserver create = CollectionObserver.create(this, new ViewFilter(this, types));
-            create.setSearchText(query.toString());
-            create.getFilterOptions().setTypes(types);
-            final LibraryFile af2 = child.child(s + ".scollection");
+            final CollectionObserver observer = CollectionObserver.create(this, new ViewFilter(this, types));
+            observer.setSearchText(query.toString());
+            observer.getFilterOptions().setTypes(types);
+            final LibraryFile file = targetFolder.child(name + ".scollection");
             // Imported smart collections get sort index 0 and are written under
             // smart-collections/4.4.
-            final SmartCollection create2 = SmartCollection.create(s, 0, create, af2);
+            final SmartCollection smartCollection = SmartCollection.create(name, 0, observer, file);
             try {
-                this.smartCollectionManager.write(create2, af2);
-                Diagnostics.LOG.error("Imported smart collection " + s);
+                this.smartCollectionManager.write(smartCollection, file);
+                Diagnostics.LOG.error("Imported smart collection " + name);
             } catch (IOException e) {
-                Diagnostics.LOG.error("Error importing smart collection to " + af2.getPath(), e);
+                Diagnostics.LOG.error("Error importing smart collection to " + file.getPath(), e);
             }
         }
     }
@@ -396,7 +390,7 @@ public class Library extends ModularDevice implements LibraryObserver {
 
             try {
                 this.backgroundThread.join();
-            } catch (InterruptedException unused2) {
+            } catch (InterruptedException unused) {
             }
         }
     }
@@ -409,8 +403,8 @@ public class Library extends ModularDevice implements LibraryObserver {
         this.mainThread.remove(collectionObserver);
     }
 
-    public void scheduleMainTask(final Task o) {
-        this.mainThread.schedule(o);
+    public void scheduleMainTask(final Task task) {
+        this.mainThread.schedule(task);
     }
 
     public void runOnMainThread(final Runnable runnable) {
@@ -512,20 +506,20 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected void onPackagesPathChanged(final String s) {
-        super.onPackagesPathChanged(s);
+    protected void onPackagesPathChanged(final String oldPath) {
+        super.onPackagesPathChanged(oldPath);
         this.assignPackageFolderRoot(this.createPackageFolderRoot());
     }
 
     @Override
-    protected void onProjectsPathChanged(final String s) {
-        super.onProjectsPathChanged(s);
+    protected void onProjectsPathChanged(final String oldPath) {
+        super.onProjectsPathChanged(oldPath);
         this.assignProjectFolderRoot(this.createProjectFolderRoot());
     }
 
     @Override
-    protected void onPresetsPathChanged(final String s) {
-        super.onPresetsPathChanged(s);
+    protected void onPresetsPathChanged(final String oldPath) {
+        super.onPresetsPathChanged(oldPath);
         this.assignPresetFolderRoot(this.createPresetFolderRoot());
     }
 
@@ -534,10 +528,10 @@ public class Library extends ModularDevice implements LibraryObserver {
         return ScannerFactory.getInstance();
     }
 
-    public UserCollectionRoot addLibrary(final String s, final String s2, final boolean b) {
-        final UserCollectionRoot create = UserCollectionRoot.create(s, new File(s2), b, b, this);
-        this.appendUserCollectionRoot(create);
-        return create;
+    public UserCollectionRoot addLibrary(final String name, final String path, final boolean scan) {
+        final UserCollectionRoot root = UserCollectionRoot.create(name, new File(path), scan, scan, this);
+        this.appendUserCollectionRoot(root);
+        return root;
     }
 
     @Override
@@ -552,8 +546,8 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected void removeUserCollectionRootAt(UserCollectionRoot root, int i, boolean b) {
-        super.removeUserCollectionRootAt(root, i, b);
+    protected void removeUserCollectionRootAt(UserCollectionRoot root, int i, boolean notifyRemoval) {
+        super.removeUserCollectionRootAt(root, i, notifyRemoval);
         synchronized (this.collectionRoots) {
             this.collectionRoots.remove(i);
         }
@@ -561,67 +555,67 @@ public class Library extends ModularDevice implements LibraryObserver {
         this.scannerFactory.remove(root);
     }
 
-    public ModulatorLibrary addModulatorRoot(final String s, final String s2, final boolean b) {
-        final ModulatorLibrary create = ModulatorLibrary.create(s, new File(s2), b, b, this);
-        this.appendModulatorLibrary(create);
-        return create;
+    public ModulatorLibrary addModulatorRoot(final String name, final String path, final boolean scan) {
+        final ModulatorLibrary root = ModulatorLibrary.create(name, new File(path), scan, scan, this);
+        this.appendModulatorLibrary(root);
+        return root;
     }
 
     @Override
-    public void insertModulatorLibrary(ModulatorLibrary h, int i) {
-        super.insertModulatorLibrary(h, i);
+    public void insertModulatorLibrary(ModulatorLibrary library, int i) {
+        super.insertModulatorLibrary(library, i);
         synchronized (this.modulatorRoots) {
-            this.modulatorRoots.add(i, h);
+            this.modulatorRoots.add(i, library);
         }
-        this.scannerFactory.add(h);
+        this.scannerFactory.add(library);
     }
 
     @Override
-    protected void removeModulatorLibraryAt(ModulatorLibrary h, int i, boolean b) {
-        super.removeModulatorLibraryAt(h, i, b);
+    protected void removeModulatorLibraryAt(ModulatorLibrary library, int i, boolean notifyRemoval) {
+        super.removeModulatorLibraryAt(library, i, notifyRemoval);
         synchronized (this.modulatorRoots) {
             this.modulatorRoots.remove(i);
         }
-        this.scannerFactory.remove(h);
+        this.scannerFactory.remove(library);
     }
 
-    public ModuleLibrary addModuleRoot(final String s, final String s2, final boolean b) {
-        final ModuleLibrary create = ModuleLibrary.create(s, new File(s2), b, b, this);
-        this.appendModuleLibrary(create);
-        return create;
+    public ModuleLibrary addModuleRoot(final String name, final String path, final boolean scan) {
+        final ModuleLibrary root = ModuleLibrary.create(name, new File(path), scan, scan, this);
+        this.appendModuleLibrary(root);
+        return root;
     }
 
     @Override
-    public void insertModuleLibrary(ModuleLibrary bo, int i) {
-        super.insertModuleLibrary(bo, i);
+    public void insertModuleLibrary(ModuleLibrary library, int i) {
+        super.insertModuleLibrary(library, i);
         synchronized (this.moduleRoots) {
-            this.moduleRoots.add(i, bo);
+            this.moduleRoots.add(i, library);
         }
-        this.scannerFactory.add(bo);
+        this.scannerFactory.add(library);
     }
 
     @Override
-    protected void removeModuleLibraryAt(ModuleLibrary bo, int i, boolean b) {
-        super.removeModuleLibraryAt(bo, i, b);
+    protected void removeModuleLibraryAt(ModuleLibrary library, int i, boolean notifyRemoval) {
+        super.removeModuleLibraryAt(library, i, notifyRemoval);
         synchronized (this.moduleRoots) {
             this.moduleRoots.remove(i);
         }
-        this.scannerFactory.remove(bo);
+        this.scannerFactory.remove(library);
     }
 
     @Override
-    public void insertDeviceLibrary(DeviceLibrary by, int i) {
-        super.insertDeviceLibrary(by, i);
+    public void insertDeviceLibrary(DeviceLibrary library, int i) {
+        super.insertDeviceLibrary(library, i);
         synchronized (this.deviceRoots) {
-            this.deviceRoots.add(by);
+            this.deviceRoots.add(library);
         }
     }
 
     @Override
-    protected void removeDeviceLibraryAt(DeviceLibrary by, int i, boolean b) {
-        super.removeDeviceLibraryAt(by, i, b);
+    protected void removeDeviceLibraryAt(DeviceLibrary library, int i, boolean notifyRemoval) {
+        super.removeDeviceLibraryAt(library, i, notifyRemoval);
         synchronized (this.deviceRoots) {
-            this.deviceRoots.remove(by);
+            this.deviceRoots.remove(library);
         }
     }
 
@@ -642,20 +636,20 @@ public class Library extends ModularDevice implements LibraryObserver {
         }
     }
 
-    private void applyFilterToRoots(final FilterState gi) {
-        assert Diagnostics.check(gi != null);
+    private void applyFilterToRoots(final FilterState filter) {
+        assert Diagnostics.check(filter != null);
 
         final Iterator iterator = this.roots.iterator();
         while (iterator.hasNext()) {
-            ((Root) iterator.next()).setFilter(gi);
+            ((Root) iterator.next()).setFilter(filter);
         }
     }
 
-    protected void onSearchChanged(final SearchHandle fm, final boolean b) {
+    protected void onSearchChanged(final SearchHandle search, final boolean b) {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        this.scannerFactory.onSearchChanged(fm, b);
-        this.presetSearch.onSearchChanged(fm, b);
+        this.scannerFactory.onSearchChanged(search, b);
+        this.presetSearch.onSearchChanged(search, b);
     }
 
     public List getModuleRoots() {
@@ -677,13 +671,12 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     public Items getModuleItems() {
-        final List moduleRoots = this.getModuleRoots();
-        final Items list = new ItemList();
-        final Iterator<ModuleLibrary> iterator = (Iterator<ModuleLibrary>) moduleRoots.iterator();
+        final Items items = new ItemList();
+        final Iterator<ModuleLibrary> iterator = (Iterator<ModuleLibrary>) this.getModuleRoots().iterator();
         while (iterator.hasNext()) {
-            list.add(iterator.next().getRootItem());
+            items.add(iterator.next().getRootItem());
         }
-        return list;
+        return items;
     }
 
     /**
@@ -754,16 +747,16 @@ public class Library extends ModularDevice implements LibraryObserver {
     final void flushIfDirty() {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        // Any root with pending work triggers a single streamRootsChanged. Every root's
+        // Any root with pending work triggers a single raiseContentChanged. Every root's
         // hasPending() is still called.
-        boolean b = false;
+        boolean pending = false;
         final Iterator iterator = this.roots.iterator();
         while (iterator.hasNext()) {
             if (((Root) iterator.next()).hasPending()) {
-                b = true;
+                pending = true;
             }
         }
-        if (b) {
+        if (pending) {
             this.raiseContentChanged();
         }
     }
@@ -834,12 +827,12 @@ public class Library extends ModularDevice implements LibraryObserver {
         return this.snapshotManager;
     }
 
-    void addPendingRoot(final Root root, final boolean b) {
+    void addPendingRoot(final Root root, final boolean refresh) {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
         // Records whether a batch is already open. Only the call that opens a batch queues
         // flushPendingChanges, so many roots added in one main-thread turn are flushed together.
-        final boolean b2 = this.pendingRoots != null;
+        final boolean batchOpen = this.pendingRoots != null;
         if (this.pendingRoots == null) {
             this.pendingRoots = new ArrayList();
         }
@@ -849,7 +842,7 @@ public class Library extends ModularDevice implements LibraryObserver {
         assert Diagnostics.check(!this.pendingRoots.contains(root));
 
         this.pendingRoots.add(root);
-        if (b) {
+        if (refresh) {
             if (this.pendingRefreshRoots == null) {
                 this.pendingRefreshRoots = new ArrayList();
             }
@@ -858,7 +851,7 @@ public class Library extends ModularDevice implements LibraryObserver {
 
             this.pendingRefreshRoots.add(root);
         }
-        if (!b2) {
+        if (!batchOpen) {
             this.addMainThreadTask(this::flushPendingChanges);
         }
     }
@@ -868,31 +861,31 @@ public class Library extends ModularDevice implements LibraryObserver {
 
         assert Diagnostics.check(this.pendingRoots != null);
 
-        final List list = this.pendingRoots;
-        final List list2 = this.pendingRefreshRoots;
+        final List batch = this.pendingRoots;
+        final List refreshRoots = this.pendingRefreshRoots;
         // One background job per priority index. Each job gets only the roots that have an item at
         // that index, and indexes with no such roots get no job.
         for (int i = 0; i < ThreadPriorities.count(); ++i) {
-            final int n = i;
-            final List list3 = ((List<Root>) list).stream().filter(root -> root.itemAt(n) != null)
+            final int index = i;
+            final List atPriority = ((List<Root>) batch).stream().filter(root -> root.itemAt(index) != null)
                     .collect(Collectors.toList());
-            if (!list3.isEmpty()) {
-                this.runInBackground(() -> processPendingRoots(n, list3, list2));
+            if (!atPriority.isEmpty()) {
+                this.runInBackground(() -> processPendingRoots(index, atPriority, refreshRoots));
             }
         }
         // Submitted after all per-priority jobs. It hops back to the main thread to call finish()
         // on every root of the batch, including roots that had no item at any priority.
-        this.runInBackground(() -> ThreadHub.runOnMainThread(() -> this.finalizeRoots(list)));
+        this.runInBackground(() -> ThreadHub.runOnMainThread(() -> this.finalizeRoots(batch)));
         // Cleared here so the next addPendingRoot opens a new batch. The lambdas above captured
         // the old lists.
         this.pendingRoots = null;
         this.pendingRefreshRoots = null;
     }
 
-    private void finalizeRoots(final List list) {
+    private void finalizeRoots(final List batch) {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
-        final Iterator iterator = list.iterator();
+        final Iterator iterator = batch.iterator();
         while (iterator.hasNext()) {
             ((Root) iterator.next()).finish();
         }
@@ -966,27 +959,27 @@ public class Library extends ModularDevice implements LibraryObserver {
         return null;
     }
 
-    private void processPendingRoots(final int n, final List list, final List list2) {
+    private void processPendingRoots(final int index, final List batch, final List refreshRoots) {
         assert Diagnostics.check(this.isBackgroundThread());
 
-        final Priority priorityAt = ThreadPriorities.priorityAt(n);
+        final Priority priority = ThreadPriorities.priorityAt(index);
         final Semaphore semaphore = new Semaphore(0);
         final Thread thread = Thread.currentThread();
-        final TaskHandle task = new ProcessingTask(this, ThreadHub.getWorkers(), priorityAt, thread, semaphore);
+        final TaskHandle task = new ProcessingTask(this, ThreadHub.getWorkers(), priority, thread, semaphore);
         task.start();
         // A one-element array, because the listener lambda can only capture effectively final
         // locals. It becomes true if any read event fires while the roots are processed.
-        final boolean[] array = {false};
-        final com.drarovan.flt.library.metadata.reader.ReadListener readListener = event -> array[0] = true;
+        final boolean[] readHappened = {false};
+        final com.drarovan.flt.library.metadata.reader.ReadListener readListener = event -> readHappened[0] = true;
         com.drarovan.flt.library.metadata.reader.ReaderRegistry.getInstance().addListener(readListener);
-        for (final Root root : (List<Root>) list) {
-            root.process(n, list2 != null && list2.contains(root), this, task);
+        for (final Root root : (List<Root>) batch) {
+            root.process(index, refreshRoots != null && refreshRoots.contains(root), this, task);
         }
         com.drarovan.flt.library.metadata.reader.ReaderRegistry.getInstance().removeListener(readListener);
         // Dirty roots are reloaded on the main thread, and only when a read happened during this
         // pass.
         ThreadHub.runOnMainThread(() -> {
-            if (array[0]) {
+            if (readHappened[0]) {
                 this.reloadDirty();
             }
         });
@@ -995,21 +988,21 @@ public class Library extends ModularDevice implements LibraryObserver {
         semaphore.release();
     }
 
-    public void onFileMoved(final File file, final File file2) {
+    public void onFileMoved(final File from, final File to) {
         assert Diagnostics.check(ThreadHub.isMainThread());
 
         final Iterator iterator = this.getFavoritesCollections().iterator();
         while (iterator.hasNext()) {
-            ((FavoritesCollection) iterator.next()).onFileMoved(file, file2);
+            ((FavoritesCollection) iterator.next()).onFileMoved(from, to);
         }
         final Iterator iterator2 = this.getScannerFactory().list()
                 .iterator();
         while (iterator2.hasNext()) {
-            ((CollectionObserver) iterator2.next()).onFileMoved(file, file2);
+            ((CollectionObserver) iterator2.next()).onFileMoved(from, to);
         }
         final Iterator iterator3 = this.roots.iterator();
         while (iterator3.hasNext()) {
-            ((Root) iterator3.next()).onFileMoved(file, file2);
+            ((Root) iterator3.next()).onFileMoved(from, to);
         }
     }
 
@@ -1023,15 +1016,15 @@ public class Library extends ModularDevice implements LibraryObserver {
         final Map map = set != null && !set.isEmpty() ? new HashMap() : null;
         final Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            final com.drarovan.flt.packaging.core.PackagingEntry r =
+            final com.drarovan.flt.packaging.core.PackagingEntry entry =
                     (com.drarovan.flt.packaging.core.PackagingEntry) iterator.next();
-            final String packageName = r.getPackageName();
-            Set set2 = (Set) map.get(packageName);
-            if (set2 == null) {
-                set2 = new HashSet();
-                map.put(packageName, set2);
+            final String packageName = entry.getPackageName();
+            Set categories = (Set) map.get(packageName);
+            if (categories == null) {
+                categories = new HashSet();
+                map.put(packageName, categories);
             }
-            set2.add(r.getCategory());
+            categories.add(entry.getCategory());
         }
         // An unchanged mapping sends no notifications.
         if (Objects.equals(map, this.packageCategories)) {
@@ -1053,17 +1046,17 @@ public class Library extends ModularDevice implements LibraryObserver {
 
         assert Diagnostics.check(set != null);
 
-        final Map collect;
+        final Map names;
         if (set == null) {
-            collect = Collections.EMPTY_MAP;
+            names = Collections.EMPTY_MAP;
         } else {
             // Keyed by category. Two entries with the same category make Collectors.toMap throw
             // IllegalStateException.
-            collect = ((Set<com.drarovan.flt.packaging.core.PackagingEntry>) set).stream()
+            names = ((Set<com.drarovan.flt.packaging.core.PackagingEntry>) set).stream()
                     .collect(Collectors.toMap(com.drarovan.flt.packaging.core.PackagingEntry::getCategory,
                             com.drarovan.flt.packaging.core.PackagingEntry::getPackageName));
         }
-        this.packageNames = collect;
+        this.packageNames = names;
         final Iterator iterator = this.getScannerFactory().list()
                 .iterator();
         while (iterator.hasNext()) {
@@ -1081,49 +1074,49 @@ public class Library extends ModularDevice implements LibraryObserver {
         return this.packageNames;
     }
 
-    public void deleteCollection(final Collection2 at) {
-        final int index = this.indexOfCollection(at);
+    public void deleteCollection(final Collection2 collection) {
+        final int index = this.indexOfCollection(collection);
         // A collection not in the list is ignored. If deleting the file fails, the collection is
         // already removed from the library and only the file remains.
         if (index >= 0) {
-            this.removeCollectionAt(at, index, true);
+            this.removeCollectionAt(collection, index, true);
             try {
-                at.getFile().delete();
+                collection.getFile().delete();
             } catch (IOException ex) {
                 Diagnostics.LOG
-                        .error("Error deleting collection file " + at.getFile().getPath(), ex);
+                        .error("Error deleting collection file " + collection.getFile().getPath(), ex);
             }
         }
     }
 
-    public Collection2 findCollection(final String s) {
-        final FavoritesCollection findFavoritesRoot = this.getFavorites();
+    public Collection2 findCollection(final String name) {
+        final FavoritesCollection favorites = this.getFavorites();
         // Favorites is checked first. All name lookups ignore case.
-        if (findFavoritesRoot != null && s.equalsIgnoreCase(findFavoritesRoot.getName())) {
-            return findFavoritesRoot;
+        if (favorites != null && name.equalsIgnoreCase(favorites.getName())) {
+            return favorites;
         }
         final Iterator iterator = this.getCollections().iterator();
         while (iterator.hasNext()) {
-            final Collection2 collection2 = (Collection2) iterator.next();
-            if (collection2.getName().equalsIgnoreCase(s)) {
-                return collection2;
+            final Collection2 collection = (Collection2) iterator.next();
+            if (collection.getName().equalsIgnoreCase(name)) {
+                return collection;
             }
         }
         return null;
     }
 
-    public FavoritesCollection findFavorites(final String s) {
-        final Collection2 findCollection = this.findCollection(s);
-        if (findCollection instanceof FavoritesCollection) {
-            return (FavoritesCollection) findCollection;
+    public FavoritesCollection findFavorites(final String name) {
+        final Collection2 collection = this.findCollection(name);
+        if (collection instanceof FavoritesCollection) {
+            return (FavoritesCollection) collection;
         }
         return null;
     }
 
-    public SmartCollection findSmartCollection(final String s) {
-        final Collection2 findCollection = this.findCollection(s);
-        if (findCollection instanceof SmartCollection) {
-            return (SmartCollection) findCollection;
+    public SmartCollection findSmartCollection(final String name) {
+        final Collection2 collection = this.findCollection(name);
+        if (collection instanceof SmartCollection) {
+            return (SmartCollection) collection;
         }
         return null;
     }
@@ -1163,12 +1156,12 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    protected void removeCollectionAt(final Collection2 collection, final int n, final boolean b) {
+    protected void removeCollectionAt(final Collection2 collection, final int n, final boolean notifyRemoval) {
         // Removed from favoritesCollections before collections, mirroring insertCollection.
         if (collection instanceof FavoritesCollection) {
             this.removeFavoritesCollection((FavoritesCollection) collection);
         }
-        super.removeCollectionAt(collection, n, b);
+        super.removeCollectionAt(collection, n, notifyRemoval);
         this.scannerFactory.remove(collection);
     }
 
@@ -1209,9 +1202,9 @@ public class Library extends ModularDevice implements LibraryObserver {
             } else if (favoritesCollection3.isPinned()) {
                 return 1;
             } else {
-                final int compareToIgnoreCase = favoritesCollection2.getName().compareToIgnoreCase(favoritesCollection3.getName());
-                if (compareToIgnoreCase != 0) {
-                    return compareToIgnoreCase;
+                final int compare = favoritesCollection2.getName().compareToIgnoreCase(favoritesCollection3.getName());
+                if (compare != 0) {
+                    return compare;
                 } else {
                     return System.identityHashCode(favoritesCollection2) - System.identityHashCode(favoritesCollection3);
                 }
@@ -1227,9 +1220,9 @@ public class Library extends ModularDevice implements LibraryObserver {
             if (snapshot2 == snapshot3) {
                 return 0;
             } else {
-                final int compareToIgnoreCase = snapshot2.getName().compareToIgnoreCase(snapshot3.getName());
-                if (compareToIgnoreCase != 0) {
-                    return compareToIgnoreCase;
+                final int compare = snapshot2.getName().compareToIgnoreCase(snapshot3.getName());
+                if (compare != 0) {
+                    return compare;
                 } else {
                     return System.identityHashCode(snapshot2) - System.identityHashCode(snapshot3);
                 }
@@ -1242,35 +1235,35 @@ public class Library extends ModularDevice implements LibraryObserver {
      * belongs to a collection of another kind. Otherwise creates and saves a new file in
      * collectionsFolder.
      */
-    public FavoritesCollection getOrCreateFavorite(final String s, final int priority) {
-        final Collection2 findCollection = this.findCollection(s);
-        if (findCollection instanceof FavoritesCollection) {
-            final FavoritesCollection favorites = (FavoritesCollection) findCollection;
+    public FavoritesCollection getOrCreateFavorite(final String name, final int priority) {
+        final Collection2 existing = this.findCollection(name);
+        if (existing instanceof FavoritesCollection) {
+            final FavoritesCollection favorites = (FavoritesCollection) existing;
             favorites.setPriority(priority);
             return favorites;
         }
-        if (findCollection != null) {
+        if (existing != null) {
             return null;
         }
-        final FavoritesCollection create = FavoritesCollection.create(s, priority, new LibraryFile(this.collectionsFolder, s + ".collection"));
-        create.save();
-        this.appendCollection(create);
-        return create;
+        final FavoritesCollection created = FavoritesCollection.create(name, priority, new LibraryFile(this.collectionsFolder, name + ".collection"));
+        created.save();
+        this.appendCollection(created);
+        return created;
     }
 
     /**
      * Reuses an existing smart collection of that name, saves it and refreshes every observer with
      * the same owner. Returns null if the name belongs to a collection of another kind.
      */
-    public SmartCollection getOrCreateSmartCollection(final String s, final int sortIndex, final CollectionObserver collectionObserver) {
-        final Collection2 findCollection = this.findCollection(s);
-        if (findCollection instanceof SmartCollection) {
-            final SmartCollection smartCollection = (SmartCollection) findCollection;
+    public SmartCollection getOrCreateSmartCollection(final String name, final int sortIndex, final CollectionObserver collectionObserver) {
+        final Collection2 existing = this.findCollection(name);
+        if (existing instanceof SmartCollection) {
+            final SmartCollection smartCollection = (SmartCollection) existing;
             if (!matchesOwner(collectionObserver.getOwner(), smartCollection)) {
                 final SearchQuery searchQuery = smartCollection.getSearchQuery();
-                final SearchQuery searchQuery2 = collectionObserver.getSearchQuery();
+                final SearchQuery observerQuery = collectionObserver.getSearchQuery();
                 collectionObserver.setSortOrder(SortOrder.defaultOrder());
-                collectionObserver.setSearchText((searchQuery2 != null ? SearchMerger.merge(searchQuery2, searchQuery) : searchQuery).toString());
+                collectionObserver.setSearchText((observerQuery != null ? SearchMerger.merge(observerQuery, searchQuery) : searchQuery).toString());
             }
 
             assert Diagnostics.check(!matchesOwner(collectionObserver.getOwner(), smartCollection));
@@ -1278,20 +1271,20 @@ public class Library extends ModularDevice implements LibraryObserver {
             smartCollection.setSearchable(collectionObserver);
             smartCollection.setSortIndex(sortIndex);
             smartCollection.save();
-            for (final CollectionObserver collectionObserver2 : (List<CollectionObserver>) this.getScannerFactory().list()) {
-                if (collectionObserver2.getOwner() == smartCollection.getOwner()) {
-                    collectionObserver2.refresh();
+            for (final CollectionObserver observer : (List<CollectionObserver>) this.getScannerFactory().list()) {
+                if (observer.getOwner() == smartCollection.getOwner()) {
+                    observer.refresh();
                 }
             }
             return smartCollection;
         }
-        if (findCollection != null) {
+        if (existing != null) {
             return null;
         }
-        final SmartCollection create = SmartCollection.create(s, sortIndex, collectionObserver, new LibraryFile(this.smartCollectionsFolder, s + ".scollection"));
-        create.save();
-        this.appendCollection(create);
-        return create;
+        final SmartCollection created = SmartCollection.create(name, sortIndex, collectionObserver, new LibraryFile(this.smartCollectionsFolder, name + ".scollection"));
+        created.save();
+        this.appendCollection(created);
+        return created;
     }
 
     private static boolean matchesOwner(final FileOwner fileOwner, final SmartCollection smartCollection) {
@@ -1315,24 +1308,24 @@ public class Library extends ModularDevice implements LibraryObserver {
      * Snapshot names match case-insensitively. An existing snapshot takes the new observer and is
      * saved again.
      */
-    public Snapshot getOrCreateSnapshot(final String s, final CollectionObserver collectionObserver) {
-        Snapshot snapshot = this.findSnapshot(s);
+    public Snapshot getOrCreateSnapshot(final String name, final CollectionObserver collectionObserver) {
+        Snapshot snapshot = this.findSnapshot(name);
         if (snapshot != null) {
             snapshot.setSearchable(collectionObserver);
             snapshot.save();
             return snapshot;
         }
-        snapshot = Snapshot.create(s, collectionObserver, new LibraryFile(this.snapshotsFolder, s + ".snapshot"));
+        snapshot = Snapshot.create(name, collectionObserver, new LibraryFile(this.snapshotsFolder, name + ".snapshot"));
         snapshot.save();
         this.appendSnapshot(snapshot);
         return snapshot;
     }
 
-    public Snapshot findSnapshot(final String s) {
+    public Snapshot findSnapshot(final String name) {
         final Iterator iterator = this.getSnapshots().iterator();
         while (iterator.hasNext()) {
             final Snapshot snapshot = (Snapshot) iterator.next();
-            if (snapshot.getName().equalsIgnoreCase(s)) {
+            if (snapshot.getName().equalsIgnoreCase(name)) {
                 return snapshot;
             }
         }
@@ -1368,17 +1361,17 @@ public class Library extends ModularDevice implements LibraryObserver {
     }
 
     @Override
-    public ModuleRoot createRoot(final String s, final String s2, final boolean b) {
-        return this.addModuleRoot(s, s2, b);
+    public ModuleRoot createRoot(final String name, final String path, final boolean scan) {
+        return this.addModuleRoot(name, path, scan);
     }
 
     @Override
-    public ModulatorRoot createRootOf(final String s, final String s2, final boolean b) {
-        return this.addModulatorRoot(s, s2, b);
+    public ModulatorRoot createRootOf(final String name, final String path, final boolean scan) {
+        return this.addModulatorRoot(name, path, scan);
     }
 
     @Override
-    public LibraryRoot createLibraryRoot(final String s, final String s2, final boolean b) {
-        return this.addLibrary(s, s2, b);
+    public LibraryRoot createLibraryRoot(final String name, final String path, final boolean scan) {
+        return this.addLibrary(name, path, scan);
     }
 }
