@@ -1173,15 +1173,15 @@ public class Library extends ModularDevice implements LibraryObserver {
         // Order: the same object compares equal, then NameComparator on the names. Distinct
         // collections with equal names are told apart by identity hash, so a new one never looks
         // "already present".
-        return Collections.binarySearch(this.collections, collection, (collection2, collection3) -> {
-            if (collection2 == collection3) {
+        return Collections.binarySearch(this.collections, collection, (a, b) -> {
+            if (a == b) {
                 return 0;
             } else {
-                final int compare = NameComparator.compare(collection2.getName(), collection3.getName());
+                final int compare = NameComparator.compare(a.getName(), b.getName());
                 if (compare != 0) {
                     return compare;
                 } else {
-                    return System.identityHashCode(collection2) - System.identityHashCode(collection3);
+                    return System.identityHashCode(a) - System.identityHashCode(b);
                 }
             }
         });
@@ -1194,19 +1194,19 @@ public class Library extends ModularDevice implements LibraryObserver {
         // Pinned collections sort ahead of all others. That is why the built-in Favorites, pinned
         // in createFavorites, ends up first. Unpinned ones sort by case-insensitive name, then by
         // identity hash.
-        return Collections.binarySearch(this.favoritesCollections, favoritesCollection, (favoritesCollection2, favoritesCollection3) -> {
-            if (favoritesCollection2 == favoritesCollection3) {
+        return Collections.binarySearch(this.favoritesCollections, favoritesCollection, (a, b) -> {
+            if (a == b) {
                 return 0;
-            } else if (favoritesCollection2.isPinned()) {
+            } else if (a.isPinned()) {
                 return -1;
-            } else if (favoritesCollection3.isPinned()) {
+            } else if (b.isPinned()) {
                 return 1;
             } else {
-                final int compare = favoritesCollection2.getName().compareToIgnoreCase(favoritesCollection3.getName());
+                final int compare = a.getName().compareToIgnoreCase(b.getName());
                 if (compare != 0) {
                     return compare;
                 } else {
-                    return System.identityHashCode(favoritesCollection2) - System.identityHashCode(favoritesCollection3);
+                    return System.identityHashCode(a) - System.identityHashCode(b);
                 }
             }
         });
@@ -1216,15 +1216,15 @@ public class Library extends ModularDevice implements LibraryObserver {
         if (this.snapshots == null) {
             return -1;
         }
-        return Collections.binarySearch(this.snapshots, snapshot, (snapshot2, snapshot3) -> {
-            if (snapshot2 == snapshot3) {
+        return Collections.binarySearch(this.snapshots, snapshot, (a, b) -> {
+            if (a == b) {
                 return 0;
             } else {
-                final int compare = snapshot2.getName().compareToIgnoreCase(snapshot3.getName());
+                final int compare = a.getName().compareToIgnoreCase(b.getName());
                 if (compare != 0) {
                     return compare;
                 } else {
-                    return System.identityHashCode(snapshot2) - System.identityHashCode(snapshot3);
+                    return System.identityHashCode(a) - System.identityHashCode(b);
                 }
             }
         });
