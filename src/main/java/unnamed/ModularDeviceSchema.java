@@ -7,38 +7,38 @@ package unnamed;
 public final class ModularDeviceSchema extends ContextBase {
     public static final ModularDeviceSchema INSTANCE = new ModularDeviceSchema();
 
-    private final IntParameterDescriptor name = new IntParameterDescriptor("name", 1, this, "", null, 0, 0x7fffffff, 392);
-    private final IntParameterDescriptor displayName = new IntParameterDescriptor("display_name", 2, this, "", null, 0, 0x7fffffff, 392);
-    private final IntParameterDescriptor tag = new IntParameterDescriptor("tag", 3, this, "", null, 0, 0x7fffffff, 392);
-    private final ParameterDescriptor2 source = new ParameterDescriptor2("source", 4, this, DeviceFolderRoot.class,
+    private final IntParameterDescriptor presetsPath = new IntParameterDescriptor("name", 1, this, "", null, 0, 0x7fffffff, 392);
+    private final IntParameterDescriptor projectsPath = new IntParameterDescriptor("display_name", 2, this, "", null, 0, 0x7fffffff, 392);
+    private final IntParameterDescriptor packagesPath = new IntParameterDescriptor("tag", 3, this, "", null, 0, 0x7fffffff, 392);
+    private final ParameterDescriptor2 deviceFolderRoot = new ParameterDescriptor2("source", 4, this, DeviceFolderRoot.class,
             ReferenceStrength.STRONG, "source", false, 0);
-    private final ParameterDescriptor2 sidechain = new ParameterDescriptor2("sidechain", 5, this, ModulatorFolderRoot.class,
+    private final ParameterDescriptor2 modulatorFolderRoot = new ParameterDescriptor2("sidechain", 5, this, ModulatorFolderRoot.class,
             ReferenceStrength.STRONG, "sidechain", false, 0);
-    private final ParameterDescriptor2 modulator = new ParameterDescriptor2("modulator", 6, this, ModuleFolderRoot.class,
+    private final ParameterDescriptor2 moduleFolderRoot = new ParameterDescriptor2("modulator", 6, this, ModuleFolderRoot.class,
             ReferenceStrength.STRONG, "modulator", false, 0);
-    private final ParameterDescriptor2 filter = new ParameterDescriptor2("filter", 7, this, PresetFolderRoot.class,
+    private final ParameterDescriptor2 presetFolderRoot = new ParameterDescriptor2("filter", 7, this, PresetFolderRoot.class,
             ReferenceStrength.STRONG, "filter", false, 0);
-    private final ParameterDescriptor2 mixer = new ParameterDescriptor2("mixer", 8, this, ProjectFolderRoot.class,
+    private final ParameterDescriptor2 projectFolderRoot = new ParameterDescriptor2("mixer", 8, this, ProjectFolderRoot.class,
             ReferenceStrength.STRONG, "mixer", false, 0);
-    private final ParameterDescriptor2 effectChain = new ParameterDescriptor2("effect_chain", 9, this, PackageFolderRoot.class,
+    private final ParameterDescriptor2 packageFolderRoot = new ParameterDescriptor2("effect_chain", 9, this, PackageFolderRoot.class,
             ReferenceStrength.STRONG, "effect_chain", false, 0);
-    private final ParameterDescriptor2 macroBank = new ParameterDescriptor2("macro_bank", 10, this, FavoritesCollection.class,
+    private final ParameterDescriptor2 favorites = new ParameterDescriptor2("macro_bank", 10, this, FavoritesCollection.class,
             ReferenceStrength.STRONG, "macro_bank", false, 0);
-    private final ParameterDescriptor2 envelope = new ParameterDescriptor2("envelope", 11, this, ScannerFactory.class,
+    private final ParameterDescriptor2 scannerFactory = new ParameterDescriptor2("envelope", 11, this, ScannerFactory.class,
             ReferenceStrength.STRONG, "envelope", false, 0);
-    private final ListDescriptor devices = new ListDescriptor("devices", 12, this, UserCollectionRoot.class, ReferenceStrength.STRONG,
+    private final ListDescriptor userCollectionRoots = new ListDescriptor("devices", 12, this, UserCollectionRoot.class, ReferenceStrength.STRONG,
             "devices", 0, null, 0);
-    private final ListDescriptor layers = new ListDescriptor("layers", 13, this, ModulatorLibrary.class, ReferenceStrength.STRONG,
+    private final ListDescriptor modulatorLibraries = new ListDescriptor("layers", 13, this, ModulatorLibrary.class, ReferenceStrength.STRONG,
             "layers", 0, null, 0);
-    private final ListDescriptor parameters = new ListDescriptor("parameters", 14, this, ModuleLibrary.class, ReferenceStrength.STRONG,
+    private final ListDescriptor moduleLibraries = new ListDescriptor("parameters", 14, this, ModuleLibrary.class, ReferenceStrength.STRONG,
             "parameters", 0, null, 0);
-    private final ListDescriptor slots = new ListDescriptor("slots", 15, this, DeviceLibrary.class, ReferenceStrength.STRONG,
+    private final ListDescriptor deviceLibraries = new ListDescriptor("slots", 15, this, DeviceLibrary.class, ReferenceStrength.STRONG,
             "slots", 0, null, 0);
-    private final ListDescriptor lanes = new ListDescriptor("lanes", 16, this, Collection2.class, ReferenceStrength.STRONG,
+    private final ListDescriptor collections = new ListDescriptor("lanes", 16, this, Collection2.class, ReferenceStrength.STRONG,
             "lanes", 0, null, 0);
-    private final ListDescriptor sends = new ListDescriptor("sends", 17, this, FavoritesCollection.class, ReferenceStrength.SHARED,
+    private final ListDescriptor favoritesCollections = new ListDescriptor("sends", 17, this, FavoritesCollection.class, ReferenceStrength.SHARED,
             "sends", 0, null, 0);
-    private final ListDescriptor clips = new ListDescriptor("clips", 18, this, Snapshot.class, ReferenceStrength.STRONG,
+    private final ListDescriptor snapshots = new ListDescriptor("clips", 18, this, Snapshot.class, ReferenceStrength.STRONG,
             "clips", 0, null, 0);
     private final PropertyDescriptor structureEvent = new PropertyDescriptor("structure_event", 19, this, null, 0);
     private final PropertyDescriptor contentEvent = new PropertyDescriptor("content_event", 20, this, null, 0);
@@ -50,98 +50,98 @@ public final class ModularDeviceSchema extends ContextBase {
     @Override
     protected void populateProperties(final java.util.List list) {
         super.populateProperties(list);
-        this.addProperty(this.name, list);
-        this.addProperty(this.displayName, list);
-        this.addProperty(this.tag, list);
-        this.addProperty(this.source, list);
-        this.addProperty(this.sidechain, list);
-        this.addProperty(this.modulator, list);
-        this.addProperty(this.filter, list);
-        this.addProperty(this.mixer, list);
-        this.addProperty(this.effectChain, list);
-        this.addProperty(this.macroBank, list);
-        this.addProperty(this.envelope, list);
-        this.addProperty(this.devices, list);
-        this.addProperty(this.layers, list);
-        this.addProperty(this.parameters, list);
-        this.addProperty(this.slots, list);
-        this.addProperty(this.lanes, list);
-        this.addProperty(this.sends, list);
-        this.addProperty(this.clips, list);
+        this.addProperty(this.presetsPath, list);
+        this.addProperty(this.projectsPath, list);
+        this.addProperty(this.packagesPath, list);
+        this.addProperty(this.deviceFolderRoot, list);
+        this.addProperty(this.modulatorFolderRoot, list);
+        this.addProperty(this.moduleFolderRoot, list);
+        this.addProperty(this.presetFolderRoot, list);
+        this.addProperty(this.projectFolderRoot, list);
+        this.addProperty(this.packageFolderRoot, list);
+        this.addProperty(this.favorites, list);
+        this.addProperty(this.scannerFactory, list);
+        this.addProperty(this.userCollectionRoots, list);
+        this.addProperty(this.modulatorLibraries, list);
+        this.addProperty(this.moduleLibraries, list);
+        this.addProperty(this.deviceLibraries, list);
+        this.addProperty(this.collections, list);
+        this.addProperty(this.favoritesCollections, list);
+        this.addProperty(this.snapshots, list);
         this.addProperty(this.structureEvent, list);
         this.addProperty(this.contentEvent, list);
     }
 
-    public IntParameterDescriptor nameProperty() {
-        return this.name;
+    public IntParameterDescriptor presetsPathProperty() {
+        return this.presetsPath;
     }
 
-    public IntParameterDescriptor displayNameProperty() {
-        return this.displayName;
+    public IntParameterDescriptor projectsPathProperty() {
+        return this.projectsPath;
     }
 
-    public IntParameterDescriptor tagProperty() {
-        return this.tag;
+    public IntParameterDescriptor packagesPathProperty() {
+        return this.packagesPath;
     }
 
-    public ParameterDescriptor2 sourceProperty() {
-        return this.source;
+    public ParameterDescriptor2 deviceFolderRootProperty() {
+        return this.deviceFolderRoot;
     }
 
-    public ParameterDescriptor2 sidechainProperty() {
-        return this.sidechain;
+    public ParameterDescriptor2 modulatorFolderRootProperty() {
+        return this.modulatorFolderRoot;
     }
 
-    public ParameterDescriptor2 modulatorProperty() {
-        return this.modulator;
+    public ParameterDescriptor2 moduleFolderRootProperty() {
+        return this.moduleFolderRoot;
     }
 
-    public ParameterDescriptor2 filterProperty() {
-        return this.filter;
+    public ParameterDescriptor2 presetFolderRootProperty() {
+        return this.presetFolderRoot;
     }
 
-    public ParameterDescriptor2 mixerProperty() {
-        return this.mixer;
+    public ParameterDescriptor2 projectFolderRootProperty() {
+        return this.projectFolderRoot;
     }
 
-    public ParameterDescriptor2 effectChainProperty() {
-        return this.effectChain;
+    public ParameterDescriptor2 packageFolderRootProperty() {
+        return this.packageFolderRoot;
     }
 
-    public ParameterDescriptor2 macroBankProperty() {
-        return this.macroBank;
+    public ParameterDescriptor2 favoritesProperty() {
+        return this.favorites;
     }
 
-    public ParameterDescriptor2 envelopeProperty() {
-        return this.envelope;
+    public ParameterDescriptor2 scannerFactoryProperty() {
+        return this.scannerFactory;
     }
 
-    public ListDescriptor devicesProperty() {
-        return this.devices;
+    public ListDescriptor userCollectionRootsProperty() {
+        return this.userCollectionRoots;
     }
 
-    public ListDescriptor layersProperty() {
-        return this.layers;
+    public ListDescriptor modulatorLibrariesProperty() {
+        return this.modulatorLibraries;
     }
 
-    public ListDescriptor parametersProperty() {
-        return this.parameters;
+    public ListDescriptor moduleLibrariesProperty() {
+        return this.moduleLibraries;
     }
 
-    public ListDescriptor slotsProperty() {
-        return this.slots;
+    public ListDescriptor deviceLibrariesProperty() {
+        return this.deviceLibraries;
     }
 
-    public ListDescriptor lanesProperty() {
-        return this.lanes;
+    public ListDescriptor collectionsProperty() {
+        return this.collections;
     }
 
-    public ListDescriptor sendsProperty() {
-        return this.sends;
+    public ListDescriptor favoritesCollectionsProperty() {
+        return this.favoritesCollections;
     }
 
-    public ListDescriptor clipsProperty() {
-        return this.clips;
+    public ListDescriptor snapshotsProperty() {
+        return this.snapshots;
     }
 
     public PropertyDescriptor structureEventProperty() {
