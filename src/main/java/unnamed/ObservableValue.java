@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 /**
@@ -8,7 +7,7 @@ import java.util.Objects;
  * the old value second. Read and changed on the document thread.
  */
 public class ObservableValue<T> {
-    private final HashMap<ObservableValue, ValueChangeSupport> valueListeners = new HashMap<>();
+    private final ValueChangeSupport listeners = new ValueChangeSupport();
     private T value;
 
     public ObservableValue() {
@@ -31,23 +30,14 @@ public class ObservableValue<T> {
         }
         T oldValue = this.value;
         this.value = value;
-        ValueChangeSupport listeners = valueListeners.get(this);
-        if (listeners != null) {
-            listeners.fireValueChanged(this, value, oldValue);
-        }
+        listeners.fireValueChanged(this, value, oldValue);
     }
 
     public void addListener(ValueListener listener) {
-        valueListeners.computeIfAbsent(this, key -> new ValueChangeSupport()).addListener(listener);
+        listeners.addListener(listener);
     }
 
     public void removeListener(ValueListener listener) {
-        ValueChangeSupport listeners = valueListeners.get(this);
-        if (listeners != null) {
-            listeners.removeListener(listener);
-            if (listeners.getListenerCount() == 0) {
-                valueListeners.remove(this);
-            }
-        }
+        listeners.removeListener(listener);
     }
 }
