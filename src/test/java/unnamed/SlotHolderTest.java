@@ -40,4 +40,21 @@ class SlotHolderTest
         assertSame(g, events.get(0).getNewValue());
         assertNull(events.get(0).getOldValue());
     }
+
+    @Test
+    void slotFieldsAreRegisteredAndReachedById()
+    {
+        Context2 type = Context2.SLOT_HOLDER;
+        type.resetState();
+        type.populate();
+        assertEquals(List.of(type.sourceField(), type.inputSlotField(), type.sideSlotField(), type.outputSlotField()),
+                type.getRoot().getSchema().getProperties());
+        Project h = new Project();
+        Gate g = new Gate();
+        type.setObject(h, 7501, g);
+        assertSame(g, h.getSource());
+        assertSame(g, type.loadObject(h, 7501));
+        assertNull(type.loadObject(h, 7503));
+        assertThrows(IllegalArgumentException.class, () -> type.loadObject(h, 7505));
+    }
 }
